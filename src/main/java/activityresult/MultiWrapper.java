@@ -1,0 +1,548 @@
+package activityresult;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.media.AudioAttributes;
+import android.media.MediaCodec;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.Window;
+import android.webkit.WebView;
+
+import androidx.camera.core.impl.f0_2;
+import androidx.camera.core.impl.z0_2;
+import androidx.fragment.app.q0_2;
+import androidx.fragment.app.u0_2;
+import androidx.fragment.app.z_2;
+import androidx.work.impl.WorkDatabase;
+
+import c0.l1_2;
+
+import app.core.d4_2;
+
+import d7.c0_2;
+import d7.y_2;
+
+import e.n_2;
+
+import f2.q1_2;
+
+import i2.r_2;
+
+import app.broadcast.j0_2;
+
+import j6.m_2;
+import j6.u_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationHandler;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import l0.s_2;
+
+import m2.a1_2;
+import m2.m1_2;
+
+import n.b0_2;
+import n.i0_2;
+import n.o_2;
+
+import nc.y0_2;
+
+import o5.v_2;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+
+import p2.t0_2;
+
+import s4.s1_2;
+import s4.t1_2;
+import s4.u1_2;
+
+import app.dispatch2.e1_2;
+import app.dispatch2.h2_2;
+
+import w2.k_2;
+
+import y0.l_2;
+
+import z6.a0_2;
+import z6.x_2;
+
+/**
+ * One class backs many interfaces. Methods that switch on kind choose behaviour by it, and every
+ * method casts delegate to the type it expects. Calling a method whose cast does not match the
+ * delegate fails with ClassCastException.
+ */
+public class MultiWrapper implements b0_2,
+        g0.d_2, z0_2, l_2, g1.f_2, g.b_2, k_2, f3.d_2, r4.a_2, t1_2, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+
+    public final Object delegate;
+    public int kind;
+
+    /**
+     * Same state as MultiWrapper(20).
+     */
+    public MultiWrapper() {
+        this.kind = 20;
+        delegate = new d4_2(-9223372036854775807L);
+    }
+
+    @Override
+    public final com.bumptech.glide.load.data.j_2 A(AssetManager assetManager, String assetPath) {
+        return new com.bumptech.glide.load.data.j_2(assetManager, assetPath, 1);
+    }
+
+    @Override
+    public final boolean B(Object item) {
+        return ((x0.f_2) item).c;
+    }
+
+    @Override
+    public final int C() throws IOException {
+        // Big-endian: the left call runs first and supplies the high byte. Bytes 0x12 then 0x34
+        // give 0x1234. At end of stream u throws.
+        return u() << 8 | u();
+    }
+
+    @Override
+    public final int D(int length, byte[] buffer) throws IOException {
+        int read, offset;
+        offset = 0;
+        read = 0;
+        // Keeps reading until length bytes arrive, because a single read may return fewer.
+        while (offset < length) {
+            read = ((InputStream) delegate).read(buffer, offset, length - offset);
+            if (read != -1) {
+                offset += read;
+            } else {
+                break;
+            }
+        }
+        // End of stream throws only when nothing was read; a partial read returns its short count.
+        // With length 0 the loop never runs and 0 is returned.
+        if (offset == 0 && read == -1) {
+            throw new g7.h_2();
+        }
+        return offset;
+    }
+
+    @Override
+    public final ContentInfo E() {
+        return (ContentInfo) delegate;
+    }
+
+    @Override
+    public final int F() {
+        return ((ContentInfo) delegate).getSource();
+    }
+
+    @Override
+    public final r4.c_2 G(String name) throws r4.b_2 {
+        return new ze.b_2(((r4.a_2) this.delegate).G(name));
+    }
+
+    public final void onAudioSinkError(Exception error) {
+        r_2.e("MediaCodecAudioRenderer", "Audio sink error", error);
+        m_2 eventDispatcher = ((t0_2) this.delegate).U1;
+        Handler handler = (Handler) eventDispatcher.Y;
+        // Without a handler the error is only logged.
+        if (handler != null) {
+            handler.post(new p2.k_2(eventDispatcher, error, 1));
+        }
+    }
+
+    @Override
+    public final void a(int index, int size, long presentationTime, int flags) {
+        ((MediaCodec) this.delegate).queueInputBuffer(index, 0, size, presentationTime, flags);
+    }
+
+    @Override
+    public final void c(o_2 menu, boolean closeAll) {
+        switch (this.kind) {
+            case 1:
+                ((j0_2) this.delegate).t(menu);
+                return;
+            default:
+                if (menu instanceof i0_2) {
+                    menu.k().c(false);
+                }
+                b0_2 callback = ((o.m_2) this.delegate).s0;
+                if (callback != null) {
+                    callback.c(menu, closeAll);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object create() {
+        kd.c_2 holder = (kd.c_2) this.delegate;
+        return new x_2((c7.e_2) holder.X, (c7.e_2) holder.Y, (c7.e_2) holder.Z, (c7.e_2) holder.r0, (z6.y_2) holder.s0,
+                (a0_2) holder.t0, (f1.c_2) holder.u0);
+    }
+
+    @Override
+    public final void d(Object value) {
+        switch (this.kind) {
+            // Kind 4 ignores the value.
+            case 4:
+                break;
+            default:
+                l1_2 output = (l1_2) value;
+                output.getClass();
+                l0.i_2 target = (l0.i_2) ((j6.j_2) this.delegate).X;
+                // When the flag is already set, the output is closed here instead of being passed
+                // to the target.
+                if (target.s0.get()) {
+                    ((s_2) output).close();
+                } else {
+                    target.b(new e.s_2(target, 20, output), new n_2(output, 14));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void f(int index, l2.d_2 cryptoInfo, long presentationTime, int flags) {
+        ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, cryptoInfo.j, presentationTime, flags);
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final void g(Throwable error) {
+        switch (this.kind) {
+            case 4:
+                // Holds the lock on a, so the stop and the state check happen together.
+                synchronized (((e1_2) this.delegate).a) {
+                    ((h2_2) ((e1_2) this.delegate).e.Y).stop();
+                    switch (((e1_2) this.delegate).l) {
+                        case OPENING:
+                        case CLOSED:
+                        case RELEASING:
+                            // Only OPENING, CLOSED and RELEASING react. Cancellations are ignored;
+                            // any other error is logged and then b() is called.
+                            if (!(error instanceof CancellationException)) {
+                                j6.g_2.i("CaptureSession", "Opening session with fail " + ((e1_2) this.delegate).l, error);
+                                ((e1_2) this.delegate).b();
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                break;
+            default:
+                j6.g_2.i("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
+                break;
+        }
+    }
+
+    @Override
+    public final f0_2 getConfig() {
+        return (f0_2) this.delegate;
+    }
+
+    @Override
+    public final String[] getSupportedFeatures() {
+        // These are the only features reported.
+        return new String[]{"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};
+    }
+
+    @Override
+    public final int k() {
+        return ((ContentInfo) delegate).getFlags();
+    }
+
+    @Override
+    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler invocationHandler2) {
+        o5.m_2 message = p5.r_2.a((WebMessageBoundaryInterface)
+                hm.b_2.a(WebMessageBoundaryInterface.class, invocationHandler));
+        // When the message does not convert, nothing is delivered to the listener.
+        if (message != null) {
+            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) hm.b_2.a(JsReplyProxyBoundaryInterface.class,
+                    invocationHandler2);
+            Object peer = jsReplyProxyBoundaryInterface.getOrCreatePeer(
+                    new p5.i_2(jsReplyProxyBoundaryInterface, 0));
+            ((v_2) this.delegate).onPostMessage(webView, message, uri, isMainFrame,
+                    (p5.j_2) peer);
+        }
+    }
+
+    @Override
+    public final ClipData p() {
+        return ((ContentInfo) delegate).getClip();
+    }
+
+    @Override
+    public final y0_2 r(int index) {
+        return ((r4.a_2) this.delegate).r(index);
+    }
+
+    @Override
+    public final void s(Object value) {
+        StringBuilder message;
+        g.a_2 result = (g.a_2) value;
+        u0_2 fragmentManager = (u0_2) this.delegate;
+        // Takes the most recently added request, so results are matched in last-in, first-out
+        // order. An empty queue yields null and only a warning.
+        q0_2 request = (q0_2) fragmentManager.E.pollLast();
+        if (request == null) {
+            message = new StringBuilder("No Activities were started for result for ");
+            message.append(this);
+            Log.w("FragmentManager", message.toString());
+        } else {
+            String who = request.X;
+            z_2 fragment = fragmentManager.c.k(who);
+            // If the fragment is no longer found by its who key, the result is dropped after the
+            // warning.
+            if (fragment == null) {
+                message = new StringBuilder("Activity result delivered for unknown Fragment ");
+                message.append(who);
+                Log.w("FragmentManager", message.toString());
+            } else {
+                fragment.t(request.Y, result.X, result.Y);
+            }
+        }
+    }
+
+    @Override
+    public final void setParameters(Bundle bundle) {
+        ((MediaCodec) this.delegate).setParameters(bundle);
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+
+    @Override
+    public final long skip(long byteCount) throws IOException {
+        long skipped;
+        long remaining = 0;
+        // A negative count skips nothing and returns 0.
+        if (byteCount < remaining) {
+            return 0;
+        }
+        remaining = byteCount;
+        while (remaining > 0) {
+            skipped = ((InputStream) delegate).skip(remaining);
+            // skip may return 0 before the end of the stream. Reading one byte tells a stall apart
+            // from the end, so the loop cannot spin forever.
+            if (skipped <= 0) {
+                // Fall back to reading a single byte when skip makes no progress.
+                if (((InputStream) delegate).read() == -1) {
+                    return byteCount - remaining;
+                }
+                remaining--;
+            } else {
+                remaining -= skipped;
+            }
+        }
+        // Returns the bytes actually passed over. skip(10) with 4 bytes left returns 4.
+        return byteCount - remaining;
+    }
+
+    @Override
+    public final void start() {
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.kind;
+        switch (i) {
+            case 11:
+                return "ContentInfoCompat{" + (ContentInfo) delegate + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final short u() throws IOException {
+        int read = ((InputStream) delegate).read();
+        // A byte read is 0 to 255; -1 marks the end of the stream.
+        if (read != -1) {
+            return (short) read;
+        }
+        throw new g7.h_2();
+    }
+
+    @Override
+    public final u1_2 v(Context context, f2.k_2 outputInfo, f2.m_2 viewProvider, f2.t1_2 listener, rc.m_2 executor,
+            m1_2 settings, y0_2 effects, long timestampOffset) {
+        int index = 0;
+        a1_2 presentation = null;
+
+        // The last a1_2 in the list wins. presentation stays null when none is present.
+        while (index < effects.size()) {
+            m2.j0_2 effect = (m2.j0_2) effects.get(index);
+
+            if (effect instanceof a1_2) {
+                presentation = (a1_2) effect;
+            }
+            index++;
+        }
+        return new s1_2(context, (q1_2) this.delegate, outputInfo,
+                listener, viewProvider, executor, settings, presentation, timestampOffset);
+    }
+
+    @Override
+    public final d7.x_2 w(c0_2 multiFactory) {
+        // Kind 27 needs an AssetManager delegate; every other kind needs a z6.s_2.
+        switch (this.kind) {
+            case 27:
+                return new d7.b_2((AssetManager) this.delegate, this);
+            default:
+                return new e7.a_2((z6.s_2) this.delegate);
+        }
+    }
+
+    @Override
+    public final void x() {
+    }
+
+    @Override
+    public final boolean y(o_2 menu) {
+        switch (this.kind) {
+            case 1:
+                Window.Callback callback = ((j0_2) this.delegate).C();
+                if (callback != null) {
+                    callback.onMenuOpened(108, menu);
+                }
+                return true;
+
+            default:
+                o.m_2 presenter = (o.m_2) this.delegate;
+                // The root menu (presenter.Z) is never forwarded and gives false. Kind 1 always
+                // returns true.
+                if (menu != presenter.Z) {
+                    ((i0_2) menu).P0.getClass();
+                    b0_2 presenterCallback = presenter.s0;
+                    if (presenterCallback != null) {
+                        return presenterCallback.y(menu);
+                    }
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final int z(Object item) {
+        return ((x0.f_2) item).b;
+    }
+
+    /**
+     * Only kinds 19, 20 and 28 build their own delegate. Any other value becomes kind 6 with a
+     * looked-up z.n_2, so MultiWrapper(5) has kind 6.
+     */
+    public MultiWrapper(int kind) {
+        this.kind = kind;
+        if (kind != 19) {
+            if (kind != 20) {
+                if (kind != 28) {
+                    this.kind = 6;
+                    this.delegate = (z.n_2) z.k_2.a(z.n_2.class);
+                } else {
+                    this.delegate = new z6.s_2();
+                }
+            } else {
+                this.kind = 20;
+                this.delegate = new d4_2(-9223372036854775807L);
+            }
+        } else {
+            this.delegate = new wd.e_2(0);
+        }
+    }
+
+    public MultiWrapper(Uri uri1, ClipDescription clipDescription1, Uri uri2) {
+        this.kind = 12;
+        // From API 25 the k1.d_2 form is used; older releases get u_2.
+        if (Build.VERSION.SDK_INT >= 25) {
+            this.delegate = new k1.d_2(uri1, clipDescription1, uri2);
+        } else {
+            this.delegate = new u_2(uri1, clipDescription1, uri2, 13, 0);
+        }
+    }
+
+    public MultiWrapper(ContentInfo contentInfo) {
+        this.kind = 11;
+        // throw null raises NullPointerException, so a null ContentInfo fails here instead of in a
+        // later accessor.
+        if (contentInfo == null) {
+            throw null;
+        }
+        this.delegate = contentInfo;
+    }
+
+    public MultiWrapper(WorkDatabase workDatabase) {
+        this.kind = 25;
+        hf.b_2.e(workDatabase, "workDatabase");
+        this.delegate = workDatabase;
+    }
+
+    public MultiWrapper(f2.f_2 attributes) {
+        this.kind = 15;
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.a).setFlags(attributes.b).setUsage(attributes.c);
+        int sdkInt = i2.f0_2.a;
+        // Fields d and e are applied only from SDK 29 and 32. Older builds leave them out of the
+        // attributes.
+        if (sdkInt >= 29) {
+            f2.c_2.a(builder, attributes.d);
+        }
+        if (sdkInt >= 32) {
+            f2.e_2.a(builder, attributes.e);
+        }
+        this.delegate = builder.build();
+    }
+
+    /**
+     * The kind argument is ignored; the result is always kind 15.
+     */
+    public MultiWrapper(f2.f_2 attributes, int kind) {
+        this(attributes);
+        this.kind = 15;
+    }
+
+    public MultiWrapper(h4.j_2 quirks) {
+        this.kind = 5;
+        z.a_2 quirk = (z.a_2) quirks.f(z.a_2.class);
+        Object mediaEntry = quirk == null ? null : quirk.a;
+        this.delegate = mediaEntry;
+    }
+
+    /**
+     * The caller must pair kind with a delegate of the type the methods for that kind cast to.
+     */
+    public MultiWrapper(Object value, int kind) {
+        this.kind = kind;
+        this.delegate = value;
+    }
+
+    public MultiWrapper(t0_2 renderer) {
+        this(renderer, 16);
+        this.kind = 16;
+    }
+
+    public MultiWrapper(s2.i_2 value) {
+        this(value, 17);
+        this.kind = 17;
+    }
+
+    public MultiWrapper(boolean initialValue) {
+        this.kind = 13;
+        this.delegate = new AtomicBoolean(initialValue);
+    }
+}

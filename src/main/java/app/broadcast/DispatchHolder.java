@@ -1,0 +1,568 @@
+package app.broadcast;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.ContentResolver;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraAccessException;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.util.Size;
+import android.widget.TextView;
+
+import androidx.camera.core.impl.c_2;
+import androidx.camera.core.impl.e1_2;
+import androidx.camera.core.impl.h0_2;
+import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.i0_2;
+import androidx.camera.core.impl.u0_2;
+import androidx.camera.core.impl.w0_2;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import tracks.UploadQueue;
+import tracks.ServiceHub;
+import tracks.TrackGroupList;
+
+import playback.PlaybackUpdate;
+import playback.TrackGroupInfo;
+import playback.UpdateListener;
+
+import insets.Api29InsetsBuilder;
+import insets.Api30InsetsBuilder;
+import insets.InsetsBuilder;
+import insets.InsetsSnapshot;
+import insets.LegacyInsetsBuilder;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import listeners.PositionListener;
+import listeners.ResetListener;
+
+import app.dispatch2.CameraController;
+import app.dispatch2.CameraState;
+import app.dispatch2.CaptureSession;
+import app.dispatch2.SessionRegistry;
+
+import common.Checks;
+import common.ExecutorProvider;
+
+import actions.SurfaceCloseTask;
+import callbacks.LayoutCallback;
+import camera.CameraError;
+import camera.ResolutionDetails;
+import camera.TargetUseCase;
+import channel.ResultReplier;
+import concurrent.Completer;
+import concurrent.CompleterResolver;
+import config.ConfigHolder;
+import errors.ErrorInfo;
+import events.PositionTask;
+import executors.TaskExecutor;
+import futures.ChainedFuture;
+import futures.ResultCallback;
+import image.HeaderParser;
+import image.ImageTypeReader;
+import layout.ConsumerHandler;
+import layout.ListenerSubscription;
+import loader.BytesConverter;
+import loader.Loader;
+import loader.LoaderFactory;
+import loader.LoaderRegistry;
+import loader.ResourceModelLoader;
+import loader.UriFetcherFactory;
+import loader.UriModelLoader;
+import media.ChildPeriod;
+import media.MediaPeriodGroup;
+import options.TargetOptions;
+import registry.ComponentRegistry;
+import registry.RegisteredComponent;
+import service.ServiceOptions;
+import session.Client;
+import session.ClientCallbacks;
+import session.ClientContext;
+import session.ClientFactory;
+import session.SessionClient;
+import session.SessionController;
+import tasks.ControllerTask;
+import tasks.HolderTask;
+import text.TextViewHelper;
+import unnamed.StringUtil;
+import util.FieldHolder;
+import util.Logger;
+import window.LayoutInfoMapper;
+import work.WorkDefinition;
+
+/**
+ * The kind field picks which interface role this holder plays and what type payload must have.
+ * Each method casts payload to its own expected type, so calling a method meant for another kind
+ * throws ClassCastException.
+ */
+public class DispatchHolder implements PositionListener, ResetListener, ResultCallback, CompleterResolver, UpdateListener, UploadQueue, ClientFactory, ImageTypeReader, BytesConverter, LoaderFactory, UriFetcherFactory {
+
+    public int kind;
+    public Object payload;
+
+    /**
+     * The argument is ignored. This always creates kind 12 with a counter starting at 0.
+     */
+    public DispatchHolder(int marker) {
+        this.kind = 12;
+        this.payload = new AtomicInteger(0);
+    }
+
+    public DispatchHolder(int i, int n) {
+        // The second argument is ignored. kind becomes i, and the payload comes from
+        // initialPayload(i).
+        this(initialPayload(i), i);
+        if (i == 6) {
+            applyTargetDefaults();
+        }
+    }
+
+    private static Object initialPayload(int n) {
+        if (n == 5) {
+            return ComponentRegistry.get(RegisteredComponent.class);
+        } else if (n == 6) {
+            return u0_2.c();
+        } else if (n == 11) {
+            // API 30 and up get Api30InsetsBuilder, 29 gets Api29InsetsBuilder, and anything older
+            // gets the legacy builder.
+            return Build.VERSION.SDK_INT >= 30 ? new Api30InsetsBuilder() :
+                    Build.VERSION.SDK_INT >= 29 ? new Api29InsetsBuilder() : new LegacyInsetsBuilder();
+        }
+        // Any kind other than 5, 6 or 11 starts with an empty deque.
+        return new ArrayDeque<>();
+    }
+
+    public DispatchHolder(final ActivityOptions activityOptions) {
+        kind = 9;
+        this.payload = activityOptions;
+    }
+
+    public DispatchHolder(Size size, Rect cropRect, int rotationDegrees) {
+        kind = 7;
+        FieldHolder holder = new FieldHolder(6);
+        holder.first = size;
+        holder.second = cropRect;
+        holder.third = rotationDegrees;
+        // Names of null properties collect here. For example, a null size and crop give "Missing
+        // required properties: resolution cropRect".
+        String missing = "";
+        if (((Size) holder.first) == null) {
+            missing = "" + " resolution";
+        }
+
+        if (((Rect) holder.second) == null) {
+            missing = missing + " cropRect";
+        }
+
+        if (((Integer) holder.third) == null) {
+            missing = StringUtil.append(missing, " rotationDegrees");
+        }
+
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        } else {
+            this.payload = new ResolutionDetails((Size) holder.first, (Rect) holder.second, (Integer) holder.third);
+        }
+    }
+
+    public DispatchHolder(TextView textView) {
+        this.kind = 14;
+        Checks.checkNotNull(textView, "textView cannot be null");
+        this.payload = new TextViewHelper(textView);
+    }
+
+    public DispatchHolder(final u0_2 bundle) {
+        this.kind = 6;
+        this.payload = bundle;
+        applyTargetDefaults();
+    }
+
+    // Rejects a foreign target class, then pins the target class and fills in a target name if none is set.
+    private void applyTargetDefaults() {
+        Object targetName = null;
+        Object targetClassValue = null;
+        try {
+            // An IllegalArgumentException from the lookup counts as no value set, so the default
+            // path still runs.
+            targetClassValue = ((u0_2) this.payload).i(TargetOptions.TARGET_CLASS);
+        } catch (final IllegalArgumentException ex) {
+        }
+        final Class clazz = (Class) targetClassValue;
+        // Only TargetUseCase or an unset class is accepted. It is then written back, so later
+        // reads always find it set.
+        if (clazz != null && !clazz.equals(TargetUseCase.class)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
+        }
+        ((u0_2) this.payload).g(TargetOptions.TARGET_CLASS, TargetUseCase.class);
+        final w0_2 options = (u0_2) this.payload;
+        final c_2 nameOption = TargetOptions.TARGET_NAME;
+        try {
+            targetName = options.i(nameOption);
+        } catch (final IllegalArgumentException ex) {
+        }
+        // The default name is the canonical class name, "-", and a random UUID, so each configured
+        // target gets a distinct name.
+        if (targetName == null) {
+            ((u0_2) this.payload).g(TargetOptions.TARGET_NAME, TargetUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
+        }
+    }
+
+    public DispatchHolder(final InsetsSnapshot snapshot) {
+        this.kind = 11;
+        // Uses the same API-level choice as initialPayload(11), seeded with the snapshot.
+        this.payload = ((Build.VERSION.SDK_INT >= 30) ? new Api30InsetsBuilder(snapshot) : ((Build.VERSION.SDK_INT >= 29) ? new Api29InsetsBuilder(snapshot) : new LegacyInsetsBuilder(snapshot)));
+    }
+
+    public DispatchHolder(ClassLoader classLoader) {
+        this.kind = 23;
+        this.payload = classLoader;
+    }
+
+    public DispatchHolder(final Object o, int n) {
+        this.kind = n;
+        this.payload = o;
+    }
+
+    public DispatchHolder(WorkDefinition mWorkDef) {
+        this(mWorkDef, 16);
+    }
+
+    public DispatchHolder(MediaPeriodGroup metadata) {
+        this(metadata, 17);
+    }
+
+    @Override
+    public final void onPlaybackUpdate(PlaybackUpdate update) {
+        SessionController controller = (SessionController) this.payload;
+        // The update is handed to the controller's executor and not applied on the calling thread.
+        controller.executor.execute(new ControllerTask(controller, 8, update));
+    }
+
+    @Override
+    public final void onLoadRequest(ServiceHub hub) {
+        MediaPeriodGroup group = (MediaPeriodGroup) this.payload;
+        group.callback.requestLoading(group);
+    }
+
+    public final InsetsSnapshot getConfig() {
+        return ((InsetsBuilder) this.payload).build();
+    }
+
+    @Override
+    public final Class getDataClass() {
+        // Matches convert, which wraps the bytes in an InputStream.
+        return InputStream.class;
+    }
+
+    @Override
+    public final void onSuccess(Object x) {
+        updateConfiguredState();
+    }
+
+    @Override
+    public void onFlagChanged(int n) {
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Only kind 7 delegates equals, hashCode and toString to the resolution details. Other
+        // kinds keep identity semantics, and both methods switch on the same kind so they stay
+        // consistent.
+        switch (kind) {
+            case 7: {
+                return (((ResolutionDetails) this.payload).equals(o));
+            }
+            default:
+                return super.equals(o);
+        }
+    }
+
+    @Override
+    public final Client createClient(ClientContext context, Looper looper, ClientCallbacks callbacks, ConfigHolder config) {
+        return new SessionClient(context, callbacks, (ServiceOptions) this.payload, config.value);
+    }
+
+    /**
+     * Every kind except 3 treats payload as a CaptureSession. The session is closed and reported
+     * to the registry before it leaves the registry's set, and the removal happens under the
+     * registry lock.
+     */
+    @Override
+    public final void onFailure(Throwable th) {
+        switch (this.kind) {
+            default: {
+                ((CaptureSession) this.payload).finishClose();
+                CaptureSession session = (CaptureSession) this.payload;
+                SessionRegistry registry = session.registry;
+                registry.onSessionFinished(session);
+                synchronized (registry.lock) {
+                    ((Set) registry.sessions).remove(session);
+                    return;
+                }
+            }
+            case 3: {
+                if (th instanceof h0_2) {
+                    h1_2 match = null;
+                    // Looks for the attached config whose surfaces include the one carried by the
+                    // failure. If no config matches, or the match has an empty list, nothing is
+                    // posted.
+                    i0_2 surface = ((h0_2) th).X;
+                    for (h1_2 candidate : (Collection<h1_2>) ((CameraController) this.payload).attachState.getAttachedConfigs()) {
+                        if (candidate.b().contains(surface)) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    if (match != null) {
+                        CameraController controller = (CameraController) this.payload;
+                        TaskExecutor executor = ExecutorProvider.mainThreadExecutor();
+                        List surfaces = match.e;
+                        if (!surfaces.isEmpty()) {
+                            e1_2 deferrable = (e1_2) surfaces.get(0);
+                            controller.debugLog("Posting surface closed", new Throwable());
+                            executor.execute(new SurfaceCloseTask(deferrable, 8, match));
+                            return;
+                        }
+                    }
+                    return;
+                } else if (th instanceof CancellationException) {
+                    ((CameraController) this.payload).debugLog("Unable to configure camera cancelled", null);
+                    return;
+                } else {
+                    CameraState state = ((CameraController) this.payload).state;
+                    CameraState opened = CameraState.OPENED;
+                    // The error is attached only while the state is OPENED, and the state stays
+                    // OPENED. A CancellationException returns earlier and records no error.
+                    if (state == opened) {
+                        ((CameraController) this.payload).setState(opened, new CameraError(4, th), true);
+                    }
+                    // The branches below only log and do not change state.
+                    if (th instanceof CameraAccessException) {
+                        ((CameraController) this.payload).debugLog("Unable to configure camera due to " + th.getMessage(), null);
+                    } else if (th instanceof TimeoutException) {
+                        String message = "Unable to configure camera " + ((CameraController) this.payload).cameraInfo.cameraId + ", timeout!";
+                        Logger.log("Camera2CameraImpl", message);
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPositionChanged(int x, int y) {
+        SessionController controller = (SessionController) this.payload;
+        // The position is handled on the controller's executor, with this holder passed along.
+        controller.executor.execute(new PositionTask(this, x, y, 1));
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (kind) {
+            case 7: {
+                return ((ResolutionDetails) this.payload).hashCode();
+            }
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public final ImageHeaderParser$ImageType readType(HeaderParser parser) throws IOException {
+        // Reset runs even when parsing throws, so whoever reads the stream next starts from the
+        // marked position.
+        try {
+            return parser.getType((InputStream) this.payload);
+        } finally {
+            ((InputStream) this.payload).reset();
+        }
+    }
+
+    @Override
+    public void onCountChanged(int n) {
+    }
+
+    @Override
+    public final Object attachCompleter(Completer completer) {
+        // A completer can be attached only once; a second attach fails the state check.
+        boolean unset = ((ChainedFuture) this.payload).completer == null; // Can only set the result, once..
+        Checks.checkState("The result can only set once!", unset);
+        ((ChainedFuture) this.payload).completer = completer;
+        return "FutureChain[" + ((ChainedFuture) this.payload) + "]";
+    }
+
+    @Override
+    public final void onTimestamp(long j) {
+        // A zero timestamp also raises the reset flag. The flag is never cleared here, and the
+        // timestamp is stored either way.
+        if (j == 0) {
+            SessionController controller = (SessionController) this.payload;
+            controller.timestampReset = true;
+        }
+        SessionController controller2 = (SessionController) this.payload;
+        controller2.timestamp = j;
+    }
+
+    @Override
+    public final void onFinished() {
+        SessionController controller = (SessionController) this.payload;
+        // The finished flag is set before refresh so that refresh already sees it.
+        controller.finished = true;
+        controller.refresh();
+    }
+
+    @Override
+    public final com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2(0, (ContentResolver) this.payload, uri);
+    }
+
+    @Override
+    public final void onReset() {
+        SessionController controller = (SessionController) this.payload;
+        // The reset runs on the controller's executor.
+        controller.executor.execute(new HolderTask(this, 2));
+    }
+
+    public final void notifySuccess(boolean z) {
+        ResultReplier result = (ResultReplier) this.payload;
+        result.success(z);
+    }
+
+    public final void notifyError(ErrorInfo errorInfo) {
+        ResultReplier result = (ResultReplier) this.payload;
+        // The error code is errorInfo's string form, followed by its detail, with no extra details
+        // object.
+        result.error(errorInfo.toString(), errorInfo.getDetail(), null);
+    }
+
+    @Override
+    public final Object convert(byte[] bArr) {
+        return new ByteArrayInputStream(bArr);
+    }
+
+    /**
+     * Each child that finishes preparing calls this once. Only the call that brings pendingCount
+     * to zero or below builds the result; earlier calls just return.
+     */
+    public final void combineSurfaces() {
+        MediaPeriodGroup payloadH = (MediaPeriodGroup) this.payload;
+        payloadH.pendingCount--;
+        if (payloadH.pendingCount > 0) {
+            // Other children have not finished preparing yet.
+            return;
+        }
+        // The first pass sizes the array and the second fills it in child order. For example,
+        // children with 2 and 3 groups give 5 entries: indices 0–1 from the first child and 2–4
+        // from the second.
+        int surfaceCount = 0;
+        for (ChildPeriod streamOutH : ((MediaPeriodGroup) this.payload).children) {
+            streamOutH.assertPrepared();
+            surfaceCount += streamOutH.trackGroups.length;
+        }
+        TrackGroupInfo[] combinedSurfaces = new TrackGroupInfo[surfaceCount];
+        int idx = 0;
+        for (ChildPeriod streamOutH : ((MediaPeriodGroup) this.payload).children) {
+            streamOutH.assertPrepared();
+            int groupCount = streamOutH.trackGroups.length;
+            for (int i = 0; i < groupCount; i++) {
+                streamOutH.assertPrepared();
+                combinedSurfaces[idx++] = streamOutH.trackGroups.get(i);
+            }
+        }
+        ((MediaPeriodGroup) this.payload).trackGroups = new TrackGroupList(combinedSurfaces);
+        ((MediaPeriodGroup) this.payload).callback.onPrepared((MediaPeriodGroup) this.payload);
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 7: {
+                return ((ResolutionDetails) this.payload).toString();
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final Loader createModelLoader(LoaderRegistry registry) {
+        switch (kind) {
+            case 28: {
+                // Kind 28 wraps a Uri-to-InputStream loader from the registry. Every other kind
+                // builds a UriModelLoader around this holder as its fetcher factory.
+                return new ResourceModelLoader(((Resources) this.payload), registry.build(Uri.class, InputStream.class));
+            }
+            default: {
+                return new UriModelLoader(this);
+            }
+        }
+    }
+
+    public final Class getConsumerClass() throws ClassNotFoundException {
+        // The proxy, addWindowLayoutInfoListener and removeWindowLayoutInfoListener all use this
+        // Consumer class from the payload loader. getMethod matches parameter types by Class
+        // identity, so a Consumer from another loader would not be found.
+        Class consumerClass = ((ClassLoader) this.payload).loadClass("java.util.function.Consumer");
+        return consumerClass;
+    }
+
+    public final ListenerSubscription registerWindowLayoutProxy(Object obj, LayoutCallback callback, Activity activity, LayoutInfoMapper mapper) {
+        try {
+            Object[] args = new Object[2];
+            args[0] = activity;
+            ConsumerHandler handler = new ConsumerHandler(callback, mapper);
+            Object proxy = Proxy.newProxyInstance((ClassLoader) this.payload, new Class[]{this.getConsumerClass()}, handler);
+            args[1] = proxy;
+            // The subscription keeps the remove method, the target and the same proxy instance, so
+            // exactly this listener can be unregistered later.
+            obj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, this.getConsumerClass()).invoke(obj, args);
+            Method removeMethod = obj.getClass().getMethod("removeWindowLayoutInfoListener", this.getConsumerClass());
+            return new ListenerSubscription(removeMethod, obj, proxy);
+        } catch (Throwable undeclared) {
+            // Any failure, checked or reflective, propagates as is without being wrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public final void updateConfiguredState() {
+        switch (kind) {
+            default:
+                return;
+            case 3: {
+                // Moves to CONFIGURED only when both conditions hold. Otherwise success leaves the
+                // state unchanged.
+                if (((CameraController) this.payload).sessionTracker.status == 2 &&
+                        ((CameraController) this.payload).state == CameraState.OPENED) {
+                    ((CameraController) this.payload).moveToState(CameraState.CONFIGURED);
+                }
+                return;
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so the original throwable is thrown unchanged. The
+        // return type only lets callers write "throw sneakyThrow(...)"; this method never returns.
+        throw (T) thrown;
+    }
+
+}

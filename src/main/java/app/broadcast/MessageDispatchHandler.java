@@ -1,0 +1,227 @@
+package app.broadcast;
+
+import android.content.DialogInterface;
+import android.media.MediaCodec;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import checks.NullChecks;
+
+import codec.BufferEnqueuer;
+import codec.QueueParams;
+
+import coroutines.DispatcherContext;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.concurrent.atomic.AtomicReference;
+
+import legacycodec.BufferQueue;
+import legacycodec.InputParams;
+
+import sessions.SessionUpdateTask;
+
+import support.Launcher;
+import support.Scopes;
+
+public final class MessageDispatchHandler extends Handler {
+  public final Object target;
+  public final int kind;
+
+  /**
+   * Messages are handled on the main looper; the dispatcher is only where session updates are
+   * launched.
+   */
+  public MessageDispatchHandler(DispatcherContext backgroundDispatcher) {
+    super(Looper.getMainLooper());
+    this.kind = 3;
+    NullChecks.checkParameter(backgroundDispatcher, "backgroundDispatcher");
+    this.target = backgroundDispatcher;
+  }
+
+  /**
+   * No Looper is given, so this uses the calling thread's Looper. The dialog is held weakly so
+   * queued messages do not keep it alive.
+   */
+  public MessageDispatchHandler(DialogInterface dialogInterface) {
+    this.kind = 0;
+    this.target = new WeakReference(dialogInterface);
+  }
+
+  public MessageDispatchHandler(Object obj, Looper looper, int i) {
+    super(looper);
+    this.kind = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void handleMessage(Message msg) {
+    int i = msg.what;
+    Object pending = null;
+    int handlerKind = this.kind;
+    switch (handlerKind) {
+      case 0:
+        // -1, -2 and -3 are DialogInterface button ids passed to the click listener, and what 1
+        // dismisses the dialog in msg.obj. If the dialog was already collected, the listener
+        // receives null.
+        if (i == -3 || i == -2 || i == -1) {
+          ((DialogInterface.OnClickListener) msg.obj).onClick((DialogInterface) ((WeakReference) this.target).get(), msg.what);
+          return;
+        } else {
+          if (i == 1) {
+            ((DialogInterface) msg.obj).dismiss();
+            return;
+          }
+          return;
+        }
+      case 1: {
+        BufferEnqueuer enqueuer = (BufferEnqueuer) this.target;
+        ArrayDeque arrayDeque = BufferEnqueuer.paramsPool;
+        enqueuer.getClass();
+        int what = msg.what;
+        // what 1 queues a buffer, 2 a secure buffer, 3 opens the condition variable and 4 sets
+        // codec parameters. Any other code is recorded as an IllegalStateException.
+        if (what == 1) {
+          QueueParams params = (QueueParams) msg.obj;
+          int index = params.index;
+          int offset = params.offset;
+          int size = params.size;
+          long presentationTimeUs = params.presentationTimeUs;
+          int flags = params.flags;
+          try {
+            enqueuer.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
+          } catch (RuntimeException e) {
+            AtomicReference pendingError = enqueuer.pendingError;
+            // Keeps only the first error: the loop ends once this or any earlier error is stored,
+            // and a later error never replaces it.
+            while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
+            }
+          }
+          pending = params;
+        } else if (what == 2) {
+          QueueParams params = (QueueParams) msg.obj;
+          int index = params.index;
+          int offset = params.offset;
+          MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
+          long presentationTimeUs = params.presentationTimeUs;
+          int flags = params.flags;
+          try {
+            // Secure queueing is serialised across all enqueuers through the static cryptoLock.
+            synchronized (BufferEnqueuer.cryptoLock) {
+              enqueuer.codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
+            }
+          } catch (RuntimeException e) {
+            AtomicReference pendingError = enqueuer.pendingError;
+            while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
+            }
+          }
+          pending = params;
+        } else if (what == 3) {
+          enqueuer.conditionVariable.open();
+        } else if (what == 4) {
+          Bundle bundle = (Bundle) msg.obj;
+          try {
+            enqueuer.codec.setParameters(bundle);
+          } catch (RuntimeException e) {
+            AtomicReference pendingError = enqueuer.pendingError;
+            while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
+            }
+          }
+        } else {
+          AtomicReference pendingError = enqueuer.pendingError;
+          IllegalStateException illegalStateException = new IllegalStateException(String.valueOf(msg.what));
+          while (!pendingError.compareAndSet(null, illegalStateException) && pendingError.get() == null) {
+          }
+        }
+        // Parameter objects return to the shared pool only after the codec call, whether it failed
+        // or not.
+        if (pending != null) {
+          ArrayDeque arrayDeque2 = BufferEnqueuer.paramsPool;
+          synchronized (arrayDeque2) {
+            arrayDeque2.add(pending);
+          }
+          return;
+        }
+        return;
+      }
+      case 2: {
+        BufferQueue bufferQueue = (BufferQueue) this.target;
+        ArrayDeque arrayDeque3 = BufferQueue.paramsPool;
+        bufferQueue.getClass();
+        int what = msg.what;
+        // Same protocol as kind 1 shifted down by one, with no setParameters code: 0 queues, 1
+        // queues secure and 2 opens.
+        if (what == 0) {
+          InputParams params = (InputParams) msg.obj;
+          int index = params.index;
+          int offset = params.offset;
+          int size = params.size;
+          long presentationTimeUs = params.presentationTimeUs;
+          int flags = params.flags;
+          try {
+            bufferQueue.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
+          } catch (RuntimeException e) {
+            AtomicReference atomicReference = bufferQueue.pendingError;
+            while (!atomicReference.compareAndSet(null, e) && atomicReference.get() == null) {
+            }
+          }
+          pending = params;
+        } else if (what == 1) {
+          InputParams params = (InputParams) msg.obj;
+          int index = params.index;
+          int offset = params.offset;
+          MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
+          long presentationTimeUs = params.presentationTimeUs;
+          int flags = params.flags;
+          try {
+            synchronized (BufferQueue.cryptoLock) {
+              bufferQueue.codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
+            }
+          } catch (RuntimeException e) {
+            AtomicReference atomicReference2 = bufferQueue.pendingError;
+            while (!atomicReference2.compareAndSet(null, e) && atomicReference2.get() == null) {
+            }
+          }
+          pending = params;
+        } else if (what == 2) {
+          bufferQueue.conditionVariable.open();
+        } else {
+          AtomicReference atomicReference3 = bufferQueue.pendingError;
+          IllegalStateException illegalStateException = new IllegalStateException(String.valueOf(msg.what));
+          while (!atomicReference3.compareAndSet(null, illegalStateException) && atomicReference3.get() == null) {
+          }
+        }
+        if (pending != null) {
+          ArrayDeque arrayDeque4 = BufferQueue.paramsPool;
+          synchronized (arrayDeque4) {
+            arrayDeque4.add(pending);
+          }
+          return;
+        }
+        return;
+      }
+      default: {
+        NullChecks.checkParameter(msg, "msg");
+        // Only what 3 is handled. A missing bundle or SessionUpdateExtra becomes an empty string,
+        // and the update is launched on the constructor's dispatcher.
+        if (msg.what != 3) {
+          Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + msg);
+          super.handleMessage(msg);
+          return;
+        }
+        BaseBundle data = msg.getData();
+        String string;
+        if (data == null || (string = data.getString("SessionUpdateExtra")) == null) {
+          string = "";
+        }
+        Log.d("SessionLifecycleClient", "Session update received.");
+        Launcher.launch(Scopes.of((DispatcherContext) this.target), null, new SessionUpdateTask(string, null), 3);
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.Checks;
+import common.ParcelWriter;
+import creators.ParcelCreator;
+import parcelable.ParcelableBase;
+
+/**
+ * Parcelable record of one conditional user property. The copy constructor is shallow, so a copy
+ * and its source share the same value and event objects.
+ */
+public final class ConditionalUserProperty extends ParcelableBase {
+    public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ParcelCreator(6);
+    public boolean active;
+    public String appId;
+    public long creationTimestamp;
+    public final Event expiredEvent;
+    public String name;
+    public Event timedOutEvent;
+    public final long timeToLive;
+    public final Event triggeredEvent;
+    public String triggerEventName;
+    public long triggerTimestamp;
+    public UserAttribute value;
+
+    public ConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
+        Checks.checkNotNull(conditionalUserProperty);
+        this.appId = conditionalUserProperty.appId;
+        this.name = conditionalUserProperty.name;
+        this.value = conditionalUserProperty.value;
+        this.creationTimestamp = conditionalUserProperty.creationTimestamp;
+        this.active = conditionalUserProperty.active;
+        this.triggerEventName = conditionalUserProperty.triggerEventName;
+        this.expiredEvent = conditionalUserProperty.expiredEvent;
+        this.triggerTimestamp = conditionalUserProperty.triggerTimestamp;
+        this.timedOutEvent = conditionalUserProperty.timedOutEvent;
+        this.timeToLive = conditionalUserProperty.timeToLive;
+        this.triggeredEvent = conditionalUserProperty.triggeredEvent;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The header position from beginObject must be passed to finishObject after every field is
+        // written. The field ids 2 to 12 are the wire layout, so the reading side must use the
+        // same ids.
+        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, this.appId);
+        ParcelWriter.writeString(parcel, 3, this.name);
+        // The flags argument is passed on unchanged to every nested parcelable.
+        ParcelWriter.writeParcelable(parcel, 4, this.value, i);
+        ParcelWriter.writeLong(parcel, 5, this.creationTimestamp);
+        ParcelWriter.writeBoolean(parcel, 6, this.active);
+        ParcelWriter.writeString(parcel, 7, this.triggerEventName);
+        ParcelWriter.writeParcelable(parcel, 8, this.expiredEvent, i);
+        ParcelWriter.writeLong(parcel, 9, this.triggerTimestamp);
+        ParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, i);
+        ParcelWriter.writeLong(parcel, 11, this.timeToLive);
+        ParcelWriter.writeParcelable(parcel, 12, this.triggeredEvent, i);
+        ParcelWriter.finishObject(parcel, headerPosition);
+    }
+
+    /**
+     * Arguments come in the same order as the field ids in writeToParcel, from appId (2) to
+     * triggeredEvent (12).
+     */
+    public ConditionalUserProperty(String str, String str2, UserAttribute userAttribute, long j, boolean z, String str3, Event event, long j2, Event event2, long j3, Event event3) {
+        this.appId = str;
+        this.name = str2;
+        this.value = userAttribute;
+        this.creationTimestamp = j;
+        this.active = z;
+        this.triggerEventName = str3;
+        this.expiredEvent = event;
+        this.triggerTimestamp = j2;
+        this.timedOutEvent = event2;
+        this.timeToLive = j3;
+        this.triggeredEvent = event3;
+    }
+}

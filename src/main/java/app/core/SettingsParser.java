@@ -1,0 +1,258 @@
+package app.core;
+
+import com.google.android.gms.internal.measurement.a8_2;
+import com.google.android.gms.internal.measurement.b8_2;
+import com.google.android.gms.internal.measurement.ba_2;
+import com.google.android.gms.internal.measurement.c8_2;
+import com.google.android.gms.internal.measurement.d8_2;
+import com.google.android.gms.internal.measurement.da_2;
+import com.google.android.gms.internal.measurement.e8_2;
+import com.google.android.gms.internal.measurement.ea_2;
+import com.google.android.gms.internal.measurement.fa_2;
+import com.google.android.gms.internal.measurement.g9_2;
+import com.google.android.gms.internal.measurement.ga_2;
+import com.google.android.gms.internal.measurement.i9_2;
+import com.google.android.gms.internal.measurement.j9_2;
+import com.google.android.gms.internal.measurement.l9_2;
+import com.google.android.gms.internal.measurement.n7_2;
+import com.google.android.gms.internal.measurement.o7;
+import com.google.android.gms.internal.measurement.p7_2;
+import com.google.android.gms.internal.measurement.t7_2;
+import com.google.android.gms.internal.measurement.v7_2;
+import com.google.android.gms.internal.measurement.z7_2;
+
+import features.FeatureFlags;
+import session.SessionConfig;
+import settings.Settings;
+import settings.SettingsJsonTransform;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SettingsParser implements FlagSupplier, SettingsJsonTransform {
+	public static SessionConfig parseSessionSettings(JSONObject json) {
+		final int maxCustomExceptionEvents;
+		// Defaults to 8 when the key is absent; the other two SessionConfig values are fixed at 4
+		// and 6.
+		maxCustomExceptionEvents = json.optInt("max_custom_exception_events", 8);
+		return new SessionConfig(maxCustomExceptionEvents, 4, 6);
+	}
+
+	@Override
+	public final Settings parseSettings(SettingsParser parser, JSONObject response) throws JSONException {
+		response.optInt("settings_version", 0);
+		// Seconds; defaults to 3600, one hour, when the key is absent.
+		int cacheDurationSecs = response.optInt("cache_duration", 3600);
+		double onDemandUploadRatePerMinute = response.optDouble("on_demand_upload_rate_per_minute", 10.0d);
+		double onDemandBackoffBase = response.optDouble("on_demand_backoff_base", 1.2d);
+		int onDemandBackoffStepDurationSeconds = response.optInt("on_demand_backoff_step_duration_seconds", 60);
+		// The session block is optional; an empty object makes every session value fall back to
+		// its default.
+		JSONObject session = response.has("session") ? response.getJSONObject("session") : new JSONObject();
+		final SessionConfig sessionData = parseSessionSettings(session);
+		// Unlike session, features is required: a missing key throws JSONException out of
+		// parseSettings.
+		JSONObject features = response.getJSONObject("features");
+
+		final FeatureFlags featureFlags = new FeatureFlags(
+				features.optBoolean("collect_reports", true),
+				features.optBoolean("collect_anrs", false),
+				features.optBoolean("collect_build_ids", false)
+		);
+		final long expiresAtMillis;
+		// A non-numeric expires_at makes optLong return 0.
+		if (response.has("expires_at")) {
+			// expires_at, when present, is used instead of cache_duration
+			expiresAtMillis = response.optLong("expires_at");
+		} else {
+			// The 1000L keeps the multiplication in long, so large durations don't overflow int.
+			// Example: the default 3600 becomes 3,600,000 ms added to now.
+			expiresAtMillis = cacheDurationSecs * 1000L + System.currentTimeMillis();
+		}
+
+		return new Settings(expiresAtMillis, sessionData, featureFlags, onDemandUploadRatePerMinute, onDemandBackoffBase, onDemandBackoffStepDurationSeconds);
+	}
+
+	/**
+	 * Chooses the single flag getValue reads; fixed at construction.
+	 */
+	public final int type;
+
+	public SettingsParser(int type) {
+		this.type = type;
+	}
+
+	// Each instance reads the single flag selected by its type
+	@Override
+	public final Object getValue() {
+		// The return type depends on type. Cases 0-6, 13, 24 and the default give Boolean. Cases 9
+		// and 18 give String. Cases 7, 8, 11, 16, 17, 20, 22 and 25 narrow a Long to int, keeping
+		// only its low 32 bits. The remaining cases give Long. Callers must cast to match. Any
+		// type outside 0-25 falls to the default case. The getClass() calls throw
+		// NullPointerException if the fetched object is null.
+		switch (type) {
+			case 0:
+				{
+					List flags = FlagRegistry.flags;
+					((da_2) ba_2.Y.get()).getClass();
+					return ((Boolean) da_2.e.b()).booleanValue();
+				}
+			case 1:
+				{
+					List flags = FlagRegistry.flags;
+					((da_2) ba_2.Y.get()).getClass();
+					return ((Boolean) da_2.a.b()).booleanValue();
+				}
+			case 2:
+				{
+					List flags = FlagRegistry.flags;
+					((l9_2) j9_2.Y.get()).getClass();
+					return ((Boolean) l9_2.a.b()).booleanValue();
+				}
+			case 3:
+				{
+					List flags = FlagRegistry.flags;
+					((l9_2) j9_2.Y.get()).getClass();
+					return ((Boolean) l9_2.d.b()).booleanValue();
+				}
+			case 4:
+				{
+					List flags = FlagRegistry.flags;
+					((ga_2) (fa_2) ea_2.Y.X.X).getClass();
+					return ((Boolean) ga_2.a.b()).booleanValue();
+				}
+			case 5:
+				{
+					((b8_2) (a8_2) z7_2.Y.X.X).getClass();
+					return ((Boolean) b8_2.a.b()).booleanValue();
+				}
+			case 6:
+				{
+					((p7_2) (o7) n7_2.Y.X.X).getClass();
+					return ((Boolean) p7_2.a.b()).booleanValue();
+				}
+			case 7:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (int) ((Long) v7_2.l0.b()).longValue();
+				}
+			case 8:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (int) ((Long) v7_2.p.b()).longValue();
+				}
+			case 9:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (String) v7_2.K.b();
+				}
+			case 10:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return ((Long) v7_2.G.b()).longValue();
+				}
+			case 11:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (int) ((Long) v7_2.M.b()).longValue();
+				}
+			case 12:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return ((Long) v7_2.N.b()).longValue();
+				}
+			case 13:
+				{
+					List flags = FlagRegistry.flags;
+					((l9_2) j9_2.Y.get()).getClass();
+					return ((Boolean) l9_2.e.b()).booleanValue();
+				}
+			case 14:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return ((Long) v7_2.x.b()).longValue();
+				}
+			case 15:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return ((Long) v7_2.d0.b()).longValue();
+				}
+			case 16:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (int) ((Long) v7_2.p0.b()).longValue();
+				}
+			case 17:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (int) ((Long) v7_2.r.b()).longValue();
+				}
+			case 18:
+				{
+					List flags = FlagRegistry.flags;
+					((i9_2) g9_2.Y.get()).getClass();
+					return (String) i9_2.f.b();
+				}
+			case 19:
+				{
+					List flags = FlagRegistry.flags;
+					((i9_2) g9_2.Y.get()).getClass();
+					return ((Long) i9_2.b.b()).longValue();
+				}
+			case 20:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (int) ((Long) v7_2.s.b()).longValue();
+				}
+			case 21:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return ((Long) v7_2.b0.b()).longValue();
+				}
+			case 22:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (int) ((Long) v7_2.n.b()).longValue();
+				}
+			case 23:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return ((Long) v7_2.i.b()).longValue();
+				}
+			case 24:
+				{
+					List flags = FlagRegistry.flags;
+					((e8_2) (d8_2) c8_2.Y.X.X).getClass();
+					return ((Boolean) e8_2.a.b()).booleanValue();
+				}
+			case 25:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return (int) ((Long) v7_2.T.b()).longValue();
+				}
+			default:
+				{
+					List flags = FlagRegistry.flags;
+					((v7_2) t7_2.Y.get()).getClass();
+					return ((Boolean) v7_2.c.b()).booleanValue();
+				}
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.core2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import logging.LogHelper;
+
+public abstract class CommonUtils {
+    public static final LogHelper LOGGER = new LogHelper("CommonUtils", "");
+
+    /**
+     * Returns versionCode as text. If the package lookup fails, it logs an error when loggable and
+     * returns an empty string.
+     */
+    public static String getAppVersion(Context context) {
+        try {
+            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            String message = "Exception thrown when trying to get app version ".concat(e.toString());
+            LogHelper logger = CommonUtils.LOGGER;
+            if (logger.isLoggable(6)) {
+                Log.e("CommonUtils", logger.format(message));
+            }
+            return "";
+        }
+    }
+}

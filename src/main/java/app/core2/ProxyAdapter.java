@@ -1,0 +1,726 @@
+package app.core2;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.media.MediaCodec;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.datastore.preferences.protobuf.b_2;
+import androidx.datastore.preferences.protobuf.h0_2;
+import androidx.datastore.preferences.protobuf.i1_2;
+import androidx.datastore.preferences.protobuf.i_2;
+import androidx.datastore.preferences.protobuf.p_2;
+import androidx.datastore.preferences.protobuf.r_2;
+import androidx.fragment.app.q0_2;
+import androidx.fragment.app.u0_2;
+import androidx.fragment.app.z_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import loader.FlagSupplier;
+import loader.DataLoader;
+import loader.DataFetcher;
+import loader.StreamLoader;
+import loader.ResourceFetcher;
+
+import media.BufferEvent;
+import media.ErrorLogger;
+import media.InputSpec;
+
+import compat.Api30Impl;
+import compat.BaseImpl;
+
+import activityresult.ActionProvider;
+import activityresult.Callback;
+import activityresult.Action;
+
+import futures.CallbackSource;
+
+import scanner.ScanCallback;
+
+import activityresult.MultiWrapper;
+
+import fontprovider.Entry;
+
+import metadata.Tags;
+
+import actionmenu.MenuListener;
+
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import holder.ComponentHolder;
+import holder.FragmentHolder;
+
+import decode.Decoder;
+
+import menu.MenuBuilder;
+import menu.MenuPresenter;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import util.LoggerHolder;
+
+import services.ServiceFactory;
+import services.ServiceLoader;
+
+import clock.Listener;
+import clock.Clock;
+
+import encoding.Encoder;
+import encoding.EncodeException;
+
+import reading.Reader;
+
+import writing.EncodeOptions;
+import writing.Writer;
+
+import streams.Stream;
+
+import session.Session;
+
+import player.Player;
+
+import tracks.Sample;
+
+import manifest.Node;
+import manifest.NodeParser;
+
+import datasource.XmlSource;
+
+import fileutil.FileUtils;
+
+import pool.BytePool;
+
+import options.DecodeOptions;
+
+import tags.Id3Tag;
+
+import id3.Id3Decoder;
+
+import extractor.ExtractorInput;
+
+import parsing.ParsableByteArray;
+
+import fonts.Scorer;
+import fonts.TypefaceLoader;
+
+import fontres.FontFamilyEntry;
+import fontres.FontFileEntry;
+
+import common.ComponentBuilder;
+import common.Logger;
+
+import camera.ErrorHandler;
+
+import settings.SettingsBuilder;
+
+/**
+ * Each instance wraps one delegate whose class depends on the constructor used. Every method casts
+ * delegate to the type it needs, so calling a method that doesn't match the delegate throws
+ * ClassCastException.
+ */
+public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, DataLoader, StreamLoader, Writer, ComponentHolder, Stream {
+    public int type;
+    public Object delegate;
+
+    /**
+     * Delegate is Api30Impl on API 30 and above, BaseImpl below.
+     */
+    public ProxyAdapter() {
+        this.type = 8;
+        this.delegate = Build.VERSION.SDK_INT >= 30
+                ? new Api30Impl()
+                : new BaseImpl();
+    }
+
+    // Picks the option closest to the requested weight, preferring a matching italic flag.
+    public static Object selectBest(Object[] options, int searchFlags, Scorer scorer) {
+        // Bit 0 of searchFlags picks target weight 400 or 700; bit 1 asks for italic.
+        int targetFamily = (searchFlags & 1) == 0 ? 400 : 700;
+        boolean wantItalic = (searchFlags & 2) != 0;
+        Object bestOption = null;
+        int bestScore = Integer.MAX_VALUE;
+        for (Object o : options) {
+            // Weight distance counts double, so italic only decides between options equally far
+            // from the target. With flags 3 (700, italic), weight 600 upright scores 201, weight
+            // 700 italic scores 0.
+            int score = Math.abs(scorer.getWeight(o) - targetFamily) * 2 + ((scorer.isItalic(o) == wantItalic) ? 0 : 1);
+            // Strict comparison keeps the earlier option on a tie; an empty array returns null.
+            if (bestOption == null || bestScore > score) {
+                bestOption = o;
+                bestScore = score;
+            }
+        }
+        return bestOption;
+    }
+
+    /**
+     * Peeks at consecutive tags at the input's current position but decodes only the first. On
+     * return the peek position sits just past all of them; returns null when none is present.
+     */
+    public final Id3Tag parseId3Tag(ExtractorInput extractorInput, DecodeOptions decodeOptions) throws IOException {
+        Id3Tag id3Tag = null;
+        int totalSize = 0;
+        while (true) {
+            try {
+                // Needs delegate to be a ParsableByteArray of at least 10 bytes. Running out of
+                // input before a full header ends the scan.
+                extractorInput.peekFully(((ParsableByteArray) this.delegate).data, 0, 10);
+            } catch (EOFException e) {
+                break;
+            }
+            ((ParsableByteArray) this.delegate).setPosition(0);
+            // Stops at the first header whose leading three bytes don't match the expected marker.
+            if (((ParsableByteArray) this.delegate).readUnsignedInt24() != 4801587) {
+                break;
+            }
+            ((ParsableByteArray) this.delegate).skipBytes(3);
+            int tagSize = ((ParsableByteArray) this.delegate).readSynchSafeInt();
+            // Size excludes the 10-byte header, so a tag size of 1000 accounts for 1010 bytes.
+            int headerAndTagSize = tagSize + 10;
+            // Later tags are skipped, not decoded, but still counted in totalSize.
+            if (id3Tag == null) {
+                byte[] id3Data = new byte[headerAndTagSize];
+                System.arraycopy(((ParsableByteArray) this.delegate).data, 0, id3Data, 0, 10);
+                extractorInput.peekFully(id3Data, 10, tagSize);
+                id3Tag = new Id3Decoder(decodeOptions).decode(headerAndTagSize, id3Data);
+            } else {
+                extractorInput.advancePeekPosition(tagSize);
+            }
+            totalSize += headerAndTagSize;
+        }
+        // Peek position is rebuilt from totalSize, discarding the partial 10-byte peek of the
+        // header that ended the loop.
+        extractorInput.resetPeekPosition();
+        extractorInput.advancePeekPosition(totalSize);
+        return id3Tag;
+    }
+
+    public final void writeBool(int fieldNumber, boolean value) {
+        ((r_2) this.delegate).N(fieldNumber, value);
+    }
+
+    public final void writeBytes(int fieldNumber, i_2 value) {
+        ((r_2) this.delegate).P(fieldNumber, value);
+    }
+
+    /**
+     * Raw bits keep NaN payloads unchanged; written with the same call as writeFixed64.
+     */
+    public final void writeDouble(int fieldNumber, double value) {
+        r_2 output = (r_2) this.delegate;
+        output.T(Double.doubleToRawLongBits(value), fieldNumber);
+    }
+
+    public final void writeInt32(int fieldNumber, int value) {
+        ((r_2) this.delegate).V(fieldNumber, value);
+    }
+
+    public final void writeFixed32(int fieldNumber, int value) {
+        ((r_2) this.delegate).R(fieldNumber, value);
+    }
+
+    /**
+     * The 64-bit writers take value before fieldNumber, unlike the 32-bit ones.
+     */
+    public final void writeFixed64(long value, int fieldNumber) {
+        ((r_2) this.delegate).T(value, fieldNumber);
+    }
+
+    public final void writeFloat(float value, int fieldNumber) {
+        r_2 output = (r_2) this.delegate;
+        output.R(fieldNumber, Float.floatToRawIntBits(value));
+    }
+
+    /**
+     * Protobuf wire type 3 opens the group and 4 closes it. The schema writes the body through
+     * output.X, which the r_2 constructor points back at this adapter.
+     */
+    public final void writeGroup(int groupNumber, i1_2 schema, Object message) {
+        r_2 output = (r_2) this.delegate;
+        b_2 messageLite = (b_2) message;
+        output.b0(groupNumber, 3);
+        schema.g(messageLite, output.X);
+        output.b0(groupNumber, 4);
+    }
+
+    /**
+     * Enums go on the wire exactly like int32.
+     */
+    public final void writeEnum(int fieldNumber, int value) {
+        ((r_2) this.delegate).V(fieldNumber, value);
+    }
+
+    public final void writeInt64(long value, int fieldNumber) {
+        ((r_2) this.delegate).e0(value, fieldNumber);
+    }
+
+    public final void writeMessage(int fieldNumber, i1_2 schema, Object message) {
+        ((r_2) this.delegate).X(fieldNumber, (b_2) message, schema);
+    }
+
+    /**
+     * Same bits as fixed32; signedness only matters when reading.
+     */
+    public final void writeSFixed32(int fieldNumber, int value) {
+        ((r_2) this.delegate).R(fieldNumber, value);
+    }
+
+    public final void writeSFixed64(long value, int fieldNumber) {
+        ((r_2) this.delegate).T(value, fieldNumber);
+    }
+
+    /**
+     * ZigZag encoding so small negatives stay short: 0→0, -1→1, 1→2, -2→3.
+     */
+    public final void writeSInt32(int fieldNumber, int value) {
+        ((r_2) this.delegate).c0(fieldNumber, value >> 31 ^ (value << 1));
+    }
+
+    /**
+     * 64-bit ZigZag, same mapping as writeSInt32.
+     */
+    public final void writeSInt64(long value, int fieldNumber) {
+        ((r_2) this.delegate).e0(value >> 63 ^ (value << 1), fieldNumber);
+    }
+
+    public final void writeUInt32(int fieldNumber, int value) {
+        ((r_2) this.delegate).c0(fieldNumber, value);
+    }
+
+    public final void writeUInt64(long value, int fieldNumber) {
+        ((r_2) this.delegate).e0(value, fieldNumber);
+    }
+
+    @Override
+    public final void onEvent(BufferEvent bufferEvent) {
+        ((Encoder) this.delegate).onEvent(bufferEvent);
+    }
+
+    /**
+     * Blocks until the session's condition opens, then rethrows any stored error.
+     */
+    @Override
+    public final void awaitCompletion() {
+        try {
+            ((Session) this.delegate).condition.block();
+            p_2 error = ((Session) this.delegate).pendingError;
+            if (error != null) {
+                throw error;
+            }
+        } catch (Throwable e) {
+            // Throwables pass through unwrapped, including checked ones.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final Class getElementType() {
+        return ByteBuffer.class;
+    }
+
+    @Override
+    public final void close() throws EncodeException {
+        ((Encoder) this.delegate).close();
+    }
+
+    /**
+     * Result is ignored; a non-null value that isn't Void throws ClassCastException.
+     */
+    @Override
+    public final void onResult(Object o) {
+        Void t = (Void) o;
+    }
+
+    @Override
+    public final void onOpenFailed(Throwable th) {
+        Logger.error("ProcessingCaptureSession", "open session failed ", th);
+        ErrorHandler.handle(this.delegate);
+        throw null;
+    }
+
+    /**
+     * Returns false when no listener is set on the menu view.
+     */
+    @Override
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+        return ((ActionMenuView) this.delegate).R0 != null
+                && ((MenuListener) ((ActionMenuView) this.delegate).R0).onItemSelected(menuItem);
+    }
+
+    @Override
+    public final void refresh() {
+        LoggerHolder.callback.refresh();
+    }
+
+    @Override
+    public final Object parse(Uri uri, XmlSource xmlSource) throws IOException {
+        try {
+            XmlPullParser parser = ((XmlPullParserFactory) this.delegate).newPullParser();
+            // A null encoding lets the parser detect it from the input.
+            parser.setInput(xmlSource, null);
+            return (Node) new NodeParser(uri.toString()).parse(parser);
+        } catch (XmlPullParserException e) {
+            // Only XML syntax errors are converted; IOExceptions propagate as they are.
+            throw ErrorLogger.create(null, e);
+        }
+    }
+
+    @Override
+    public final void onPrepare(MenuBuilder menuBuilder) {
+        MenuPresenter menuPresenter = ((ActionMenuView) this.delegate).M0;
+        if (menuPresenter != null) {
+            menuPresenter.onPrepare(menuBuilder);
+        }
+    }
+
+    @Override
+    public final void queueInputBuffer(Sample sample, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws EncodeException {
+        ((Encoder) this.delegate).queueInputBuffer(sample, byteBuffer, bufferInfo);
+    }
+
+    /**
+     * Reports to the shared callback before setting the receiver's result code.
+     */
+    @Override
+    public final void setResult(int resultCode, Object context) {
+        LoggerHolder.callback.setResult(resultCode, context);
+        ((ProfileInstallReceiver) this.delegate).setResultCode(resultCode);
+    }
+
+    /**
+     * Copies the stream into file and returns false on any IOException. A partially written file
+     * is left in place, and the input stream is not closed here.
+     */
+    @Override
+    public final boolean writeToFile(Object data, File file, EncodeOptions encodeOptions) {
+        InputStream inputStream = (InputStream) data;
+        // 64 KiB pooled buffer, returned to the pool in finally on every path.
+        byte[] buffer = (byte[]) ((BytePool) this.delegate).get(65536, byte[].class);
+        boolean success = false;
+        OutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            while (true) {
+                int bytesRead = inputStream.read(buffer);
+                if (bytesRead == -1) {
+                    break;
+                }
+                outputStream.write(buffer, 0, bytesRead);
+            }
+            // Closing before setting success makes flush failures count as failures; the second
+            // close in finally then has no effect.
+            outputStream.close();
+            success = true;
+        } catch (IOException e) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            ((BytePool) this.delegate).put(buffer);
+        }
+        return success;
+    }
+
+    @Override
+    public final Sample createCodec(InputSpec parameters) throws EncodeException {
+        return ((Encoder) this.delegate).createCodec(parameters);
+    }
+
+    /**
+     * ByteBuffer.wrap shares the array, so later writes to buffer show through.
+     */
+    @Override
+    public final Object wrapBytes(byte[] buffer) {
+        return ByteBuffer.wrap(buffer);
+    }
+
+    /**
+     * Requires a ConcurrentHashMap delegate. Returns null when the family has no entries or the
+     * chosen file can't be loaded.
+     */
+    public Typeface createFromFontInfo(Context context, FontFamilyEntry family, Resources resources, int style) {
+        Object entry = selectBest(family.entries, style, new MultiWrapper(this, 10));
+        if (entry == null) {
+            return null;
+        }
+        FontFileEntry fontInfo = (FontFileEntry) entry;
+        int resourceId = fontInfo.resourceId;
+        String path = fontInfo.fileName;
+
+        // Built through the shared TypefaceLoader.impl, not this instance.
+        Typeface typeface = TypefaceLoader.impl.createFromResource(context, resources, resourceId, path, style);
+        if (typeface != null) {
+            String key = TypefaceLoader.createKey(resources, resourceId, path, 0, style);
+            TypefaceLoader.cache.put(key, typeface);
+        }
+        long nativeInstance = 0;
+        if (typeface != null) {
+            try {
+                // Reads Typeface's private native handle by reflection; if that fails the family
+                // is not recorded but the typeface is still returned.
+                Field nativeInstanceField = Typeface.class.getDeclaredField("native_instance");
+                nativeInstanceField.setAccessible(true);
+                nativeInstance = ((Number) nativeInstanceField.get(typeface)).longValue();
+            } catch (NoSuchFieldException | IllegalAccessException e) {
+                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
+                nativeInstance = 0;
+            }
+        }
+        // Maps the native handle to its family so a later lookup by handle finds it.
+        if (nativeInstance != 0) {
+            ((ConcurrentHashMap) this.delegate).put(nativeInstance, family);
+        }
+        return typeface;
+    }
+
+    /**
+     * Pending requests are answered in the order they were queued. Each result consumes one, even
+     * when its fragment is no longer found.
+     */
+    @Override
+    public final void onActivityResult(Object result) {
+        Action activityResult = (Action) result;
+        q0_2 request = (q0_2) ((u0_2) this.delegate).E.pollFirst();
+        StringBuilder builder;
+        if (request == null) {
+            builder = new StringBuilder("No IntentSenders were started for ");
+            builder.append(this);
+        } else {
+            ComponentBuilder fragments = ((u0_2) this.delegate).c;
+            String who = request.X;
+            z_2 targetFragment = fragments.find(who);
+            if (targetFragment != null) {
+                int resultCode = activityResult.resultCode;
+                targetFragment.t(request.Y, resultCode, activityResult.data);
+                return;
+            }
+            builder = new StringBuilder("Intent Sender result delivered for unknown Fragment ");
+            builder.append(who);
+        }
+        Log.w("FragmentManager", builder.toString());
+    }
+
+    /**
+     * Returns null for an empty array or when the URI can't be opened.
+     */
+    public Typeface createFromUris(Context context, Entry[] entries, int style) {
+        if (entries.length < 1) {
+            return null;
+        }
+        Entry entry = selectBestEntry(style, entries);
+        InputStream inputStream = null;
+        // The stream is closed quietly in every case, including when opening it fails.
+        try {
+            inputStream = context.getContentResolver().openInputStream(entry.uri);
+            return createFromStream(context, inputStream);
+        } catch (IOException e) {
+            return null;
+        } finally {
+            FileUtils.closeQuietly(inputStream);
+        }
+    }
+
+    /**
+     * Only type 26 adds the fragment to the output.
+     */
+    @Override
+    public final String toString() {
+        switch (this.type) {
+            case 26:
+                return super.toString() + "{fragment=" + ((FragmentHolder) this.delegate) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Returns null when no temp file is available, the copy fails, or Typeface creation throws.
+     */
+    public Typeface createFromStream(Context context, InputStream inputStream) {
+        File tempFile = FileUtils.getTempFile(context);
+        if (tempFile == null) {
+            return null;
+        }
+        try {
+            if (FileUtils.copyStreamToFile(tempFile, inputStream)) {
+                return Typeface.createFromFile(tempFile.getPath());
+            }
+            return null;
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            // The temp file is deleted in every case once createFromFile has returned.
+            tempFile.delete();
+        }
+    }
+
+    /**
+     * Same temp-file steps as createFromStream, with the bytes taken from a resource.
+     */
+    public Typeface createFromResource(Context context, Resources resources, int resourceId, String debugName, int style) {
+        File tempFile = FileUtils.getTempFile(context);
+        if (tempFile == null) {
+            return null;
+        }
+        try {
+            if (FileUtils.copyResourceToFile(tempFile, resources, resourceId)) {
+                return Typeface.createFromFile(tempFile.getPath());
+            }
+            return null;
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            tempFile.delete();
+        }
+    }
+
+    /**
+     * Loads Uri data as AssetFileDescriptor using the Resources delegate.
+     */
+    @Override
+    public final DataFetcher createDataFetcher(FlagSupplier flagSupplier) {
+        return new ResourceFetcher((Resources) this.delegate, flagSupplier.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    public Entry selectBestEntry(int style, Entry[] entries) {
+        return (Entry) selectBest(entries, style, new Callback(this, 12));
+    }
+
+    public final void updateClock() {
+        Player player = (Player) this.delegate;
+        long totalDuration;
+        // Reading under the lock keeps available and timeMs consistent with each other. When no
+        // time is available, a fixed constant is stored.
+        synchronized (Clock.lock) {
+            totalDuration = Clock.available ? Clock.timeMs : -9223372036854775807L;
+        }
+        int flags = Player.flags;
+        player.pendingTimeMs = totalDuration;
+        player.update(true);
+    }
+
+    public ProxyAdapter(int type) {
+        this.type = 14;
+        this.delegate = new Tags(5);
+    }
+
+    /**
+     * The type alone picks the delegate. XmlPullParserException is declared but never escapes,
+     * because branch 15 wraps it.
+     */
+    public ProxyAdapter(int type, int unused) throws XmlPullParserException {
+        this.type = type;
+        switch (type) {
+            case 6:
+                this.delegate = new LinkedHashSet();
+                return;
+            case 7:
+                this.delegate = new ConcurrentHashMap();
+                return;
+            // Factory failure becomes an unchecked exception.
+            case 15:
+                try {
+                    this.delegate = XmlPullParserFactory.newInstance();
+                    return;
+                } catch (XmlPullParserException e) {
+                    throw new RuntimeException("Couldn't create XmlPullParserFactory instance", e);
+                }
+            case 22:
+                this.delegate = new ArrayDeque();
+                return;
+            // Leaves delegate null.
+            case 27:
+                return;
+            // A 10-byte buffer, the header size parseId3Tag peeks into.
+            case 28:
+                this.delegate = new ParsableByteArray(10);
+                return;
+            // Any other type gets the ServiceFactory from ServiceLoader.
+            default:
+                this.delegate = (ServiceFactory) ServiceLoader.get(ServiceFactory.class);
+                return;
+        }
+    }
+
+    /**
+     * A null output throws NullPointerException before anything is assigned.
+     */
+    public ProxyAdapter(r_2 output) {
+        this.type = 10;
+        Charset charset = h0_2.a;
+        if (output == null) {
+            throw new NullPointerException("output");
+        }
+        this.delegate = output;
+        // Back-link that writeGroup relies on so nested groups write through this adapter.
+        output.X = this;
+    }
+
+    public ProxyAdapter(ClassLoader classLoader) {
+        this.type = 19;
+        this.delegate = classLoader;
+    }
+
+    public ProxyAdapter(Object obj, int type) {
+        this.type = type;
+        this.delegate = obj;
+    }
+
+    /**
+     * Copies the set, keeping its order, so later changes to the argument don't show here.
+     */
+    public ProxyAdapter(LinkedHashSet linkedHashSet) {
+        this.type = 6;
+        this.delegate = new LinkedHashSet(linkedHashSet);
+    }
+
+    public ProxyAdapter(Encoder encoder) {
+        this(encoder, 16);
+    }
+
+    /**
+     * Snapshot of settings.values: later changes are not seen, and writes throw
+     * UnsupportedOperationException.
+     */
+    public ProxyAdapter(SettingsBuilder settings) {
+        this.type = 21;
+        Map map = settings.values;
+        this.delegate = Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Returns RuntimeException so callers can write throw sneakyThrow(e) and the compiler
+        // treats that path as ending there.
+        throw (T) thrown;
+    }
+}

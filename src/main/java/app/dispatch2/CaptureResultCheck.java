@@ -1,0 +1,58 @@
+package app.dispatch2;
+
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+/**
+ * mode picks the target: nonzero means a ControlSession, zero a TorchController. matches always
+ * returns false on both paths.
+ */
+public final class CaptureResultCheck implements CaptureResultListener {
+
+    public final int mode;
+    public final Object target;
+
+    public CaptureResultCheck(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean matches(TotalCaptureResult totalCaptureResult) {
+        if (this.mode != 0) {
+            cameracontrol.ControlSession session = (cameracontrol.ControlSession) this.target;
+            futures.ResultCompleter completer = null;
+            if (session.pendingCompleter != null) {
+                final Object tag = totalCaptureResult.getRequest().getTag();
+                if (tag instanceof androidx.camera.core.impl.m1_2) {
+                    final Integer requestId = (Integer) ((androidx.camera.core.impl.m1_2) tag).a.get("Camera2CameraControl");
+                    // Only the result of the request tagged with this completer's hash code, under
+                    // the "Camera2CameraControl" key, completes it. Other results leave it
+                    // pending.
+                    if (requestId != null && requestId.equals(((futures.ResultCompleter) session.pendingCompleter).hashCode())) {
+                        completer = (futures.ResultCompleter) session.pendingCompleter;
+                        // The pending completer is cleared when matched, so a later result cannot
+                        // complete it again.
+                        session.pendingCompleter = null;
+                    }
+                }
+            }
+            if (completer != null) {
+                completer.set(null);
+            }
+            return false;
+        } else {
+            TorchController torchController = (TorchController) this.target;
+            if (torchController.pendingCompleter != null) {
+                // Value 2 is FLASH_MODE_TORCH. A missing flash mode counts as torch off.
+                Integer flashMode = totalCaptureResult.getRequest().get(CaptureRequest.FLASH_MODE);
+                // completes once the reported torch state matches the requested one
+                if ((flashMode != null && flashMode.intValue() == 2) == torchController.torchOn) {
+                    ((futures.ResultCompleter) torchController.pendingCompleter).set(null);
+                    torchController.pendingCompleter = null;
+                }
+            }
+            return false;
+        }
+    }
+}

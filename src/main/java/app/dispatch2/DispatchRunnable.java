@@ -1,0 +1,408 @@
+package app.dispatch2;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.net.http.SslError;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import androidx.camera.core.impl.i0_2;
+
+import app.App;
+import app.AppOptions;
+import app.OptionsBuilder;
+
+import capture.CaptureCallbackWrapper;
+
+import channel.Codec;
+import channel.ErrorSink;
+import channel.MethodResult;
+
+import checks.NullChecks;
+
+import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
+import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
+
+import common.AppLogger;
+import common.MainThread;
+
+import concurrent.ResultCompleter;
+
+import core.ProcessingInput;
+
+import decorators.DecoratingBackend;
+
+import dispatch.PluginRunnable;
+
+import events.EventHandler;
+import events.EventInfo;
+import events.ListenerInfo;
+
+import firebasecore.AppMessage;
+import firebasecore.CorePlugin;
+import firebasecore.OptionsMessage;
+
+import future.AsyncFuture;
+
+import futures.CombinedFuture;
+
+import helpers.CommonUtils;
+
+import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.logging.Logger;
+
+import media.EventDispatcher;
+import media.LoadData;
+import media.LoadInfo;
+import media.MediaEventListener;
+
+import messaging.BasicChannel;
+
+import metadata.MetadataState;
+
+import persistence.MetadataFiles;
+
+import processing.DeferredTask;
+import processing.ProcessingOutput;
+import processing.ProcessorNode;
+
+import runtime.TransportEvent;
+import runtime.TransportInfo;
+
+import scheduling.EventScheduler;
+
+import store.EventDatabase;
+
+import tasks.TaskSource;
+
+import transport.ScheduleCallback;
+
+import util.Checks;
+import util.CollectionUtils;
+import util.ExecutorUtils;
+
+import webview.ChannelReply;
+import webview.ClientProxy;
+import webview.ProxyCallback;
+import webview.ProxyRegistrar;
+import webview.Registrar;
+import webview.ReplyCallback;
+import webview.WebViewClientApi;
+import webview.WebViewClientProxy;
+
+/** Runs one of several deferred callbacks, chosen by {@code taskType}. */
+public final class DispatchRunnable implements Runnable {
+    /**
+     * Picks the branch in run(). Each branch casts arg1 to arg4 to its own types, so the arguments
+     * must match the chosen branch or run() throws ClassCastException.
+     */
+    public final int taskType;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * Arguments are stored in the order given, with taskType last. Any taskType outside 0 to 21
+     * goes to the request-error branch.
+     */
+    public DispatchRunnable(Object first, Object second, Object third, Object fourth, int taskType) {
+        this.taskType = taskType;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+        this.arg4 = fourth;
+    }
+
+    @Override
+    public final void run() {
+        CaptureResult result;
+        switch (this.taskType) {
+            case 0:
+                CameraController camera = (CameraController) this.arg1;
+                CaptureSession session = (CaptureSession) this.arg2;
+                i0_2 surface = (i0_2) this.arg3;
+                Runnable runnable = (Runnable) this.arg4;
+                // The session leaves releasingSessions before its release starts. The runnable is
+                // attached only to the future combining the release with surface.d().
+                camera.releasingSessions.remove(session);
+                AsyncFuture releaseFuture = camera.releaseSession(session);
+                surface.a();
+                new CombinedFuture(new ArrayList<>(Arrays.asList(new AsyncFuture[]{releaseFuture, surface.d()})), false, ExecutorUtils.directExecutor()).addListener(runnable, ExecutorUtils.directExecutor());
+                return;
+            case 1:
+                // Cases 1 to 3 pass the capture event unchanged to wrapper.callback, on whatever
+                // thread runs this runnable.
+                CaptureCallbackWrapper wrapper = (CaptureCallbackWrapper) this.arg1;
+                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.arg2;
+                CaptureRequest captureRequest = (CaptureRequest) this.arg3;
+                result = (CaptureResult) this.arg4;
+                wrapper.callback.onCaptureProgressed(cameraCaptureSession, captureRequest, result);
+                return;
+            case 2:
+                CaptureCallbackWrapper wrapper2 = (CaptureCallbackWrapper) this.arg1;
+                CameraCaptureSession cameraCaptureSession2 = (CameraCaptureSession) this.arg2;
+                CaptureRequest captureRequest2 = (CaptureRequest) this.arg3;
+                TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.arg4;
+                wrapper2.callback.onCaptureCompleted(cameraCaptureSession2, captureRequest2, totalCaptureResult);
+                return;
+            case 3:
+                CaptureCallbackWrapper wrapper3 = (CaptureCallbackWrapper) this.arg1;
+                CameraCaptureSession cameraCaptureSession3 = (CameraCaptureSession) this.arg2;
+                CaptureRequest captureRequest3 = (CaptureRequest) this.arg3;
+                CaptureFailure captureFailure = (CaptureFailure) this.arg4;
+                wrapper3.callback.onCaptureFailed(cameraCaptureSession3, captureRequest3, captureFailure);
+                return;
+            case 4:
+                ProcessorNode node = (ProcessorNode) this.arg1;
+                ProcessingInput input = (ProcessingInput) this.arg2;
+                ProcessingOutput output = (ProcessingOutput) this.arg3;
+                ResultCompleter completer = (ResultCompleter) this.arg4;
+                // A RuntimeException from the processor fails the completer instead of escaping
+                // run(). An Error still propagates and leaves the completer unset.
+                try {
+                    node.processor.process(input, output);
+                    completer.set(null);
+                    return;
+                } catch (RuntimeException e) {
+                    completer.setException(e);
+                    return;
+                }
+            case 5:
+                ((MediaEventListener) this.arg2).onEvent(((EventDispatcher) this.arg1).windowIndex, (LoadInfo) this.arg3, (LoadData) this.arg4);
+                return;
+            case 6:
+                AnyThreadResult.b((AnyThreadResult) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
+                return;
+            case 7:
+                AnyThreadSink.b((AnyThreadSink) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
+                return;
+            case 8:
+                MethodResult methodResult = (MethodResult) this.arg1;
+                String resultCode = (String) this.arg2;
+                String resultMessage = (String) this.arg3;
+                Handler mainHandler = MainThread.handler;
+                // resultCode must be non-null. resultMessage and arg4 may be null.
+                NullChecks.checkNotNullParameter(methodResult, "$result");
+                NullChecks.checkNotNullParameter(resultCode, "$code");
+                methodResult.error(resultCode, resultMessage, this.arg4);
+                return;
+            case 9:
+                EventScheduler scheduler = (EventScheduler) this.arg1;
+                TransportInfo transportInfo = (TransportInfo) this.arg2;
+                ScheduleCallback scheduleCallback = (ScheduleCallback) this.arg3;
+                TransportEvent event = (TransportEvent) this.arg4;
+                Logger logger = EventScheduler.logger;
+                // The callback gets an IllegalArgumentException when no backend is registered
+                // under the name, null once the event is stored, and the caught exception
+                // otherwise.
+                try {
+                    DecoratingBackend backend = (DecoratingBackend) scheduler.backendRegistry.get(transportInfo.backendName);
+                    if (backend == null) {
+                        String format = String.format("Transport backend '%s' is not registered", new Object[]{transportInfo.backendName});
+                        logger.warning(format);
+                        scheduleCallback.onSchedule(new IllegalArgumentException(format));
+                        return;
+                    }
+                    ((EventDatabase) scheduler.guard).runCriticalSection(new DeferredTask(scheduler, transportInfo, backend.decorate(event), 2));
+                    scheduleCallback.onSchedule((Exception) null);
+                    return;
+                } catch (Exception e) {
+                    logger.warning("Error scheduling event " + e.getMessage());
+                    scheduleCallback.onSchedule(e);
+                    return;
+                }
+            case 10:
+                ((EventHandler) this.arg2).onEvent(((ListenerInfo) this.arg1).windowIndex, (EventInfo) this.arg3, (LoadData) this.arg4);
+                return;
+            case 11:
+                MetadataState metadata = (MetadataState) this.arg1;
+                String sessionId = (String) this.arg2;
+                Map map = (Map) this.arg3;
+                List list = (List) this.arg4;
+                // The user id is written only when one is set, key data only when the map has
+                // entries, and rollouts only when the list has entries.
+                if (((String) ((AtomicMarkableReference) metadata.userId).getReference()) != null) {
+                    MetadataFiles userFiles = (MetadataFiles) metadata.metadataStore;
+                    userFiles.writeUserData(sessionId, (String) ((AtomicMarkableReference) metadata.userId).getReference());
+                }
+                if (!map.isEmpty()) {
+                    ((MetadataFiles) metadata.metadataStore).writeKeyData(sessionId, map, false);
+                }
+                if (!list.isEmpty()) {
+                    MetadataFiles rolloutFiles = (MetadataFiles) metadata.metadataStore;
+                    File rolloutsFile = rolloutFiles.fileStore.getSessionFile(sessionId, "rollouts-state");
+                    if (list.isEmpty()) {
+                        MetadataFiles.discardFile(rolloutsFile, "Rollout state is empty for session: " + sessionId);
+                        return;
+                    }
+                    Writer writer = null;
+                    try {
+                        String rolloutsJson = MetadataFiles.serializeRollouts(list);
+                        // The rollouts file is written as UTF-8. On any failure it is deleted, so
+                        // no partly written rollouts-state file is left for the session.
+                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(rolloutsFile), MetadataFiles.UTF_8));
+                        writer.write(rolloutsJson);
+                        writer.flush();
+                    } catch (Exception e) {
+                        AppLogger.INSTANCE.warn("Error serializing rollouts state.", e);
+                        MetadataFiles.deleteFile(rolloutsFile);
+                    } finally {
+                        // Runs even when the stream could not be opened, in which case writer is
+                        // still null.
+                        CommonUtils.closeOrLog(writer, "Failed to close rollouts state file.");
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                com.dexterous.flutterlocalnotifications.a_2 notificationsPlugin = (com.dexterous.flutterlocalnotifications.a_2) this.arg1;
+                String errorCode = (String) this.arg2;
+                String errorMessage = (String) this.arg3;
+                NullChecks.checkNotNullParameter(notificationsPlugin, "this$0");
+                NullChecks.checkNotNullParameter(errorCode, "$errorCode");
+                NullChecks.checkNotNullParameter(errorMessage, "$errorMessage");
+                // When Y is null the error is dropped without a report.
+                ErrorSink errorSink = notificationsPlugin.Y;
+                if (errorSink != null) {
+                    errorSink.error(errorCode, errorMessage, this.arg4);
+                    return;
+                }
+                return;
+            case 13:
+                ((io.flutter.plugins.camera.o0_2) this.arg1).a(new io.flutter.plugins.camera.a0_2((String) this.arg2, (String) this.arg3, this.arg4));
+                return;
+            case 14:
+                CorePlugin corePlugin = (CorePlugin) this.arg1;
+                OptionsMessage options = (OptionsMessage) this.arg2;
+                String appName = (String) this.arg3;
+                TaskSource taskSource = (TaskSource) this.arg4;
+                HashMap authDomains = CorePlugin.customAuthDomains;
+                try {
+                    OptionsBuilder builder = new OptionsBuilder();
+                    String apiKey = options.apiKey;
+                    // apiKey and appId must be non-empty. Otherwise checkNotEmpty throws and
+                    // taskSource receives the exception. The other options are copied as given and
+                    // may be null.
+                    Checks.checkNotEmpty("ApiKey must be set.", apiKey);
+                    builder.apiKey = apiKey;
+                    String appId = options.appId;
+                    Checks.checkNotEmpty("ApplicationId must be set.", appId);
+                    builder.applicationId = appId;
+                    String databaseUrl = builder.databaseUrl = options.databaseUrl;
+                    String gcmSenderId = builder.gcmSenderId = options.messagingSenderId;
+                    String projectId = builder.projectId = options.projectId;
+                    String storageBucket = builder.storageBucket = options.storageBucket;
+                    String trackingId = builder.gaTrackingId = options.trackingId;
+                    AppOptions appOptions = new AppOptions(appId, builder.apiKey, databaseUrl, trackingId, gcmSenderId, storageBucket, projectId);
+                    try {
+                        Looper.prepare();
+                    } catch (Exception e) {
+                        // Looper.prepare() throws when this thread already has a Looper.
+                    }
+                    String authDomain = options.authDomain;
+                    // The auth domain is recorded under appName before the app is initialized. A
+                    // null domain leaves any earlier entry for that name unchanged.
+                    if (authDomain != null) {
+                        CorePlugin.customAuthDomains.put(appName, authDomain);
+                    }
+                    App app = App.initializeApp(corePlugin.context, appOptions, appName);
+                    TaskSource resultSource = new TaskSource();
+                    // Blocks this thread until the task on cachedThreadPool finishes. Its result,
+                    // or the exception thrown while awaiting it, completes taskSource.
+                    FlutterFirebasePlugin.cachedThreadPool.execute(new PluginRunnable(corePlugin, app, resultSource, 7));
+                    taskSource.setResult((AppMessage) CommonUtils.awaitTask(resultSource.task));
+                } catch (Exception e) {
+                    taskSource.setException(e);
+                }
+                return;
+            case 15:
+                int instanceId = ClientProxy.INSTANCE_ID;
+                ((ClientProxy) this.arg1).getClass();
+                new ProxyCallback(24);
+                throw null;
+            case 16:
+                ((ClientProxy) this.arg1).getClass();
+                new ReplyCallback(0);
+                throw null;
+            case 17:
+                ((ClientProxy) this.arg1).getClass();
+                new ProxyCallback(21);
+                throw null;
+            case 18:
+                ((ClientProxy) this.arg1).getClass();
+                new ProxyCallback(17);
+                throw null;
+            case 19:
+                WebViewClientProxy httpProxy = (WebViewClientProxy) this.arg1;
+                WebView httpView = (WebView) this.arg2;
+                WebResourceRequest httpRequest = (WebResourceRequest) this.arg3;
+                WebResourceResponse httpResponse = (WebResourceResponse) this.arg4;
+                // Cases 19 to 21 forward the callback to api, with the proxy itself as the first
+                // argument.
+                httpProxy.api.onReceivedHttpError(httpProxy, httpView, httpRequest, httpResponse, new ReplyCallback(11));
+                return;
+            case 20:
+                WebViewClientProxy formProxy = (WebViewClientProxy) this.arg1;
+                WebView formView = (WebView) this.arg2;
+                Message firstMessage = (Message) this.arg3;
+                Message secondMessage = (Message) this.arg4;
+                formProxy.api.onFormResubmission(formProxy, formView, firstMessage, secondMessage, new ReplyCallback(3));
+                return;
+            case 21:
+                WebViewClientProxy sslProxy = (WebViewClientProxy) this.arg1;
+                WebView sslView = (WebView) this.arg2;
+                SslErrorHandler sslHandler = (SslErrorHandler) this.arg3;
+                SslError sslError = (SslError) this.arg4;
+                sslProxy.api.onReceivedSslError(sslProxy, sslView, sslHandler, sslError, new ReplyCallback(9));
+                return;
+            default:
+                Object[] args = new Object[4];
+                WebViewClientProxy errorProxy = (WebViewClientProxy) this.arg1;
+                WebView errorView = (WebView) this.arg2;
+                WebResourceRequest errorRequest = (WebResourceRequest) this.arg3;
+                WebResourceError error = (WebResourceError) this.arg4;
+                int proxyInstanceId = WebViewClientProxy.INSTANCE_ID;
+                ReplyCallback replyCallback = new ReplyCallback(2);
+                WebViewClientApi api = errorProxy.api;
+                // The message list is ordered as proxy, view, request, error. The receiver reads
+                // the arguments by position.
+                args[0] = errorProxy;
+                args[1] = errorView;
+                args[2] = errorRequest;
+                args[3] = error;
+                // The view, request and error must be non-null. The proxy is not checked.
+                NullChecks.checkNotNullParameter(errorView, "webViewArg");
+                NullChecks.checkNotNullParameter(errorRequest, "requestArg");
+                NullChecks.checkNotNullParameter(error, "errorArg");
+                Registrar registrar = (ProxyRegistrar) api.registrar;
+                Codec codec = registrar.getCodec();
+                // The channel name must match the receiving side exactly. The same name is passed
+                // to ChannelReply for its reply handling.
+                new BasicChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null)
+                        .send(CollectionUtils.listOf(args), new ChannelReply("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", 15, replyCallback));
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.Executor;
+
+/**
+ * What owner is depends on the method called: selection parameters, a Context, or a
+ * TorchController. Each method casts it to its own type.
+ */
+public final class ProxyRetentionHandler implements futures.CompleterResolver, selection.TrackCandidateFactory, tasks.SuccessListener {
+
+    public final Object owner;
+    public final boolean enabled;
+
+    public ProxyRetentionHandler(Object owner, boolean enabled) {
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final collect.FrozenList buildSources(int sourceId, legacysource.LegacyTrackGroup layout, int[] indices) {
+        final selection.SelectionParameters parameters = (selection.SelectionParameters) this.owner;
+        boolean keepExisting = this.enabled;
+        collect.Ranking ranking = selection.TrackSelectorImpl.FORMAT_RANKING;
+        collect.ListCursor cursor = collect.FrozenLists.EMPTY_CURSOR;
+        final collect.ListBuilder builder = new collect.ListBuilder();
+        // One candidate is built per track in the group. indices needs at least layout.length
+        // entries, or this throws ArrayIndexOutOfBoundsException.
+        for (int j = 0; j < layout.length; j += 1) {
+            builder.add(new selection.TrackCandidate(sourceId, layout, j, parameters, indices[j], keepExisting));
+        }
+        return builder.build();
+    }
+
+    @Override
+    public final void saveProxyRetention(Object result) {
+        SharedPreferences.Editor edit = prefs.ProxyPreferences.getPreferences((Context) this.owner).edit();
+        edit.putBoolean("proxy_retention", this.enabled);
+        // apply() writes asynchronously and reports no failure.
+        edit.apply();
+    }
+
+    @Override
+    public final Object enableTorch(futures.ResultCompleter completer) {
+        TorchController torchController = (TorchController) this.owner;
+        ((Executor) torchController.executor).execute(new TorchTask(torchController, completer, this.enabled, 0));
+        // The torch change runs later on the controller's executor. The returned string is only a
+        // label and does not reflect the outcome.
+        return "enableTorch: " + this.enabled;
+    }
+}

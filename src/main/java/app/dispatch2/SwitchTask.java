@@ -1,0 +1,433 @@
+package app.dispatch2;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCaptureSession;
+import android.util.Pair;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import helpers.Assertions;
+import helpers.FontConfigs;
+import helpers.LoadCallback;
+
+/** Runnable that performs one of several small tasks, selected by {@link #caseId}. */
+public final class SwitchTask implements Runnable {
+
+    /**
+     * Selects the branch in run(). Each branch casts first, second and third to its own types, so
+     * a task built with arguments that do not match its caseId fails only when run() executes,
+     * with a ClassCastException.
+     */
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The argument order is first, second, third, then caseId. Nothing is checked here.
+     */
+    public SwitchTask(Object first, Object second, Object third, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        // Any caseId without its own label, including 2 and 17, runs the default branch. That
+        // branch treats the arguments as a legacy response handler, a session id and a legacy
+        // response.
+        switch (this.caseId) {
+            case 0: {
+                CameraHandle handle = (CameraHandle) this.first;
+                Executor executor = (Executor) this.second;
+                final androidx.camera.core.impl.i_2 callback = (androidx.camera.core.impl.i_2) this.third;
+                // The set add and the map put use the same callback key. Registering a callback
+                // that is already present keeps one set entry and replaces its executor.
+                CallbackRegistry registry = handle.callbackRegistry;
+                ((Set) registry.callbacks).add(callback);
+                ((Map) registry.executors).put(callback, executor);
+                break;
+            }
+            case 1:
+                cameracompat.SessionCallbackCompat.notifySurfacePrepared(
+                        ((cameracompat.SessionCallbackWrapper) this.first).callback,
+                        (CameraCaptureSession) this.second,
+                        (Surface) this.third);
+                break;
+            case 3: {
+                handlers.ConditionalHandler handler = (handlers.ConditionalHandler) this.first;
+                Runnable whenActive = (Runnable) this.second;
+                Runnable otherwise = (Runnable) this.third;
+                // Exactly one of the two runnables runs. The choice depends on the active flag
+                // when this task executes, not when it was created.
+                if (handler.active) {
+                    whenActive.run();
+                } else {
+                    otherwise.run();
+                }
+                break;
+            }
+            case 4:
+                common.Failures.failWith(((support.ValueTriple) this.first).second);
+                throw null;
+            case 5:
+                ((support.EntryProcessor) this.first).process((handlers.EntryTarget) this.second, (Map.Entry) this.third);
+                break;
+            case 6: {
+                final emoji.FontLoader loader = (emoji.FontLoader) this.first;
+                LoadCallback callback = (LoadCallback) this.second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                // getClass() here only forces a NullPointerException if the loader is null.
+                loader.getClass();
+                try {
+                    final emoji.EmojiConfig config = FontConfigs.create(loader.source);
+                    // A null config is turned into an exception, so a missing font provider
+                    // reaches the callback through the same catch as any other failure.
+                    if (config != null) {
+                        final emoji.FontMetadataLoader metadataLoader = (emoji.FontMetadataLoader) config.loader;
+                        // The pool is stored on the metadata loader, under its lock, before load()
+                        // starts.
+                        synchronized (metadataLoader.lock) {
+                            metadataLoader.executor = threadPoolExecutor;
+                        }
+                        config.loader.load(new emoji.ForwardingLoadCallback(callback, threadPoolExecutor));
+                    } else {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                } catch (Throwable t) {
+                    // Any throwable, including the no-provider exception above, is reported to the
+                    // callback and then the pool is shut down. The pool is shut down only on
+                    // failure here.
+                    callback.onFailed(t);
+                    threadPoolExecutor.shutdown();
+                }
+                break;
+            }
+            case 7: {
+                final ViewGroup viewGroup = (ViewGroup) this.first;
+                final View view = (View) this.second;
+                final androidx.fragment.app.f_2 effect = (androidx.fragment.app.f_2) this.third;
+                // Both checks run before endViewTransition, so a null container or effect fails
+                // before the view's transition is ended.
+                checks.Params.checkParameter(viewGroup, "$container");
+                checks.Params.checkParameter(effect, "this$0");
+                // The view's transition is ended before the effect is handed on.
+                viewGroup.endViewTransition(view);
+                ((androidx.fragment.app.w1_2) effect.c.X).c(effect);
+                break;
+            }
+            case 8: {
+                final androidx.fragment.app.w1_2 inOperation = (androidx.fragment.app.w1_2) this.first;
+                final androidx.fragment.app.w1_2 outOperation = (androidx.fragment.app.w1_2) this.second;
+                final androidx.fragment.app.n_2 transition = (androidx.fragment.app.n_2) this.third;
+                checks.Params.checkParameter(transition, "this$0");
+                final androidx.fragment.app.z_2 inFragment = inOperation.c;
+                final androidx.fragment.app.z_2 outFragment = outOperation.c;
+                collections.KeyedMap sharedElements = transition.n;
+                androidx.fragment.app.j1_2 transitionImpl = androidx.fragment.app.e1_2.a;
+                checks.Params.checkParameter(inFragment, "inFragment");
+                checks.Params.checkParameter(outFragment, "outFragment");
+                checks.Params.checkParameter(sharedElements, "sharedElements");
+                break;
+            }
+            case 9: {
+                androidx.fragment.app.l1_2 impl = (androidx.fragment.app.l1_2) this.first;
+                View view = (View) this.second;
+                Rect epicenterRect = (Rect) this.third;
+                checks.Params.checkParameter(impl, "$impl");
+                checks.Params.checkParameter(epicenterRect, "$lastInEpicenterRect");
+                androidx.fragment.app.l1_2.g(view, epicenterRect);
+                break;
+            }
+            case 10: {
+                final player.AnalyticsBridge bridge = (player.AnalyticsBridge) this.first;
+                collect.ListBuilder builder = (collect.ListBuilder) this.second;
+                source.PeriodId readingPeriod = (source.PeriodId) this.third;
+                bridge.getClass();
+                final collect.FrozenList periods = builder.build();
+                analytics.EventCollector collector = (analytics.EventCollector) bridge.collector;
+                media.PlayerHandle playerHandle = collector.player;
+                playerHandle.getClass();
+                final analytics.PeriodTracker tracker = collector.periodTracker;
+                tracker.getClass();
+                // The period list is replaced on every call, even when empty. The playing and
+                // reading periods change only when the list has entries, so an empty list keeps
+                // the previous ones.
+                tracker.periods = collect.FrozenLists.copyOf(periods);
+                if (!periods.isEmpty()) {
+                    tracker.playingPeriod = (source.PeriodId) periods.get(0);
+                    // readingPeriod must be non-null whenever the list is non-empty. It is only
+                    // checked on that path.
+                    readingPeriod.getClass();
+                    tracker.readingPeriod = readingPeriod;
+                }
+                // The current period is computed only when none is set. An existing one is kept
+                // across calls.
+                if (tracker.currentPeriod == null) {
+                    tracker.currentPeriod = analytics.PeriodTracker.findCurrentPeriod(
+                            playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
+                }
+                // update runs last, so it sees the new period list and current period.
+                tracker.update(((player.PlayerImpl) playerHandle).currentTimeline());
+                break;
+            }
+            case 11: {
+                support.PlayerRef ref = (support.PlayerRef) this.first;
+                Pair pair = (Pair) this.second;
+                Exception exception = (Exception) this.third;
+                analytics.AnalyticsSink sink = ((player.PlayerComponents) ref.owner).analyticsSink;
+                // pair.first must be an Integer window index and pair.second a PeriodId. A null
+                // first throws NullPointerException on unboxing.
+                int windowIndex = (Integer) pair.first;
+                source.PeriodId periodId = (source.PeriodId) pair.second;
+                ((analytics.EventCollector) sink).onSessionError(windowIndex, periodId, exception);
+                break;
+            }
+            case 12: {
+                support.AudioListenerRef ref = (support.AudioListenerRef) this.first;
+                media.TrackFormat format = (media.TrackFormat) this.second;
+                player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
+                player.ComponentListener listener = (player.ComponentListener) ref.owner;
+                int sdkLevel = util.Platform.SDK_LEVEL;
+                player.PlayerImpl playerImpl = listener.player;
+                playerImpl.getClass();
+                analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
+                analytics.EventStamp stamp = collector.currentEventTime();
+                // 1009: audio input format changed
+                collector.dispatch(stamp, 1009, new analytics.FormatChangedEvent(stamp, format, evaluation, 1));
+                break;
+            }
+            case 13: {
+                sessions.SessionContext context = (sessions.SessionContext) this.first;
+                sessions.SessionListener listener = (sessions.SessionListener) this.second;
+                listener.onSessionError(context.windowIndex, context.periodId, (Exception) this.third);
+                break;
+            }
+            case 14: {
+                streaming.ResponseHandler handler = (streaming.ResponseHandler) this.first;
+                streaming.Response response = (streaming.Response) this.third;
+                streaming.SessionState state = (streaming.SessionState) handler.host.state;
+                // The session id is stored on the shared state whether or not the response carries
+                // timing.
+                state.sessionId = (String) this.second;
+                final streaming.TrackTiming timing = response.timing();
+                final streaming.StreamSession session = state.session;
+                if (timing != null) {
+                    streaming.TransportState transport = session.transport;
+                    int sequence = response.sequence();
+                    // Timing is keyed by the response sequence number. A later response with the
+                    // same sequence replaces the earlier entry.
+                    transport.tracker.pending.put(sequence, timing);
+                    session.timingReceived = true;
+                }
+                // advance() runs whether or not timing was present.
+                session.advance();
+                break;
+            }
+            case 15: {
+                streaming.MessageSender sender = (streaming.MessageSender) this.first;
+                sender.getClass();
+                try {
+                    // Exceptions from write never leave run(). The only follow-up is a null check
+                    // of the listener while the channel is still open.
+                    sender.output.write((byte[]) this.second);
+                } catch (Exception ex) {
+                    if (!((streaming.MessageChannel) sender.channel).closed) {
+                        ((streaming.MessageChannel) sender.channel).listener.getClass();
+                    }
+                }
+                break;
+            }
+            case 16:
+                ((source.SourceEventListener) this.second).onEvent(
+                        ((source.EventContext) this.first).windowIndex,
+                        ((source.EventContext) this.first).periodId,
+                        (source.LoadData) this.third);
+                break;
+            case 18:
+                ((video.FrameBridge) this.first).getClass();
+                ((video.FrameListener) this.second).onFrameAvailable();
+                break;
+            case 19: {
+                final video.FrameBridge bridge = (video.FrameBridge) this.first;
+                final video.FrameListener listener = (video.FrameListener) this.second;
+                media.FrameSize size = (media.FrameSize) this.third;
+                bridge.getClass();
+                media.TrackFormat format = bridge.inputFormat;
+                // The bridge must already hold an input format. Otherwise checkNotNull fails
+                // before the listener is called.
+                Assertions.checkNotNull(format);
+                listener.onSizeChanged(new video.SizeChangeEvent(size, format));
+                break;
+            }
+            case 20: {
+                support.VideoListenerRef ref = (support.VideoListenerRef) this.first;
+                media.TrackFormat format = (media.TrackFormat) this.second;
+                player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
+                video.VideoListener videoListener = (video.VideoListener) ref.owner;
+                int sdkLevel = util.Platform.SDK_LEVEL;
+                player.PlayerImpl playerImpl = ((player.ComponentListener) videoListener).player;
+                // Unlike the audio branch, this one stores the format on the player before
+                // dispatching the event.
+                playerImpl.videoFormat = format;
+                final analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
+                final analytics.EventStamp stamp = collector.currentEventTime();
+                // 1017: video input format changed
+                collector.dispatch(stamp, 1017, new analytics.FormatChangedEvent(stamp, format, evaluation, 0));
+                break;
+            }
+            case 21:
+                ((controller.BitmapCallback) this.first).target.onBitmap((Bitmap) this.second, (media.TrackFormat) this.third);
+                break;
+            case 22: {
+                controller.SessionRequest request = (controller.SessionRequest) this.first;
+                collect.ListBuilder builder = (collect.ListBuilder) this.second;
+                controller.ErrorInfo errorInfo = (controller.ErrorInfo) this.third;
+                request.getClass();
+                collect.FrozenList items = builder.build();
+                support.ValueTriple texts = request.texts;
+                String primaryText = (String) texts.second;
+                String secondaryText = (String) texts.third;
+                glue.TargetRef callbackRef = request.callbackRef;
+                callbackRef.getClass();
+                // Only error code 7003 can take the reset path. Any other code goes straight to
+                // applying the items.
+                if (errorInfo.code == 7003) {
+                    Object target = callbackRef.target;
+                    controller.SessionController pendingController = (controller.SessionController) target;
+                    int defaultState = controller.SessionController.DEFAULT_STATE;
+                    // states 1..6 are reset and reported instead of taking the new items
+                    if (pendingController.state == 5 || pendingController.state == 6
+                            || (((controller.SessionController) target).state >= 1
+                                    && ((controller.SessionController) target).state <= 4)) {
+                        // The reset path clears the pending request and result and resets info. It
+                        // then reports status 6 and returns without applying items, texts or the
+                        // error, leaving state unchanged.
+                        pendingController.pendingRequest = null;
+                        pendingController.pendingResult = null;
+                        pendingController.info.reset();
+                        controller.SessionController current = (controller.SessionController) callbackRef.target;
+                        current.info.status = 6;
+                        controller.SessionController.publish(current);
+                        return;
+                    }
+                }
+                ((controller.SessionController) callbackRef.target).info.items.replaceWith(items);
+                // A null text keeps the previous value.
+                if (primaryText != null) {
+                    ((controller.SessionController) callbackRef.target).info.primaryText = primaryText;
+                }
+                if (secondaryText != null) {
+                    ((controller.SessionController) callbackRef.target).info.secondaryText = secondaryText;
+                }
+                controller.SessionController sessionController = (controller.SessionController) callbackRef.target;
+                sessionController.info.lastError = errorInfo;
+                sessionController.pendingResult = null;
+                // Event 21 is queued with -1 and flushed immediately. This happens before state
+                // goes back to 0.
+                DeferredEvent event = new DeferredEvent(sessionController, 21, errorInfo);
+                util.EventQueue events = sessionController.events;
+                events.queue(-1, event);
+                events.flush();
+                // state becomes 0 only on this path.
+                sessionController.state = 0;
+                break;
+            }
+            case 23: {
+                final persistence.QueryRunner runner = (persistence.QueryRunner) this.first;
+                final String sql = (String) this.second;
+                final List inputArguments = (List) this.third;
+                checks.Params.checkParameter(runner, "this$0");
+                checks.Params.checkParameter(sql, "$sql");
+                checks.Params.checkParameter(inputArguments, "$inputArguments");
+                throw null;
+            }
+            case 24: {
+                final legacyplayer.LegacyAnalyticsBridge bridge = (legacyplayer.LegacyAnalyticsBridge) this.first;
+                collect.ListBuilder builder = (collect.ListBuilder) this.second;
+                legacysource.LegacyPeriodId readingPeriod = (legacysource.LegacyPeriodId) this.third;
+                bridge.getClass();
+                final collect.FrozenList periods = builder.build();
+                legacyanalytics.LegacyEventCollector collector = (legacyanalytics.LegacyEventCollector) bridge.collector;
+                legacyplayer.LegacyPlayerHandle playerHandle = collector.player;
+                playerHandle.getClass();
+                final legacyanalytics.LegacyPeriodTracker tracker = collector.periodTracker;
+                tracker.getClass();
+                // This follows the same steps as case 10, on the legacy types. The periods and
+                // playing period are set before the current period is looked up.
+                tracker.periods = collect.FrozenLists.copyOf(periods);
+                if (!periods.isEmpty()) {
+                    tracker.playingPeriod = (legacysource.LegacyPeriodId) periods.get(0);
+                    readingPeriod.getClass();
+                    tracker.readingPeriod = readingPeriod;
+                }
+                if (tracker.currentPeriod == null) {
+                    tracker.currentPeriod = legacyanalytics.LegacyPeriodTracker.findCurrentPeriod(
+                            playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
+                }
+                tracker.update(((legacyplayer.LegacyPlayerImpl) playerHandle).currentTimeline());
+                break;
+            }
+            case 25: {
+                wrappers.ListenerWrapper wrapper = (wrappers.ListenerWrapper) this.first;
+                legacyplayer.LegacyTrackFormat format = (legacyplayer.LegacyTrackFormat) this.second;
+                legacycodec.LegacyReuseEvaluation evaluation = (legacycodec.LegacyReuseEvaluation) this.third;
+                legacyplayer.LegacyComponentListener listener = (legacyplayer.LegacyComponentListener) wrapper.owner;
+                int sdkLevel = legacyutil.LegacyPlatform.SDK_LEVEL;
+                listener.getClass();
+                legacyplayer.LegacyPlayerImpl playerImpl = ((legacyplayer.LegacyComponentListener) wrapper.owner).player;
+                playerImpl.getClass();
+                legacyanalytics.LegacyEventCollector collector = (legacyanalytics.LegacyEventCollector) playerImpl.analytics;
+                legacyanalytics.LegacyEventStamp stamp = collector.currentEventTime();
+                // 1009: audio input format changed
+                collector.dispatch(stamp, 1009, new legacyanalytics.LegacyFormatChangedEvent(stamp, format, evaluation, 0));
+                break;
+            }
+            case 26:
+                ((legacysessions.LegacySessionListener) this.second).onSessionError(
+                        ((legacysessions.LegacySessionContext) this.first).windowIndex,
+                        ((legacysessions.LegacySessionContext) this.first).periodId,
+                        (Exception) this.third);
+                break;
+            case 27:
+                ((legacysource.LegacySourceEventListener) this.second).onEvent(
+                        ((legacysource.LegacyEventContext) this.first).windowIndex,
+                        ((legacysource.LegacyEventContext) this.first).periodId,
+                        (source.LoadData) this.third);
+                break;
+            case 28: {
+                common.Failures.failWith(((support.VideoListenerRef) this.first).owner);
+                int defaultLevel = legacyconfig.LegacySettings.DEFAULT_LEVEL;
+                throw null;
+            }
+            default: {
+                // This mirrors case 14 on the legacy types. The session id is stored first, and
+                // advance() always runs.
+                final legacystreaming.LegacyResponseHandler handler = (legacystreaming.LegacyResponseHandler) this.first;
+                legacystreaming.LegacyResponse response = (legacystreaming.LegacyResponse) this.third;
+                legacystreaming.LegacySessionState state = (legacystreaming.LegacySessionState) handler.host.state;
+                state.sessionId = (String) this.second;
+                final legacystreaming.LegacyTrackTiming timing = response.timing();
+                final legacystreaming.LegacyStreamSession session = state.session;
+                if (timing != null) {
+                    legacystreaming.LegacyTransportState transport = session.transport;
+                    int sequence = response.sequence();
+                    transport.tracker.pending.put(sequence, timing);
+                    session.timingReceived = true;
+                }
+                session.advance();
+                break;
+            }
+        }
+    }
+}

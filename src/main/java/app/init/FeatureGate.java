@@ -1,0 +1,35 @@
+package app.init;
+
+import devicequirks.DeviceQuirks;
+import devicequirks.EnabledQuirk;
+import devicequirks.ExecutorWorkaroundQuirk;
+
+import java.util.concurrent.Executor;
+
+import quirks.QuirkSet;
+
+import workarounds.ExecutorWorkaround;
+
+/**
+ * Quirk flags are read from the shared DeviceQuirks set; the executor is wrapped only when the
+ * workaround quirk is present.
+ */
+public final class FeatureGate {
+    public final QuirkSet config;
+    public final boolean enabled;
+
+    public FeatureGate(Executor executor) {
+        QuirkSet defaultConfig;
+        defaultConfig = DeviceQuirks.all;
+        // The wrapper is built for its constructor's effect only, since no reference to it is
+        // kept.
+        if (DeviceQuirks.get(ExecutorWorkaroundQuirk.class) != null) {
+            new ExecutorWorkaround(executor);
+        }
+        this.config = defaultConfig;
+        // Whether the gate is enabled is fixed at construction and never re-read from the quirk
+        // set.
+        boolean configEnabled = this.config.contains(EnabledQuirk.class);
+        this.enabled = configEnabled;
+    }
+}

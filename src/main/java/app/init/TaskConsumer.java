@@ -1,0 +1,52 @@
+package app.init;
+
+import callbacks.ResultConsumer;
+
+import capture.CaptureRequest;
+
+import checks.Switches;
+
+import common.Checks;
+
+import workarounds.Threads;
+
+import workmodel.TaskTarget;
+
+/**
+ * The mode chosen at construction decides how every accepted request is read; mode 0 alone expects
+ * a CaptureRequest.
+ */
+public final class TaskConsumer implements ResultConsumer {
+    public final int mode;
+    public final TaskTarget target;
+
+    public TaskConsumer(TaskTarget target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object request) {
+        int mode = this.mode;
+        TaskTarget target = this.target;
+        switch (mode) {
+            case 0:
+                // A request of any other type fails here with ClassCastException before any check
+                // runs.
+                CaptureRequest streamRequest = (CaptureRequest) request;
+                // Fails with NullPointerException when no target was supplied.
+                target.getClass();
+                Threads.check();
+                Checks.verify(target.handle);
+                Switches.toggle(null, false);
+                streamRequest.control().start();
+                Checks.verify(target.handle);
+                throw null;
+            default:
+                Checks.verify(request);
+                target.getClass();
+                Threads.check();
+                throw null;
+        }
+    }
+}

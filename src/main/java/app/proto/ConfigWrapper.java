@@ -1,0 +1,54 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
+
+import if_.s_2;
+import if_.u_2;
+import if_.v_2;
+import if_.w_2;
+
+public final class ConfigWrapper extends b1_2 {
+  public ConfigWrapper() {
+    super(DetectionConfig.getDefaultInstance());
+  }
+
+  private static f1_2 defaultFor(int i) {
+    switch (i) {
+      case 6: return if_.b_2.o();
+      case 7: return if_.f_2.o();
+      case 8: return if_.h_2.o();
+      case 9: return if_.j_2.o();
+      case 10: return if_.a_2.o();
+      case 11: return if_.o_2.o();
+      case 12: return if_.p_2.u();
+      case 13: return if_.q_2.q();
+      case 14: return if_.r_2.p();
+      case 15: return s_2.o();
+      case 16: return u_2.o();
+      case 17: return v_2.o();
+      case 18: return w_2.q();
+      default: return if_.c_2.o();
+    }
+  }
+
+  public ConfigWrapper(int i) {
+    super(DetectionBatch.getDefaultInstance());
+  }
+
+  public ConfigWrapper(int i, int j) {
+    super(defaultFor(i));
+  }
+
+  public ConfigWrapper(Object key) {
+    super(Point2.getDefaultInstance());
+  }
+
+  public ConfigWrapper(FormatSelector selector) {
+    super(BarcodeFormatConfig.getDefaultInstance());
+  }
+
+  public ConfigWrapper(DimensionsSelector selector) {
+    super(Dimensions.getDefaultInstance());
+  }
+}

@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+
+public final class ScanRegionBuilder extends b1_2 {
+  public ScanRegionBuilder() {
+    super(ScanRegion.getDefaultInstance());
+  }
+}

@@ -1,0 +1,357 @@
+package app.reports;
+
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.Log;
+
+import apps.AppInstance;
+
+import bridge.MessageChannel;
+
+import callbacks.SendCallback;
+
+import cameraevents.InitializedNotice;
+
+import channels.ChannelInfo;
+import channels.ScreenOrientation;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.pa_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import completion.ResultCompleter;
+
+import delivery.DeliveryPriority;
+
+import exposure.ExposureLockControl;
+import exposure.ExposureSetting;
+
+import focus.FocusSetting;
+
+import holders.CameraHolder;
+
+import io.flutter.plugins.camera.b0_2;
+import io.flutter.plugins.camera.f0_2;
+import io.flutter.plugins.camera.o0_2;
+import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import lists.ListFactory;
+
+import lookup.ValueLoader;
+
+import maps.MapFactory;
+
+import messagingstate.MessagingHolder;
+
+import pending.PendingReply;
+
+import platform.CallResult;
+import platform.Codec;
+import platform.EventSender;
+import platform.Messenger;
+
+import registry.PluginState;
+
+import scanner.CameraOpenException;
+import scanner.NoCameraException;
+import scanner.ScannerHandler;
+import scanner.ScannerStartedException;
+
+import scannerstart.StartInfo;
+
+import scheduling.WorkScheduler;
+
+import sizing.ResolutionInfo;
+
+import transport.DeliveryRuntime;
+import transport.PriorityDestination;
+import transport.ReportTransport;
+
+import tuples.KeyValue;
+
+import values.ResultValue;
+
+import webview.ApiRegistrar;
+import webview.BaseRegistrar;
+import webview.ReplyCallback;
+import webview.ReplyHandler;
+import webview.ScriptChannel;
+import webview.ScriptChannelApi;
+
+import work.WorkItem;
+import work.WorkResult;
+import work.WorkSource;
+
+// Runs one of several small tasks, chosen by taskType, with the given receiver and argument.
+public final class TaskRunnable implements Runnable {
+    public final int taskType;
+    public final Object receiver;
+    public final Object argument;
+
+    public TaskRunnable(Object receiver, int taskType, Object argument) {
+        this.taskType = taskType;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        boolean flag = false;
+        Integer noKey = null;
+        switch (this.taskType) {
+            case 0:
+                ReportSender reportSender = (ReportSender) this.receiver;
+                CountDownLatch countDownLatch = (CountDownLatch) this.argument;
+                reportSender.getClass();
+                try {
+                    ReportTransport transport = reportSender.transport;
+                    DeliveryPriority priority = DeliveryPriority.HIGHEST;
+                    if (transport instanceof ReportTransport) {
+                        PriorityDestination destination = transport.destination.withPriority(priority);
+                        DeliveryRuntime.instance().uploader.upload(destination, 1);
+                    } else {
+                        String tag = com.bumptech.glide.d_2.h("ForcedSender");
+                        if (Log.isLoggable(tag, 5)) {
+                            Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                countDownLatch.countDown();
+                return;
+            case 1:
+                ((j1_2) this.receiver).a((Intent) this.argument);
+                return;
+            case 2:
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.receiver;
+                ResultCompleter messagingCompleter = (ResultCompleter) this.argument;
+                MessagingHolder messagingHolder = FirebaseMessaging.l;
+                firebaseMessaging.getClass();
+                try {
+                    messagingCompleter.complete(firebaseMessaging.a());
+                    return;
+                } catch (Exception e) {
+                    messagingCompleter.fail(e);
+                    return;
+                }
+            case 3:
+                ValueLoader valueLoader = (ValueLoader) this.receiver;
+                ResultCompleter loaderCompleter = (ResultCompleter) this.argument;
+                valueLoader.getClass();
+                try {
+                    loaderCompleter.complete(valueLoader.load());
+                    return;
+                } catch (Exception e) {
+                    loaderCompleter.fail(e);
+                    return;
+                }
+            case 4:
+                WorkItem workItem = (WorkItem) this.receiver;
+                WorkResult workResult = (WorkResult) this.argument;
+                workItem.getClass();
+                workResult.prepare.run();
+                workItem.result = workResult;
+                workItem.onFinished.run();
+                return;
+            case 5:
+                WorkScheduler scheduler = (WorkScheduler) this.receiver;
+                WorkItem finishedItem = (WorkItem) this.argument;
+                synchronized (scheduler) {
+                    HashSet previous = new HashSet<>(scheduler.running);
+                    scheduler.waiting.remove(finishedItem);
+                    scheduler.running.add(finishedItem);
+                    WorkResult currentResult = finishedItem.result;
+                    if (currentResult != null) {
+                        pa_2 source = currentResult.source;
+                        if (source != null && ((WorkSource) source.a).isRetained()) {
+                            flag = true;
+                        }
+                    }
+                    if (!flag) {
+                        WorkResult checkedResult = finishedItem.result;
+                        if ((checkedResult != null ? checkedResult.key() : null) != null) {
+                            Map keyed = (Map) scheduler.keyed;
+                            WorkResult latestResult = finishedItem.result;
+                            keyed.remove(latestResult != null ? latestResult.key() : noKey);
+                        }
+                    }
+                    scheduler.process(finishedItem);
+                    for (WorkItem other : (HashSet<WorkItem>) previous) {
+                        scheduler.process(other);
+                    }
+                }
+                return;
+            case 6:
+                PendingReply pendingReply = (PendingReply) this.receiver;
+                List list = (List) this.argument;
+                pendingReply.reply.success(list);
+                return;
+            case 7:
+                com.dexterous.flutterlocalnotifications.a_2 notificationHandler = (com.dexterous.flutterlocalnotifications.a_2) this.receiver;
+                Map event = (Map) this.argument;
+                Checks.checkParameter(notificationHandler, "");
+                Checks.checkParameter(event, "$event");
+                EventSender eventSender = notificationHandler.Y;
+                if (eventSender != null) {
+                    eventSender.success(event);
+                    return;
+                }
+                return;
+            case 8:
+                ScannerHandler scannerHandler = (ScannerHandler) this.receiver;
+                String barcodeError = (String) this.argument;
+                Checks.checkParameter(scannerHandler, "");
+                Checks.checkParameter(barcodeError, "");
+                CallResult errorResult = scannerHandler.pendingResult;
+                if (errorResult != null) {
+                    errorResult.error("MOBILE_SCANNER_BARCODE_ERROR", barcodeError, null);
+                }
+                scannerHandler.pendingResult = null;
+                return;
+            case 9:
+                ScannerHandler barcodeHandler = (ScannerHandler) this.receiver;
+                List barcodes = (List) this.argument;
+                Checks.checkParameter(barcodeHandler, "");
+                CallResult barcodeResult = barcodeHandler.pendingResult;
+                if (barcodeResult != null) {
+                    barcodeResult.success(MapFactory.mapOf(new KeyValue("name", "barcode"), new KeyValue("data", barcodes)));
+                }
+                barcodeHandler.pendingResult = null;
+                return;
+            case 10:
+                Exception exception = (Exception) this.receiver;
+                CallResult callResult = (CallResult) this.argument;
+                Checks.checkParameter(exception, "");
+                Checks.checkParameter(callResult, "$result");
+                String code;
+                String description;
+                if (exception instanceof ScannerStartedException) {
+                    code = "MOBILE_SCANNER_ALREADY_STARTED_ERROR";
+                    description = "The scanner was already started.";
+                } else if (exception instanceof CameraOpenException) {
+                    code = "MOBILE_SCANNER_CAMERA_ERROR";
+                    description = "An error occurred when opening the camera.";
+                } else if (exception instanceof NoCameraException) {
+                    code = "MOBILE_SCANNER_NO_CAMERA_ERROR";
+                    description = "No cameras available.";
+                } else {
+                    code = "MOBILE_SCANNER_GENERIC_ERROR";
+                    description = "An unknown error occurred.";
+                }
+                callResult.error(code, description, null);
+                return;
+            case 11:
+                CallResult startResult = (CallResult) this.receiver;
+                StartInfo startInfo = (StartInfo) this.argument;
+                Checks.checkParameter(startResult, "$result");
+                Checks.checkParameter(startInfo, "");
+                startResult.success(MapFactory.mapOf(new KeyValue("textureId", startInfo.textureId), new KeyValue("size", MapFactory.mapOf(new KeyValue("width", startInfo.width), new KeyValue("height", startInfo.height))), new KeyValue("currentTorchState", startInfo.torchState), new KeyValue("numberOfCameras", startInfo.cameraCount)));
+                return;
+            case 12:
+                ((o0_2) this.receiver).success(((ResultValue) this.argument).value);
+                return;
+            case 13:
+                CameraHolder cameraHolder = (CameraHolder) this.receiver;
+                ResolutionInfo resolution = (ResolutionInfo) this.argument;
+                io.flutter.plugins.camera.f_2 camera = (io.flutter.plugins.camera.f_2) cameraHolder.camera;
+                io.flutter.plugins.camera.p_2 cameraEvents = camera.h;
+                Integer width = resolution.previewSize.getWidth();
+                Integer height = resolution.previewSize.getHeight();
+                ExposureSetting exposureMode = ((ExposureLockControl) camera.a.a.get("EXPOSURE_LOCK")).mode;
+                FocusSetting focusMode = camera.a.b().b;
+                Integer maxExposureRegions = ((CameraCharacteristics) camera.a.d().a.Y).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
+                Boolean exposurePointSupported = maxExposureRegions != null && maxExposureRegions.intValue() > 0;
+                Integer maxFocusRegions = ((CameraCharacteristics) camera.a.e().a.Y).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
+                Boolean focusPointSupported = maxFocusRegions != null && maxFocusRegions.intValue() > 0 ? true : flag;
+                cameraEvents.getClass();
+                cameraEvents.a.post(new InitializedNotice(cameraEvents, width, height, exposurePointSupported, focusPointSupported, exposureMode, focusMode));
+                return;
+            case 14:
+                io.flutter.plugins.camera.p_2 orientationEvents = (io.flutter.plugins.camera.p_2) this.receiver;
+                ScreenOrientation orientation = (ScreenOrientation) this.argument;
+                orientationEvents.getClass();
+                f0_2 platformOrientation;
+                switch (orientation) {
+                    case PORTRAIT_DOWN:
+                        platformOrientation = f0_2.PORTRAIT_DOWN;
+                        break;
+                    case LANDSCAPE_LEFT:
+                        platformOrientation = f0_2.LANDSCAPE_LEFT;
+                        break;
+                    case LANDSCAPE_RIGHT:
+                        platformOrientation = f0_2.LANDSCAPE_RIGHT;
+                        break;
+                    default:
+                        platformOrientation = f0_2.PORTRAIT_UP;
+                        break;
+                }
+                SendCallback orientationCallback = new SendCallback();
+                ChannelInfo channelInfo = orientationEvents.b;
+                String orientationChannel = "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + (String) channelInfo.suffix;
+                new MessageChannel((Messenger) channelInfo.messenger, orientationChannel, b0_2.d, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.z_2(orientationCallback, orientationChannel, 3));
+                return;
+            case 15:
+                io.flutter.plugins.camera.p_2 errorEvents = (io.flutter.plugins.camera.p_2) this.receiver;
+                String errorMessage = (String) this.argument;
+                SendCallback errorCallback = new SendCallback();
+                pa_2 errorChannelInfo = errorEvents.c;
+                String errorChannel = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + (String) errorChannelInfo.b;
+                new MessageChannel((Messenger) errorChannelInfo.a, errorChannel, b0_2.d, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.z_2(errorCallback, errorChannel, 1));
+                return;
+            case 16:
+                ((o0_2) this.receiver).success(this.argument);
+                return;
+            case 17:
+                ((EventSender) this.receiver).success((Map) this.argument);
+                return;
+            case 18:
+                IllegalStateException illegalStateException = (IllegalStateException) this.argument;
+                ((EventSender) this.receiver).error("IllegalStateException", "Caught IllegalStateException: " + illegalStateException.getMessage(), null);
+                return;
+            case 19:
+                String appName = (String) this.receiver;
+                ResultCompleter deleteCompleter = (ResultCompleter) this.argument;
+                HashMap instances = PluginState.instances;
+                try {
+                    AppInstance app = AppInstance.getInstance(appName);
+                    try {
+                        app.delete();
+                    } catch (IllegalStateException ignored) {
+                    }
+                    deleteCompleter.complete(null);
+                    return;
+                } catch (Exception e) {
+                    deleteCompleter.fail(e);
+                    return;
+                }
+            case 20:
+                FlutterFirebasePluginRegistry.a((AppInstance) this.receiver, (ResultCompleter) this.argument);
+                return;
+            default:
+                Object[] messageArgs = new Object[2];
+                ScriptChannel scriptChannel = (ScriptChannel) this.receiver;
+                String postedMessage = (String) this.argument;
+                scriptChannel.getClass();
+                ReplyCallback replyCallback = new ReplyCallback(7);
+                ScriptChannelApi channelApi = scriptChannel.api;
+                messageArgs[0] = scriptChannel;
+                messageArgs[1] = postedMessage;
+                Checks.checkParameter(postedMessage, "messageArg");
+                BaseRegistrar registrar = (ApiRegistrar) channelApi.registrar;
+                registrar.getClass();
+                Codec codec = registrar.codec();
+                new MessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(ListFactory.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
+                return;
+        }
+    }
+}

@@ -1,0 +1,692 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Pair;
+import android.util.Range;
+import android.util.Size;
+import android.util.SparseArray;
+
+import androidx.camera.core.impl.f0_2;
+import androidx.camera.core.impl.f_2;
+
+import app.core.b1_2;
+import app.core.t0_2;
+
+import com.google.android.gms.internal.measurement.j9_2;
+
+import d3.h0_2;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import s4.a1_2;
+import s4.m1_2;
+
+import x8.x0_2;
+import x8.y0_2;
+
+import xb.sh_2;
+import xb.vd_2;
+
+/**
+ * Each constructor gives the four fields a different meaning, and each method casts them to the
+ * types its own constructor stored. Only methods that match the constructor used will work on an
+ * instance.
+ */
+public final class StateHolder
+    implements z9.d0_2, b9.p_2, le.b_2 {
+  public static StateHolder instance;
+
+  public Object primary;
+
+  public Object secondary;
+  public Object tertiary;
+  public Object extra;
+
+  // Singleton Pattern
+  public static synchronized StateHolder getInstance() {
+    // The instance is created lazily under the class lock, so concurrent first calls share one
+    // instance. It uses variant 0, which sets only extra, to an empty ArrayDeque.
+    if (instance == null) {
+      instance = new StateHolder(0);
+    }
+    return instance;
+  }
+
+  // Variants 2 and 12 leave every field null.
+  public StateHolder(int variant) {
+    // Variant 5 starts with an empty list in tertiary and an empty string in primary.
+    if (variant == 5) {
+      this.secondary = null;
+      this.tertiary = new ArrayList<>();
+      this.extra = null;
+      this.primary = "";
+    } else if (variant != 2 && variant != 12) {
+      this.primary = null;
+      this.secondary = null;
+      this.tertiary = null;
+      this.extra = new ArrayDeque<>();
+    }
+  }
+
+  /**
+   * primary holds the preferences key and secondary an empty Bundle that loadBundle falls back to.
+   * tertiary stays null until the first load or save.
+   */
+  public StateHolder(b1_2 b1Impl, String preferenceName) {
+    this.primary = preferenceName;
+    this.secondary =
+        new Bundle();
+    this.extra = b1Impl;
+    vd_2.g(preferenceName);
+  }
+
+  /**
+   * The handler is created with this instance and attached to the accessibility channel. secondary
+   * keeps the FlutterJNI that the dispatch methods call.
+   */
+  public StateHolder(f8.c_2 messenger, FlutterJNI flutterJNI) {
+    z6.s_2 handler =
+        new z6.s_2(this, 21);
+    this.extra = handler;
+    j6.j_2 channel =
+        new j6.j_2(
+            messenger, "flutter/accessibility", zj.w_2.a, null);
+    this.primary = channel;
+    channel.U(handler);
+    this.secondary = flutterJNI;
+  }
+
+  public StateHolder(String primaryText, String[] textArray, String extraText, yj.w_2 tertiaryValue) {
+    this.primary = primaryText;
+    this.secondary = textArray;
+    this.extra = extraText;
+    this.tertiary = tertiaryValue;
+  }
+
+  public StateHolder(Object first, Object second, Object third, Object fourth) {
+    this.primary = first;
+    this.secondary = second;
+    this.tertiary = third;
+    this.extra = fourth;
+  }
+
+  /**
+   * One fresh tracker is added per entry of trackSelectionResult.a, so list positions match those
+   * entries. The SparseArrays start empty, and secondary holds exporters keyed by track type.
+   */
+  public StateHolder(s4.m_2 trackSelectionResult) {
+    this.primary = new ArrayList<>();
+    for (int i = 0; i < trackSelectionResult.a.size(); i++) {
+      ((List<m1_2>) this.primary).add(new m1_2());
+    }
+    this.secondary = new SparseArray<>();
+    this.tertiary = new SparseArray<>();
+    this.extra = new SparseArray<>();
+  }
+
+  /**
+   * The four parts of the spec are copied so that build can recreate it.
+   */
+  public StateHolder(f_2 streamSpec) {
+    this.primary = streamSpec.a;
+    this.secondary = streamSpec.b;
+    this.tertiary = streamSpec.c;
+    this.extra = streamSpec.d;
+  }
+
+  /**
+   * The starting dispatchers come from the wrapper, and updateTrackState replaces them as the
+   * index or period changes.
+   */
+  public StateHolder(y0_2 media3InfoListenerWrapper, x0_2 sessionManager) {
+    this.extra = media3InfoListenerWrapper;
+    this.secondary = media3InfoListenerWrapper.f;
+    this.tertiary = media3InfoListenerWrapper.g;
+    this.primary = sessionManager;
+  }
+
+  /**
+   * resolution, dynamicRange and expectedFrameRateRange are required, while extra may be null.
+   * With resolution and the frame rate range missing, the message reads "Missing required
+   * properties: resolution expectedFrameRateRange", naming every missing one at once.
+   */
+  public f_2 build() {
+    String str = "";
+    if (((Size) this.primary) == null) {
+      str = " resolution";
+    }
+    if (((c0.a0_2) this.secondary) == null) {
+      str = str.concat(" dynamicRange");
+    }
+    if (((Range) this.tertiary) == null) {
+      str = unnamed.e_2.w(str, " expectedFrameRateRange");
+    }
+    if (!str.isEmpty()) {
+      throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+    return new f_2(
+        (Size) this.primary,
+        (c0.a0_2) this.secondary,
+        (Range) this.tertiary,
+        (f0_2) this.extra);
+  }
+
+  /**
+   * tertiary caches the decoded Bundle, so preferences are parsed only on the first call. The
+   * stored value is a JSON array of objects with "n" for the key, "t" for the type code and "v"
+   * for the value text.
+   */
+  public Bundle loadBundle() {
+
+    if (((Bundle) this.tertiary) == null) {
+      b1_2 b1Impl = (b1_2) this.extra;
+      String preferenceName = (String) this.primary;
+
+      String string = b1Impl.I()
+          .getString(preferenceName, null);
+      // No stored value leaves tertiary null, so the default from secondary is used.
+      if (string != null) {
+        try {
+          Bundle actual = new Bundle();
+          JSONArray bundleArray = new JSONArray(string);
+          for (int i = 0; i < bundleArray.length(); i++) {
+            // A malformed entry drops only that value.
+            try {
+              JSONObject bundleObject = bundleArray.getJSONObject(i);
+              String key = bundleObject.getString("n");
+              String type = bundleObject.getString("t");
+              int typeIndex = -1;
+              // Each case value is the hashCode of the literal tested inside it. The equals check
+              // rejects other strings with the same hash, leaving typeIndex at -1.
+              switch (type.hashCode()) {
+                case 100:
+                  if (type.equals("d")) {
+                    typeIndex = 1;
+                  }
+                  break;
+                case 108:
+                  if (type.equals("l")) {
+                    typeIndex = 2;
+                  }
+                  break;
+                case 115:
+                  if (type.equals("s")) {
+                    typeIndex = 0;
+                  }
+                  break;
+                case 3352:
+                  if (type.equals("ia")) {
+                    typeIndex = 3;
+                  }
+                  break;
+                case 3445:
+                  if (type.equals("la")) {
+                    typeIndex = 4;
+                  }
+                  break;
+              }
+              if (typeIndex == 0) {
+                actual.putString(key, bundleObject.getString("v"));
+              } else if (typeIndex == 1) {
+                actual.putDouble(key,
+                    Double.parseDouble(bundleObject.getString("v")));
+              } else if (typeIndex == 2) {
+                actual.putLong(key,
+                    Long.parseLong(bundleObject.getString("v")));
+              } else if (typeIndex == 3) {
+                // Int and long arrays are restored only when this feature check passes; otherwise
+                // the entry is skipped without logging.
+                j9_2.b();
+                cc.m1_2 runtime = (cc.m1_2) b1Impl.X;
+                if (runtime.u0.S(null, cc.e0_2.W0)) {
+                  String str3 = bundleObject.getString("v");
+                  JSONArray valueArray = new JSONArray(str3);
+                  int length = valueArray.length();
+                  int[] array = new int[length];
+                  for (int j = 0; j < length; j++) {
+                    array[j] = valueArray.optInt(j);
+                  }
+                  actual.putIntArray(key, array);
+                }
+              } else if (typeIndex == 4) {
+                j9_2.b();
+                cc.m1_2 runtime = (cc.m1_2) ((b1_2) this.extra).X;
+                if (runtime.u0.S(null,
+                    cc.e0_2.W0)) {
+                  String str4 = bundleObject.getString("v");
+                  JSONArray valueArray3 = new JSONArray(str4);
+                  int length = valueArray3.length();
+                  long[] values = new long[length];
+                  for (int j = 0; j < length; j++) {
+                    values[j] = valueArray3.optLong(j);
+                  }
+                  actual.putLongArray(key, values);
+                }
+              } else {
+                // Unknown type codes are logged and skipped, and the rest of the array still
+                // loads.
+                t0_2 logger = ((cc.m1_2) b1Impl.X).w0;
+                cc.m1_2.l(logger);
+                logger.t0.b(type,
+                    "Unrecognized persisted bundle type. Type");
+              }
+            } catch (org.json.JSONException | NumberFormatException
+                e) {
+              t0_2 logger = ((cc.m1_2) ((b1_2) this.extra).X).w0;
+              cc.m1_2.l(logger);
+              logger.t0.a(
+                  "Error reading value from SharedPreferences. Value dropped");
+            }
+          }
+          // The cache is set only when the outer array parses. If it does not, every stored value
+          // is ignored and the default is used, while the stored string stays until the next save.
+          this.tertiary = (Object) actual;
+        } catch (org.json.JSONException e) {
+          t0_2 logger = ((cc.m1_2) ((b1_2) this.extra).X).w0;
+          cc.m1_2.l(logger);
+          logger.t0.a(
+              "Error loading bundle from SharedPreferences. Values will be lost");
+        }
+      }
+      // The default Bundle object itself becomes the cache. A later save replaces it rather than
+      // changing it.
+      if (((Bundle) this.tertiary) == null) {
+        this.tertiary = (Object) ((Bundle) this.secondary);
+      }
+    }
+
+    Bundle persisted = (Bundle) this.tertiary;
+    vd_2.k(persisted);
+    // Callers receive a copy, so changes to it never reach the cache; only saveBundle changes it.
+    return new Bundle(persisted);
+  }
+
+  public void saveBundle(Bundle bundle) {
+
+    Bundle emptyBundle;
+    // A null bundle is saved as an empty one. A non-null one is copied so later changes by the
+    // caller do not alter the cache.
+    if (bundle == null) {
+      emptyBundle = new Bundle();
+    } else {
+      Bundle providedBundle = new Bundle(bundle);
+      emptyBundle = providedBundle;
+    }
+    b1_2 b1Impl = (b1_2) this.extra;
+    SharedPreferences.Editor editor = b1Impl.I().edit();
+    // An empty bundle removes the key, so the next fresh load falls back to the default.
+    if (emptyBundle.size() == 0) {
+      editor.remove((String) this.primary);
+    } else {
+      String preferenceName = (String) this.primary;
+      JSONArray bundleArray = new JSONArray();
+      Set<String> persistentKeys =
+          emptyBundle.keySet();
+      for (String persistentKey : persistentKeys) {
+        Object rawValue = emptyBundle.get(persistentKey);
+        // Null values are skipped and never written.
+        if (rawValue == null) {
+        } else {
+          try {
+            JSONObject bundleObject = new JSONObject();
+            bundleObject.put("n", persistentKey);
+            j9_2.b();
+            cc.m1_2 runtime = (cc.m1_2) b1Impl.X;
+            // With the feature check off, only String, Long and Double values are written, and
+            // arrays are logged as unsupported. Integer and Boolean values are never written under
+            // either branch.
+            if (!runtime.u0.S(null,
+                cc.e0_2.W0)) {
+              bundleObject.put("v", rawValue.toString());
+              if (rawValue instanceof String) {
+                bundleObject.put("t", "s");
+                bundleArray.put(bundleObject);
+              } else if (rawValue instanceof Long) {
+                bundleObject.put("t", "l");
+                bundleArray.put(bundleObject);
+              } else if (rawValue instanceof Double) {
+                bundleObject.put("t", "d");
+                bundleArray.put(bundleObject);
+              } else {
+                t0_2 logger = runtime.w0;
+                cc.m1_2.l(logger);
+                logger.t0.b(
+                    rawValue.getClass(),
+                    "Cannot serialize bundle value to SharedPreferences. Type");
+              }
+            } else {
+              if (rawValue instanceof String) {
+                bundleObject.put("v", rawValue.toString());
+                bundleObject.put("t", "s");
+                bundleArray.put(bundleObject);
+              } else if (rawValue instanceof Long) {
+                bundleObject.put("v", rawValue.toString());
+                bundleObject.put("t", "l");
+                bundleArray.put(bundleObject);
+              } else if (rawValue instanceof int[]) {
+                // Arrays.toString produces JSON array text, for example {1, 2, 3} becomes "[1, 2,
+                // 3]", which loadBundle parses back with JSONArray.
+                bundleObject.put("v", Arrays.toString((int[]) rawValue));
+                bundleObject.put("t", "ia");
+                bundleArray.put(bundleObject);
+              } else if (rawValue instanceof long[]) {
+                bundleObject.put("v", Arrays.toString((long[]) rawValue));
+                bundleObject.put("t", "la");
+                bundleArray.put(bundleObject);
+              } else if (rawValue instanceof Double) {
+                bundleObject.put("v", rawValue.toString());
+                bundleObject.put("t", "d");
+                bundleArray.put(bundleObject);
+              } else {
+                t0_2 logger = runtime.w0;
+                cc.m1_2.l(logger);
+                logger.t0.b(
+                    rawValue.getClass(),
+                    "Cannot serialize bundle value to SharedPreferences. Type");
+              }
+            }
+          } catch (org.json.JSONException e) {
+            t0_2 logger = ((cc.m1_2) ((b1_2) this.extra).X).w0;
+            cc.m1_2.l(logger);
+            logger.t0.b(
+                e, "Cannot serialize bundle value to SharedPreferences");
+          }
+        }
+      }
+      // The whole array replaces the previous stored string, so keys absent from this bundle
+      // disappear from storage.
+      editor.putString(preferenceName, bundleArray.toString());
+    }
+    // apply writes asynchronously, and the cache below is set however the write ends.
+    editor.apply();
+
+    // The cache keeps every value, including ones that could not be serialized, so loadBundle
+    // returns them until the instance is rebuilt from preferences.
+    this.tertiary = (Object) emptyBundle;
+  }
+
+  public void dispatchSemanticsAction2(int semanticsId, io.flutter.view.f_2 action) {
+    ((FlutterJNI) this.secondary).dispatchSemanticsAction(semanticsId, action);
+  }
+
+  public void dispatchSemanticsActionWithArgs(int semanticsId, io.flutter.view.f_2 action, Serializable args) {
+    ((FlutterJNI) this.secondary).dispatchSemanticsAction(semanticsId, action, args);
+  }
+
+  /**
+   * Only non-null fields become extras, and each set field must hold an Integer.
+   */
+  public Bundle getCustomTabColors() {
+    Bundle bundle = new Bundle();
+    Object obj = primary;
+    if (obj != null) {
+      bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", ((Integer) obj).intValue());
+    }
+    Object obj2 = secondary;
+    if (obj2 != null) {
+      bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", ((Integer) obj2).intValue());
+    }
+    Object obj3 = tertiary;
+    if (obj3 != null) {
+      bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", ((Integer) obj3).intValue());
+    }
+    Object obj4 = extra;
+    if (obj4 != null) {
+      bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", ((Integer) obj4).intValue());
+    }
+    return bundle;
+  }
+
+  public boolean hasMultipleSegments(int index) {
+    return ((m1_2) ((List) primary).get(index)).a.size() > 1;
+  }
+
+  /**
+   * Complete means every tracker has b set to something other than -1 and equal to the size of its
+   * list a. An empty tracker list counts as complete.
+   */
+  public boolean isComplete() {
+    boolean allAssigned = true;
+    for (int i = 0; i < ((List) primary).size(); i++) {
+      if (((m1_2) ((List) primary).get(i)).b == -1) {
+        allAssigned = false;
+      }
+    }
+    if (!allAssigned) {
+      return false;
+    }
+    for (int j = 0; j < ((List) primary).size(); j++) {
+      m1_2 segmentTracker = (m1_2) ((List) primary).get(j);
+      if (segmentTracker.b != segmentTracker.a.size()) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /**
+   * All four providers are resolved on every call, and a new instance is built each time.
+   */
+  @Override
+  public Object get() {
+    tc.g_2 firstDependency = (tc.g_2) ((zk.a_2) this.primary).get();
+    dl.h_2 secondDependency = (dl.h_2) ((zk.a_2) this.secondary).get();
+    dl.h_2 thirdDependency = (dl.h_2) ((zk.a_2) this.tertiary).get();
+    ae.e_2 fourthDependency = (ae.e_2) ((zk.a_2) this.extra).get();
+    return new me.l_2(firstDependency, secondDependency, thirdDependency, fourthDependency);
+  }
+
+  /**
+   * The permission check runs once and its result is cached in tertiary; 0 is
+   * PackageManager.PERMISSION_GRANTED. A denied result is logged at debug level 3 on every call.
+   */
+  public boolean hasNetworkStatePermission(Context context) {
+    if (((Boolean) this.tertiary) == null) {
+      this.tertiary =
+          Boolean.valueOf(
+              context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE")
+                  == 0);
+    }
+    if (!((Boolean) this.tertiary).booleanValue()
+        && Log.isLoggable("FirebaseMessaging", 3)) {
+      Log.d(
+          "FirebaseMessaging",
+          "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
+    }
+    return ((Boolean) this.tertiary).booleanValue();
+  }
+
+  /**
+   * Same caching as the network check, with the result kept in secondary.
+   */
+  public boolean hasWakeLockPermission(Context context) {
+    if (((Boolean) this.secondary) == null) {
+      this.secondary =
+          Boolean.valueOf(
+              context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+    }
+    if (!((Boolean) this.secondary).booleanValue()
+        && Log.isLoggable("FirebaseMessaging", 3)) {
+      Log.d(
+          "FirebaseMessaging",
+          "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
+    }
+    return ((Boolean) this.secondary).booleanValue();
+  }
+
+  @Override
+  public void B(
+      int windowIndex,
+      z9.y_2 periodId,
+      z9.p_2 eventInfo,
+      h0_2 eventData) {
+    // Each listener callback forwards only when updateTrackState accepts the period. Events for
+    // periods the session manager does not list are dropped.
+    if (updateTrackState(windowIndex, periodId)) {
+      ((z9.c0_2) this.secondary).i(eventInfo, eventData);
+    }
+  }
+
+  @Override
+  public void E(int windowIndex, z9.y_2 periodId) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((b9.o_2) this.tertiary).c();
+    }
+  }
+
+  @Override
+  public void H(int windowIndex, z9.y_2 periodId, h0_2 eventData) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((z9.c0_2) this.secondary).p(eventData);
+    }
+  }
+
+  @Override
+  public void J(int windowIndex, z9.y_2 periodId, h0_2 eventData) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((z9.c0_2) this.secondary).c(eventData);
+    }
+  }
+
+  @Override
+  public void K(
+      int windowIndex,
+      z9.y_2 periodId,
+      z9.p_2 eventInfo,
+      h0_2 eventData) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((z9.c0_2) this.secondary).o(eventInfo, eventData);
+    }
+  }
+
+  @Override
+  public void L(int windowIndex, z9.y_2 periodId) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((b9.o_2) this.tertiary).f();
+    }
+  }
+
+  @Override
+  public void N(int windowIndex, z9.y_2 periodId, int state) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((b9.o_2) this.tertiary).d(state);
+    }
+  }
+
+  @Override
+  public void O(int windowIndex, z9.y_2 periodId) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((b9.o_2) this.tertiary).a();
+    }
+  }
+
+  @Override
+  public void b(int windowIndex, z9.y_2 periodId) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((b9.o_2) this.tertiary).b();
+    }
+  }
+
+  @Override
+  public void p(
+      int windowIndex,
+      z9.y_2 periodId,
+      z9.p_2 eventInfo,
+      h0_2 eventData) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((z9.c0_2) this.secondary).f(eventInfo, eventData);
+    }
+  }
+
+  @Override
+  public void u(
+      int windowIndex,
+      z9.y_2 periodId,
+      z9.p_2 eventInfo,
+      h0_2 eventData,
+      IOException error,
+      boolean canceled) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((z9.c0_2) this.secondary).l(eventInfo, eventData, error, canceled);
+    }
+  }
+
+  @Override
+  public void x(int windowIndex, z9.y_2 periodId, Exception error) {
+    if (updateTrackState(windowIndex, periodId)) {
+      ((b9.o_2) this.tertiary).e(error);
+    }
+  }
+
+  // Maps the id onto this source and recreates both dispatchers when index or id changed.
+  public boolean updateTrackState(int windowIndex, z9.y_2 periodId) {
+    // A null id passes through unchanged. A non-null one must match an entry of sessionManager.c
+    // by field d, and is then rebuilt with a pair of sessionManager.b and its own a.
+    if (periodId != null) {
+      x0_2 sessionManager = (x0_2) this.primary;
+      z9.y_2 resolvedId = null;
+      for (int i = 0; i < sessionManager.c.size(); i++) {
+        z9.y_2 candidate = (z9.y_2) sessionManager.c.get(i);
+        if (candidate.d == periodId.d) {
+          resolvedId = periodId.b(Pair.create(sessionManager.b, periodId.a));
+          break;
+        }
+      }
+      if (resolvedId == null) {
+        return false;
+      }
+      periodId = resolvedId;
+    }
+    // The window index is shifted by the session manager's offset, for example window 2 with
+    // offset 3 reports index 5.
+    int index = windowIndex + ((x0_2) this.primary).d;
+    z9.c0_2 dispatcher = (z9.c0_2) this.secondary;
+    // Dispatchers are rebuilt only when the index or id differs, so repeated events for the same
+    // period reuse them.
+    if (dispatcher.a != index
+        || !xa.z_2.a(dispatcher.b, periodId)) {
+      y0_2 owner = (y0_2) this.extra;
+      this.secondary =
+          new z9.c0_2(
+              owner.f.c,
+              index,
+              periodId,
+              0L);
+    }
+    b9.o_2 listenerDispatcher = (b9.o_2) this.tertiary;
+    if (listenerDispatcher.a != index
+        || !xa.z_2.a(listenerDispatcher.b, periodId)) {
+      y0_2 owner = (y0_2) this.extra;
+      this.tertiary = new b9.o_2(owner.g.c, index, periodId);
+    }
+    return true;
+  }
+
+  /**
+   * The check passes only while no exporter is stored for trackType, so a second call for the same
+   * type fails before put.
+   */
+  public void addSampleExporter(int trackType, a1_2 sampleExporter) {
+    sh_2.l(
+        "Exactly one SampleExporter can be added for each track type.",
+        !i2.f0_2.k(
+            (SparseArray) secondary,
+            trackType));
+    ((SparseArray) secondary).put(trackType, sampleExporter);
+  }
+}

@@ -1,0 +1,32 @@
+package app.video2;
+
+import android.content.Context;
+
+import app.media.MediaFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the saved arguments, label and resumed result of concatVideo between suspensions.
+ */
+public final class ConcatContinuation extends ContinuationImpl {
+   public Context context;
+   public String inputPath;
+   public Object result;
+   public int label;
+   public final MediaFactory factory;
+
+   public ConcatContinuation(MediaFactory factory, Continuation completion) {
+      super(completion);
+      this.factory = factory;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit tells the suspend function that it is being resumed
+      this.label |= Integer.MIN_VALUE;
+      // Passing this object back lets concatVideo resume from the step recorded in label.
+      return this.factory.concatVideo((Context)null, (String)null, this);
+   }
+}

@@ -1,0 +1,37 @@
+package app.video2;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.media.MediaFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the saved arguments, output file, label and resumed result of extractFrame between
+ * suspensions.
+ */
+public final class ExtractContinuation extends ContinuationImpl {
+   public Context context;
+   public String inputPath;
+   public String parameter;
+   public File outputFile;
+   public Object result;
+   public int label;
+   public final MediaFactory factory;
+
+   public ExtractContinuation(MediaFactory factory, Continuation completion) {
+      super(completion);
+      this.factory = factory;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit tells the suspend function that it is being resumed
+      this.label |= Integer.MIN_VALUE;
+      // Passing this object back lets extractFrame resume from the step recorded in label.
+      return this.factory.extractFrame((Context)null, (String)null, null, this);
+   }
+}

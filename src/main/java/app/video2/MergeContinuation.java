@@ -1,0 +1,34 @@
+package app.video2;
+
+import android.content.Context;
+
+import app.media.MediaFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the video path, audio path, label and resumed result of mergeAudioVideo between
+ * suspensions.
+ */
+public final class MergeContinuation extends ContinuationImpl {
+   public Context context;
+   public String videoPath;
+   public String audioPath;
+   public Object result;
+   public int label;
+   public final MediaFactory factory;
+
+   public MergeContinuation(MediaFactory factory, Continuation completion) {
+      super(completion);
+      this.factory = factory;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit tells the suspend function that it is being resumed
+      this.label |= Integer.MIN_VALUE;
+      // Passing this object back lets mergeAudioVideo resume from the step recorded in label.
+      return this.factory.mergeAudioVideo((Context)null, (String)null, (String)null, this);
+   }
+}

@@ -1,0 +1,71 @@
+package app.video2;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import check.Checks;
+import keys.ContextKeys;
+import scope.TaskJob;
+import scope.TaskScope;
+import util.ScopeUtil;
+
+public abstract class OperationManager {
+    /**
+     * Maps operation id to TaskScope. Because the map is concurrent, cancelAll can remove entries
+     * while iterating over them.
+     */
+    public static final ConcurrentHashMap operations = new ConcurrentHashMap();
+
+    public static String generateId() {
+        String uuid = UUID.randomUUID().toString();
+        Checks.checkValue(uuid, "toString(...)");
+        return uuid;
+    }
+
+    /**
+     * Returns false when empty; otherwise true if any scope had no job or an active job. Every
+     * visited entry is removed either way.
+     */
+    public static boolean cancelAll() {
+        ConcurrentHashMap concurrentHashMap = operations;
+        if (concurrentHashMap.isEmpty()) {
+            return false;
+        }
+        boolean cancelled = false;
+        for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
+            String key = (String) entry.getKey();
+            TaskScope scope = (TaskScope) entry.getValue();
+            TaskJob job = (TaskJob) scope.getContext().get(ContextKeys.JOB_KEY);
+            if (job == null || job.isActive()) {
+                CancellationException cancellationException = new CancellationException("All operations canceled by user");
+                // After initCause(null) the cause is fixed as null and cannot be set later.
+                cancellationException.initCause(null);
+                ScopeUtil.cancel(scope, cancellationException);
+                cancelled = true;
+            }
+            concurrentHashMap.remove(key);
+        }
+        return cancelled;
+    }
+
+    /**
+     * Unknown ids are ignored; an entry is removed only when its scope gets cancelled.
+     */
+    public static void cancel(String str) {
+        Checks.checkParameter(str, "id");
+        ConcurrentHashMap concurrentHashMap = operations;
+        TaskScope scope = (TaskScope) concurrentHashMap.get(str);
+        if (scope != null) {
+            TaskJob job = (TaskJob) scope.getContext().get(ContextKeys.JOB_KEY);
+            if (job == null || job.isActive()) {
+                CancellationException cancellationException = new CancellationException("Operation canceled by user");
+                cancellationException.initCause(null);
+                ScopeUtil.cancel(scope, cancellationException);
+                concurrentHashMap.remove(str);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.video2;
+
+import android.os.Handler;
+
+import com.google.android.gms.internal.measurement.l5_2;
+
+import queue.UploadQueue;
+
+public final class PollProgressRunnable implements Runnable {
+    public final int variant;
+    public final Handler $handler;
+    public final UploadQueue $session;
+    public final l5_2 $task;
+
+    public PollProgressRunnable(UploadQueue session, l5_2 request, Handler handler, int j) {
+        this.variant = j;
+        this.$session = session;
+        this.$task = request;
+        this.$handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        int status = this.$session.getStatus(this.$task);
+        // Negative values are skipped; others are divided by 100, so 50 reports 0.5.
+        if (this.$task.Y >= 0) {
+            ProgressReporter.lock.getInstance().reportProgress(this.$task.Y / 100.0d);
+        }
+        // Polls again every 200 ms while the status is non-zero.
+        if (status != 0) {
+            // Reposts this same instance, so one runnable serves the whole polling loop.
+            this.$handler.postDelayed(this, 200L);
+        }
+    }
+}

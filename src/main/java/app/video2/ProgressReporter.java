@@ -1,0 +1,28 @@
+package app.video2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import channel.ValueSink;
+import reporting.ReporterHolder;
+
+public final class ProgressReporter {
+    public static final ReporterHolder lock = new ReporterHolder();
+    public static volatile ProgressReporter instance;
+    /**
+     * Main-looper handler, so callbacks always run on the main thread whatever thread reports.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public ValueSink callback;
+
+    // Clamps the value to [0, 1] and delivers it on the main thread.
+    public final void reportProgress(double d) {
+        // NaN fails both comparisons and is posted unchanged.
+        if (d < 0.0d) {
+            d = 0.0d;
+        } else if (d > 1.0d) {
+            d = 1.0d;
+        }
+        this.handler.post(new ProgressRunnable(this, d));
+    }
+}

@@ -1,0 +1,33 @@
+package app.video2;
+
+import android.content.Context;
+
+import app.media.MediaFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the saved arguments, label and resumed result of changeSpeed between suspensions.
+ */
+public final class SpeedContinuation extends ContinuationImpl {
+   public Context context;
+   public String inputPath;
+   public float speedFactor;
+   public Object result;
+   public int label;
+   public final MediaFactory factory;
+
+   public SpeedContinuation(MediaFactory factory, Continuation completion) {
+      super(completion);
+      this.factory = factory;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit tells the suspend function that it is being resumed
+      this.label |= Integer.MIN_VALUE;
+      // Passing this object back lets changeSpeed resume from the step recorded in label.
+      return this.factory.changeSpeed((Context)null, (String)null, 0.0F, this);
+   }
+}

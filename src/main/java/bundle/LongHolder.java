@@ -1,0 +1,14 @@
+package bundle;
+
+import l2.InputBuffer;
+
+/**
+ * Input buffer that also carries a timestamp in milliseconds.
+ */
+public final class LongHolder extends InputBuffer {
+    public long timestampMillis;
+
+    public LongHolder() {
+        super(1);
+    }
+}

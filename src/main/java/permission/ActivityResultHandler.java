@@ -1,0 +1,41 @@
+package permission;
+
+import android.content.Intent;
+
+import java.util.HashMap;
+
+import p6.PermissionResultCallback;
+
+import zj.ActivityResultListener;
+
+public final class ActivityResultHandler implements ActivityResultListener {
+    public final ResultCallback resultCallback;
+    public boolean handled = false;
+
+    public ActivityResultHandler(PermissionResultCallback resultCallback) {
+        this.resultCallback = resultCallback;
+    }
+
+    /**
+     * One-shot: only the first result with code 5672353 is reported. Returning true claims it, and
+     * false leaves it to other listeners.
+     */
+    @Override // zj.ActivityResultListener
+    public final boolean onActivityResult(int requestCode, int resultCode, Intent intent) {
+        int granted = 0;
+        // Only the first result for this request code is reported.
+        if (!this.handled && requestCode == 5672353) {
+            this.handled = true;
+            // -1 is Activity.RESULT_OK. Any other code, including cancel, reports 0 under the
+            // single key 16.
+            if (resultCode == -1) {
+                granted = 1;
+            }
+            HashMap hashMap = new HashMap();
+            hashMap.put(16, granted);
+            this.resultCallback.onResult(hashMap);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package zip;
+
+import fm.p_2;
+
+import java.util.ArrayList;
+
+public final class ZipEntryRecord {
+    public final p_2 archive;
+    public final boolean enabled;
+    public final long modifiedTime;
+    public final long accessTime;
+    public final int method;
+    public final Long crc;
+    public final long compressedSize;
+    public final ArrayList extras;
+
+    public ZipEntryRecord(p_2 archive) {
+        // Defaults are enabled, an empty comment, no CRC, and -1 for both times, the method and
+        // the compressed size.
+        this(archive, true, "", -1L, -1L, -1, null, -1L);
+    }
+
+    public ZipEntryRecord(p_2 archive, boolean enabled, String comment, long modifiedTime, long accessTime, int method,
+            Long crc, long compressedSize) {
+        hf.b_2.e(comment, "comment");
+        this.archive = archive;
+        this.enabled = enabled;
+        this.modifiedTime = modifiedTime;
+        this.accessTime = accessTime;
+        this.method = method;
+        this.crc = crc;
+        this.compressedSize = compressedSize;
+        // Each record starts with its own empty extras list.
+        this.extras = new ArrayList<>();
+    }
+}
