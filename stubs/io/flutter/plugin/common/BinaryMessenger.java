@@ -9,6 +9,7 @@ import java.util.Map;
 
 public class BinaryMessenger {
     public final Map<String, MethodChannel.MethodCallHandler> handlers = new HashMap<>();
+    public final Map<String, EventChannel.StreamHandler> streams = new HashMap<>();
     /** Calls sent to the Dart side, each as {channel, method, arguments}. */
     public final List<Object[]> toDart = new ArrayList<>();
 

@@ -1,0 +1,46 @@
+package app.core;
+
+import collection.CompactMap;
+import collection.SizeLimitedCache;
+import com.google.android.gms.internal.measurement.c0_2;
+import com.google.android.gms.internal.measurement.i2_2;
+import tuple.Pair;
+
+// Keeps each app's event-editing config: parsed configs, the built configs, and the loader used on a cache miss.
+public class AppCacheHelper extends InitializableComponent {
+    public final MeasurementRuntime runtime;
+    public final ServiceHub service;
+    public final SizeLimitedCache configCache = new SizeLimitedCache(20);
+    public final CompactMap parsedConfigs = new CompactMap();
+    public final CacheEntryLoader eesCache = new CacheEntryLoader(this);
+
+    AppCacheHelper(MeasurementRuntime runtime) {
+        super(runtime);
+        this.runtime = runtime;
+        this.service = runtime;
+    }
+
+    @Override
+    public void onInitialize() {
+    }
+
+    public final i2_2 parseConfig(String appId, byte[] data) {
+        return new i2_2(data);
+    }
+
+    public final void applyConfig(String appId, i2_2 config) {
+        configCache.put(appId, new c0_2(config));
+    }
+
+    public final boolean shouldLoad(String appId) {
+        return parsedConfigs.get(appId) != null || service.database.queryConfig(appId) != null;
+    }
+
+    public final void loadConfig(String appId) {
+        Pair stored = service.database.queryConfig(appId);
+        if (stored == null) return;
+        i2_2 config = parseConfig(appId, (byte[]) stored.second);
+        parsedConfigs.put(appId, config);
+        applyConfig(appId, config);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+// The measurement settings kept in SharedPreferences (also reached as b1_2).
+public final class PersistedSettings extends b1_2 {
+    PersistedSettings(ServiceHub hub) {
+        super(hub);
+    }
+
+    public final PrefValue instanceIdPref = new PrefValue(this, "app_instance_id");
+
+    public ConsentState getConsent() {
+        return new ConsentState(I().getString("consent_settings", ""));
+    }
+}

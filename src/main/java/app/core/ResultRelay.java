@@ -1,0 +1,19 @@
+package app.core;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import com.google.android.gms.internal.measurement.k0_2;
+
+// Returns a value to the wrapper's callback as a Bundle with key "r".
+public final class ResultRelay {
+    public void deliverString(String value, k0_2 callback) {
+        Bundle result = new Bundle();
+        result.putString("r", value);
+        try {
+            callback.a(result);
+        } catch (RemoteException e) {
+            Log.w("Measurement", "Error returning string value to wrapper", e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.os.RemoteException;
+import android.os.SystemClock;
+
+// The client of the bound measurement service (null when unbound); X is the runtime.
+public final class ServiceClient {
+    public final Object X;
+    public MeasurementService service;
+    public long lastUsedMillis;
+
+    public ServiceClient(MeasurementRuntime runtime, MeasurementService service) {
+        this.X = runtime;
+        this.service = service;
+    }
+
+    public void markServiceUsed() throws RemoteException {
+        lastUsedMillis = SystemClock.elapsedRealtime();
+    }
+}

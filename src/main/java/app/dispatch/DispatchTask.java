@@ -1,0 +1,664 @@
+package app.dispatch;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import app.broadcast.CallbackHolder;
+import app.core.AppMetadata;
+import app.core.ConditionalUserProperty;
+import app.core.ConfigStore;
+import app.core.ConsentType;
+import app.core.DeferredTask;
+import app.core.DiagnosticLogger;
+import app.core.Event;
+import app.core.EventConverter;
+import app.core.EventData;
+import app.core.EventDispatcher;
+import app.core.EventParams;
+import app.core.EventProcessor;
+import app.core.FlagDefinitions;
+import app.core.JobCompletion;
+import app.core.MeasurementRuntime;
+import app.core.MeasurementService;
+import app.core.PersistedSettings;
+import app.core.ReferrerRequest;
+import app.core.ResultRelay;
+import app.core.ServiceClient;
+import app.core.UploadQueue;
+import app.core.UserAttribute;
+import app.dispatch2.RtspMessageHandler;
+
+import async.PendingTask;
+import async.ReportCallback;
+
+import binder.BinderProxy;
+
+import callbacks.ResultConsumer;
+
+import channels.ChannelResult;
+import channels.MethodChannelClient;
+
+import checks.Guards;
+
+import com.google.android.gms.internal.measurement.b_2;
+import com.google.android.gms.internal.measurement.c0_2;
+import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.m0_2;
+import com.google.android.gms.internal.measurement.x_2;
+import com.google.android.gms.internal.measurement.y_2;
+import com.google.android.gms.internal.measurement.z_2;
+import com.google.android.gms.measurement.internal.zzjp;
+
+import ees.EventEditState;
+
+import eventnames.EventNames;
+
+import fonts.TypefaceCallback;
+
+import futures.ResultFuture;
+
+import image.ImageSize;
+
+import imagesize.ImageSizeReader;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jobs.JobHandler;
+
+import lifecycle.StateCallback;
+
+import listeners.LatchReleaser;
+
+import logging.CrashLog;
+
+import mapping.NameMapper;
+
+import messaging.MessageEnvelope;
+import messaging.MessageRequest;
+import messaging.MessagingExecutors;
+import messaging.MessengerClient;
+
+import navigation.NavigationBridge;
+
+import plugin.ChannelHolder;
+
+import reporting.CrashReport;
+import reporting.TaskFactory;
+
+import app.reports.ReportSender;
+
+import webview.BackButtonType;
+import webview.WebViewPlugin;
+
+import workmodel.RuntimeExtras;
+import workmodel.WorkId;
+
+import workrunner.ExecutionListener;
+import workrunner.StartToken;
+import workrunner.WorkLauncher;
+
+/**
+ * A single runnable that does one of many jobs. The value of kind picks the branch, and that
+ * branch decides what type first, second and third hold. A branch casts its fields with no check,
+ * so a task built with the wrong kind fails with ClassCastException when it runs.
+ */
+public final class DispatchTask implements Runnable {
+    public int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // Same fields as the four-argument form, taken in a different order; the last int only selects this overload.
+    public DispatchTask(Object second, Object third, Object first, int kind, int variant) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * Builds the crash report send-and-throttle task (kind 17), with its fields in that branch's
+     * order.
+     */
+    public DispatchTask(ReportSender reportSender, CrashReport crashReport, ReportCallback sendCallback) {
+        this.kind = 17;
+        this.first = reportSender;
+        this.second = crashReport;
+        this.third = sendCallback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                CallbackHolder container = (CallbackHolder) this.second;
+                Typeface typeface = (Typeface) this.third;
+                TypefaceCallback providerCallback = (TypefaceCallback) container.callback;
+                // When no callback is registered the typeface is dropped without any notice.
+                if (providerCallback != null) {
+                    providerCallback.onTypeface(typeface);
+                    return;
+                }
+                return;
+            }
+            case 1:
+                ((ResultConsumer)this.second).accept(this.third);
+                return;
+            case 2: {
+                Object result = null;
+                try {
+                    // If the callable throws, the exception is dropped and the consumer still gets
+                    // called, with null.
+                    result = ((Callable)this.second).call();
+                } catch (Exception e) {
+                }
+                ResultConsumer resultConsumer = (ResultConsumer)this.third;
+                ((Handler)this.first).post(new DispatchTask(this, resultConsumer, result, 1));
+                return;
+            }
+            case 3: {
+                // Interruption or a failed future leaves the value at true, so the listener is
+                // always called.
+                boolean result_ = true;
+                try {
+                    result_ = (Boolean)((ResultFuture)this.first).get();
+                } catch (InterruptedException e) {
+                } catch (ExecutionException execFail) {
+                }
+                ((ExecutionListener)this.second).onExecuted((WorkId)this.third, result_);
+                return;
+            }
+            case 4:
+                ((WorkLauncher)this.second).processor.startWork((StartToken)this.third, (RuntimeExtras)this.first);
+                return;
+            case 5: {
+                final MessageEnvelope messagingIntent = (MessageEnvelope)this.third;
+                PendingTask taskResult;
+                // Without a message id nothing is sent. The task is already complete, so the latch
+                // below is still released.
+                if (TextUtils.isEmpty(messagingIntent.getMessageId())) {
+                    taskResult = TaskFactory.completed(null);
+                } else {
+                    Bundle notifExtras = new Bundle();
+                    notifExtras.putString("google.message_id", messagingIntent.getMessageId());
+                    Intent intent = messagingIntent.intent;
+                    Integer productId = null;
+                    // The product id goes in only when the intent carries it, so the default of 0
+                    // never gets sent.
+                    if (intent.hasExtra("google.product_id")) {
+                        productId = intent.getIntExtra("google.product_id", 0);
+                    }
+                    if (productId != null) {
+                        notifExtras.putInt("google.product_id", productId.intValue());
+                    }
+                    notifExtras.putBoolean("supports_message_handled", true);
+                    MessengerClient fem = MessengerClient.getInstance((Context)this.second);
+                    int i2;
+                    // All callers share the client instance, so the id is read and incremented
+                    // under its lock to give each request its own id.
+                    synchronized (fem) {
+                        i2 = fem.nextRequestId;
+                        fem.nextRequestId = i2 + 1;
+                    }
+                    MessageRequest request = new MessageRequest(i2, 2, notifExtras, 0);
+                    taskResult = fem.send(request);
+                }
+                CountDownLatch latch = (CountDownLatch)this.first;
+                // The latch opens when the send finishes, whether it succeeds or fails, and the
+                // direct executor runs the listener on the completing thread.
+                taskResult.addListener(MessagingExecutors.direct, new LatchReleaser(latch, 0));
+                return;
+            }
+            case 6: {
+                RtspMessageHandler rtspHandler = (RtspMessageHandler)this.first;
+                // The callbacks replay in lifecycle order up to count. A count of 0 calls none,
+                // and a count of 3 calls created, started and resumed.
+                if (rtspHandler.count > 0) {
+                    StateCallback cb = (StateCallback)this.second;
+                    Bundle bundle = (Bundle)rtspHandler.target;
+                    Object extra = null;
+                    // When the handler holds no bundle, onCreated receives null.
+                    if (bundle != null) {
+                        extra = bundle.getBundle((String)this.third);
+                    }
+                    cb.onCreated((Bundle)extra);
+                }
+                if (rtspHandler.count >= 2) {
+                    StateCallback cb = (StateCallback)this.second;
+                    cb.onStarted();
+                }
+                if (rtspHandler.count >= 3) {
+                    StateCallback cb = (StateCallback)this.second;
+                    cb.onResumed();
+                }
+                if (rtspHandler.count >= 4) {
+                    StateCallback cb = (StateCallback)this.second;
+                    cb.onStopped();
+                }
+                if (rtspHandler.count >= 5) {
+                    StateCallback cb = (StateCallback)this.second;
+                    cb.getClass();
+                }
+                return;
+            }
+            case 7: {
+                ReferrerRequest task = (ReferrerRequest)this.first;
+                String packageName = task.packageName;
+                MeasurementRuntime runtime0 = task.owner.runtime;
+                UploadQueue queue0 = runtime0.uploadQueue;
+                // Install referrer calls must run on the upload worker thread, so the queue checks
+                // this before the binder call.
+                MeasurementRuntime.requireService(queue0);
+                queue0.assertOnWorker();
+                Bundle installReferrerRequest = new Bundle();
+                installReferrerRequest.putString("package_name", packageName);
+                z_2 zVar = (z_2)this.second;
+                try {
+                    BinderProxy proxy = (y_2)zVar;
+                    Parcel requestParcel = proxy.obtainRequest();
+                    x_2.c(requestParcel, installReferrerRequest);
+                    Parcel replyParcel = proxy.transact(requestParcel, 1);
+                    Bundle installReferrer = (Bundle)x_2.a(replyParcel, Bundle.CREATOR);
+                    replyParcel.recycle();
+                    // A null reply is logged, and so is any exception from the transaction;
+                    // neither is passed on to the caller.
+                    if (installReferrer == null) {
+                        DiagnosticLogger logger0 = runtime0.logger;
+                        MeasurementRuntime.requireService(logger0);
+                        logger0.error.message("Install Referrer Service returned a null response");
+                    }
+                } catch (Exception e0) {
+                    DiagnosticLogger logger0 = runtime0.logger;
+                    MeasurementRuntime.requireService(logger0);
+                    String msg = e0.getMessage();
+                    logger0.error.messageWithArg(msg, "Exception occurred while retrieving the Install Referrer");
+                }
+                UploadQueue queue1 = runtime0.uploadQueue;
+                MeasurementRuntime.requireService(queue1);
+                queue1.assertOnWorker();
+                throw new IllegalStateException("Unexpected call on client side");
+            }
+            case 8:
+                zzjp.zzF((zzjp)this.second, (AppMetadata)this.third, (EventData)this.first);
+                return;
+            case 9: {
+                zzjp hub = (zzjp)this.first;
+                hub.l.ensureReady();
+                ConditionalUserProperty cup = (ConditionalUserProperty)this.second;
+                // A property with a null value is removed, and any other value is set.
+                if (cup.value.getValue() == null) {
+                    hub.l.removeConditionalProperty(cup, (AppMetadata)this.third);
+                } else {
+                    hub.l.setConditionalProperty(cup, (AppMetadata)this.third);
+                }
+                return;
+            }
+            case 10: {
+                Event event = (Event)this.second;
+                AppMetadata appMetadata = (AppMetadata)this.third;
+                zzjp hub2 = (zzjp)this.first;
+                hub2.getClass();
+                // A "_cmp" event whose "_cis" source is the referrer broadcast or the referrer API
+                // is renamed to "_cmpx". Its params, origin and timestamp are kept.
+                if ("_cmp".equals(event.name)) {
+                    EventParams eventParams = event.params;
+                    if (eventParams != null && eventParams.bundle.size() != 0) {
+                        String adSource = eventParams.bundle.getString("_cis");
+                        if ("referrer broadcast".equals(adSource) || "referrer API".equals(adSource)) {
+                            DiagnosticLogger logger1 = hub2.l.diagnostics();
+                            String str = event.toString();
+                            logger1.info.messageWithArg(str, "Event has been filtered ");
+                            String str2 = event.origin;
+                            long j = event.timestamp;
+                            event = new Event("_cmpx", eventParams, str2, j);
+                        }
+                    }
+                }
+                String name = event.name;
+                EventProcessor processor = hub2.l;
+                // With the flag off, the EES path runs only for apps whose config store holds an
+                // EES config; the rest are processed unchanged.
+                if (!((Boolean)FlagDefinitions.eesFlag.get(null)).booleanValue()) {
+                    ConfigStore gateStore = processor.configStore;
+                    EventProcessor.requireInitialized(gateStore);
+                    String gateAppId = appMetadata.appId;
+                    if (!gateStore.hasEesConfig(gateAppId)) {
+                        hub2.l.ensureReady();
+                        hub2.l.processEvent(event, appMetadata);
+                        return;
+                    }
+                    processor.diagnostics().verbose.messageWithArg(gateAppId, "EES config found for");
+                }
+                ConfigStore configStore = processor.configStore;
+                EventConverter converter = processor.converter;
+                EventProcessor.requireInitialized(configStore);
+                String appId = appMetadata.appId;
+                c0_2 config = null;
+                // An empty app id skips the lookup, so the event goes through unchanged.
+                if (!TextUtils.isEmpty(appId)) {
+                    config = (c0_2) configStore.eesCache.lookup(appId);
+                }
+                if (config == null) {
+                    DiagnosticLogger logger3 = processor.diagnostics();
+                    String appName = appMetadata.appId;
+                    logger3.verbose.messageWithArg(appName, "EES not loaded for");
+                    hub2.l.ensureReady();
+                    hub2.l.processEvent(event, appMetadata);
+                    return;
+                }
+                boolean applied = false;
+                try {
+                    EventProcessor.requireInitialized(converter);
+                    // The event name is mapped before EES sees it. When the name has no mapping,
+                    // the original name is used.
+                    HashMap paramMap = EventConverter.toParamMap(true, event.params.toBundle());
+                    String decoded = NameMapper.mapName(name, EventNames.sourceNames, EventNames.targetNames);
+                    String eesName = decoded == null ? name : decoded;
+                    applied = config.b(new b_2(eesName, event.timestamp, paramMap));
+                } catch (m0_2 eesException) {
+                    processor.diagnostics().error.messageWithArgs(appMetadata.reportingId, name, "EES error. appId, eventName");
+                }
+                if (!applied) {
+                    processor.diagnostics().verbose.messageWithArg(name, "EES was not applied to event");
+                    hub2.l.ensureReady();
+                    hub2.l.processEvent(event, appMetadata);
+                    return;
+                }
+                EventEditState editState = config.c;
+                // The event is replaced only when EES changed it, which is found by comparing the
+                // current form with the original.
+                boolean edited = !((b_2) editState.current).equals((b_2) editState.original);
+                EventEditState editState2 = config.c;
+                if (edited) {
+                    processor.diagnostics().verbose.messageWithArg(name, "EES edited event");
+                    EventProcessor.requireInitialized(converter);
+                    event = EventConverter.toEvent((b_2) editState2.current);
+                }
+                hub2.l.ensureReady();
+                hub2.l.processEvent(event, appMetadata);
+                // Events that EES created are processed after the main event, in list order, with
+                // the same app metadata.
+                if (!((List)config.c.createdEvents).isEmpty()) {
+                    for (b_2 newEvent : (List<b_2>) editState2.createdEvents) {
+                        DiagnosticLogger logger2 = processor.diagnostics();
+                        String newName = newEvent.a;
+                        logger2.verbose.messageWithArg(newName, "EES logging created event");
+                        EventProcessor.requireInitialized(converter);
+                        Event newEventObj = EventConverter.toEvent(newEvent);
+                        hub2.l.ensureReady();
+                        hub2.l.processEvent(newEventObj, appMetadata);
+                    }
+                }
+                return;
+            }
+            case 11: {
+                zzjp hub3 = (zzjp)this.first;
+                hub3.l.ensureReady();
+                hub3.l.processEventForApp((Event)this.second, (String)this.third);
+                return;
+            }
+            case 12: {
+                zzjp hub4 = (zzjp)this.first;
+                hub4.l.ensureReady();
+                UserAttribute userAttribute = (UserAttribute)this.second;
+                // A null value removes the user property by name, and any other value sets it.
+                if (userAttribute.getValue() == null) {
+                    hub4.l.removeUserProperty(userAttribute.name, (AppMetadata)this.third);
+                } else {
+                    hub4.l.setUserProperty(userAttribute, (AppMetadata)this.third);
+                }
+                return;
+            }
+            case 13: {
+                ServiceClient uploader = (ServiceClient)this.second;
+                AppMetadata appMeta = (AppMetadata)this.third;
+                EventData event = (EventData)this.first;
+                MeasurementService service = uploader.service;
+                // With no bound service the batch status update is logged and dropped without a
+                // retry.
+                if (service == null) {
+                    MeasurementRuntime runtime1 = (MeasurementRuntime)uploader.X;
+                    DiagnosticLogger logger2 = runtime1.logger;
+                    MeasurementRuntime.requireService(logger2);
+                    logger2.error.message("[sgtm] Discarding data. Failed to update batch upload status.");
+                } else {
+                    try {
+                        service.logEvent(appMeta, event);
+                        // The service is marked as used only after a successful call.
+                        uploader.markServiceUsed();
+                    } catch (RemoteException remoteEx) {
+                        MeasurementRuntime runtime1 = (MeasurementRuntime)uploader.X;
+                        DiagnosticLogger logger2 = runtime1.logger;
+                        MeasurementRuntime.requireService(logger2);
+                        Long id = event.rowId;
+                        logger2.error.messageWithArgs(id, remoteEx, "[sgtm] Failed to update batch upload status, rowId, exception");
+                    }
+                }
+                return;
+            }
+            case 14: {
+                AtomicReference fetchedId = (AtomicReference)this.second;
+                // The caller waits on this reference. The notify in finally wakes it on every
+                // path, including a RemoteException, and the reference is then null when no id was
+                // fetched.
+                synchronized (fetchedId) {
+                    try {
+                        ServiceClient uploader3 = (ServiceClient)this.first;
+                        MeasurementRuntime rtRuntime = (MeasurementRuntime)uploader3.X;
+                        PersistedSettings rtSettings = rtRuntime.settings;
+                        MeasurementRuntime.requireComponent(rtSettings);
+                        // When analytics storage consent is denied, both the cached id and the
+                        // stored id are cleared, so no older id stays readable.
+                        if (!rtSettings.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                            DiagnosticLogger logger2 = rtRuntime.logger;
+                            MeasurementRuntime.requireService(logger2);
+                            logger2.warning.message("Analytics storage consent denied; will not get app instance id");
+                            EventDispatcher dispatcher2 = ((MeasurementRuntime)uploader3.X).dispatcher;
+                            MeasurementRuntime.requireDispatcher(dispatcher2);
+                            dispatcher2.cachedInstanceId.set(null);
+                            PersistedSettings settings2 = rtRuntime.settings;
+                            MeasurementRuntime.requireComponent(settings2);
+                            settings2.instanceIdPref.store(null);
+                            fetchedId.set(null);
+                        } else {
+                            MeasurementService service2 = uploader3.service;
+                            if (service2 != null) {
+                                AppMetadata appMeta2 = (AppMetadata)this.third;
+                                Guards.notNull(appMeta2);
+                                fetchedId.set(service2.getAppInstanceIdValue(appMeta2));
+                                String newIdValue = (String)fetchedId.get();
+                                // A null id from the service is passed to the caller, but the
+                                // cached and stored copies are left as they were.
+                                if (newIdValue != null) {
+                                    EventDispatcher dispatcher3 = ((MeasurementRuntime)uploader3.X).dispatcher;
+                                    MeasurementRuntime.requireDispatcher(dispatcher3);
+                                    dispatcher3.cachedInstanceId.set(newIdValue);
+                                    PersistedSettings settings3 = rtRuntime.settings;
+                                    MeasurementRuntime.requireComponent(settings3);
+                                    settings3.instanceIdPref.store(newIdValue);
+                                }
+                                uploader3.markServiceUsed();
+                            } else {
+                                DiagnosticLogger logger2 = rtRuntime.logger;
+                                MeasurementRuntime.requireService(logger2);
+                                logger2.error.message("Failed to get app instance id");
+                            }
+                        }
+                    } catch (RemoteException remoteEx) {
+                        DiagnosticLogger logger2 = ((MeasurementRuntime)((ServiceClient)this.first).X).logger;
+                        MeasurementRuntime.requireService(logger2);
+                        logger2.error.messageWithArg(remoteEx, "Failed to get app instance id");
+                    } finally {
+                        fetchedId.notify();
+                    }
+                }
+                return;
+            }
+            case 15: {
+                ServiceClient uploader4 = (ServiceClient)this.first;
+                k0_2 cb2 = (k0_2)this.third;
+                // Stays null on consent denial, with no service, or on a RemoteException. The
+                // callback in finally receives whatever value was reached.
+                String instanceId = null;
+                try {
+                    MeasurementRuntime rtRuntime2 = (MeasurementRuntime)uploader4.X;
+                    PersistedSettings rtSettings2 = rtRuntime2.settings;
+                    MeasurementRuntime.requireComponent(rtSettings2);
+                    boolean consentGranted = rtSettings2.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
+                    DiagnosticLogger logger2 = rtRuntime2.logger;
+                    if (!consentGranted) {
+                        MeasurementRuntime.requireService(logger2);
+                        logger2.warning.message("Analytics storage consent denied; will not get app instance id");
+                        EventDispatcher dispatcher1 = ((MeasurementRuntime)uploader4.X).dispatcher;
+                        MeasurementRuntime.requireDispatcher(dispatcher1);
+                        dispatcher1.cachedInstanceId.set(null);
+                        MeasurementRuntime.requireComponent(rtSettings2);
+                        rtSettings2.instanceIdPref.store(null);
+                    } else {
+                        MeasurementService service3 = uploader4.service;
+                        if (service3 != null) {
+                            AppMetadata appMeta3 = (AppMetadata)this.second;
+                            Guards.notNull(appMeta3);
+                            instanceId = service3.getAppInstanceIdValue(appMeta3);
+                            if (instanceId != null) {
+                                EventDispatcher dispatcher2 = ((MeasurementRuntime)uploader4.X).dispatcher;
+                                MeasurementRuntime.requireDispatcher(dispatcher2);
+                                dispatcher2.cachedInstanceId.set(instanceId);
+                                MeasurementRuntime.requireComponent(rtSettings2);
+                                rtSettings2.instanceIdPref.store(instanceId);
+                            }
+                            uploader4.markServiceUsed();
+                        } else {
+                            MeasurementRuntime.requireService(logger2);
+                            logger2.error.message("Failed to get app instance id");
+                        }
+                    }
+                } catch (RemoteException remoteEx) {
+                    DiagnosticLogger logger3 = ((MeasurementRuntime)uploader4.X).logger;
+                    MeasurementRuntime.requireService(logger3);
+                    logger3.error.messageWithArg(remoteEx, "Failed to get app instance id");
+                } finally {
+                    // The relay is always called, so the callback gets an answer even when the
+                    // lookup failed.
+                    ResultRelay relay = ((MeasurementRuntime)uploader4.X).resultRelay;
+                    MeasurementRuntime.requireComponent(relay);
+                    relay.deliverString(instanceId, cb2);
+                }
+                return;
+            }
+            case 16: {
+                JobHandler fs = (JobHandler)this.second;
+                DiagnosticLogger logger3 = (DiagnosticLogger)this.third;
+                JobParameters jobParams = (JobParameters)this.first;
+                String logMsg = "AppMeasurementJobService processed last upload request.";
+                logger3.verbose.message(logMsg);
+                JobCompletion service4 = (JobCompletion)fs.service;
+                // The job is finished only after the log line, and finishing it is this branch's
+                // last step.
+                service4.finishJob(jobParams);
+                return;
+            }
+            case 17: {
+                ReportSender reportSender = (ReportSender)this.first;
+                CrashReport crashReport = (CrashReport)this.second;
+                ReportCallback sendCallback = (ReportCallback)this.third;
+                reportSender.sendReport(crashReport, sendCallback);
+                ((AtomicInteger)reportSender.requestSender.counter).set(0);
+                // The delay is (60000 / maxCapacity) ms × reportsPerSecond ^ level, capped at
+                // 3600000 ms. For example, a capacity of 100 with a base of 2 and a level of 3
+                // gives 600 × 8 = 4800 ms, which is logged as "4.80".
+                double msWindow = 60000.0 / (double)reportSender.maxCapacity;
+                double windowScale = reportSender.computeLevel();
+                double positiveScale = Math.min(3600000.0, msWindow * Math.pow(reportSender.reportsPerSecond, windowScale));
+                CrashLog logger1 = CrashLog.INSTANCE;
+                String logStr = "Delay for: ";
+                StringBuilder sb1 = new StringBuilder(logStr);
+                // Locale.US keeps the decimal separator a dot in the log text.
+                Locale locale1 = Locale.US;
+                double positiveScale_d = positiveScale / 1000.0;
+                Object[] disguyblehms = new Object[] { positiveScale_d };
+                String posScaleSec = String.format(locale1, "%.2f", disguyblehms);
+                sb1.append(posScaleSec);
+                String stringArkh2 = " s for report: ";
+                sb1.append(stringArkh2);
+                String logString = crashReport.reportId;
+                sb1.append(logString);
+                String logArkh = sb1.toString();
+                logger1.debug(logArkh, null);
+                long positiveScale_ms = (long)positiveScale;
+                try {
+                    // This blocks the running thread for the whole delay. An interrupt ends the
+                    // wait early and nothing else happens.
+                    Thread.sleep(positiveScale_ms);
+                } catch (InterruptedException e) {
+                }
+                return;
+            }
+            case 18:
+                ((ChannelResult)this.second).success(this.third);
+                return;
+            case 19: {
+                ChannelHolder splashManager = (ChannelHolder)this.first;
+                String intentUrl = (String)this.second;
+                HashMap data = (HashMap)this.third;
+                ((MethodChannelClient) splashManager.methodChannel).invoke(intentUrl, data, null);
+                return;
+            }
+            case 20: {
+                NavigationBridge navigationImpl = (NavigationBridge)this.first;
+                navigationImpl.outgoingChannel.invoke((String)this.second, this.third, null);
+                return;
+            }
+            case 21:
+                // The back button type is applied while the plugin lock is held. Success is
+                // reported only after the lock is released.
+                synchronized (WebViewPlugin.LOCK) {
+                    WebViewPlugin plugin = (WebViewPlugin)this.first;
+                    BackButtonType backBtnType = (BackButtonType)this.second;
+                    WebViewPlugin.apply(plugin, backBtnType);
+                }
+                ((ChannelResult)this.third).success(null);
+                return;
+            default: {
+                String sourcePath = (String)this.second;
+                File image = new File(sourcePath);
+                // A missing file is reported as an "INVALID" error. Otherwise the width and height
+                // are read on this thread, and the map is handed to the UI thread.
+                if (image.exists()) {
+                    ImageSizeReader factory = (ImageSizeReader)this.first;
+                    ImageSize images = ImageSizeReader.read(factory, sourcePath);
+                    HashMap props = new HashMap();
+                    props.put("width", images.width());
+                    props.put("height", images.height());
+                    DeferredTask h2Rn = new DeferredTask(this, 26, props);
+                    factory.activity.runOnUiThread(h2Rn);
+                } else {
+                    ((ChannelResult)this.third).error("INVALID", "Image source cannot be opened", null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.dispatch2;
+
+// The camera's internal state.
+public enum CameraState {
+    INITIALIZED, OPENED, CONFIGURED
+}

@@ -1,0 +1,29 @@
+package app.dispatch2;
+
+import concurrent.ResultCompleter;
+import future.AsyncFuture;
+
+// A camera capture session: registered while open, released into the closing set, then finished.
+public class CaptureSession {
+    public final SessionRegistry registry;
+    final ResultCompleter closed = new ResultCompleter();
+
+    public CaptureSession(SessionRegistry registry) {
+        this.registry = registry;
+        synchronized (registry.lock) {
+            registry.sessions.add(this);
+        }
+    }
+
+    public AsyncFuture release() {
+        synchronized (registry.lock) {
+            registry.closing.add(this);
+        }
+        finishClose();
+        return closed;
+    }
+
+    public void finishClose() {
+        closed.set(null);
+    }
+}

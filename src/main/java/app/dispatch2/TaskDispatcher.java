@@ -1,0 +1,1020 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.media.DeniedByServerException;
+import android.media.MediaCodec;
+import android.media.MediaDrm;
+import android.media.MediaDrmResetException;
+import android.media.NotProvisionedException;
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.PlaybackMetrics;
+import android.media.metrics.PlaybackStateEvent;
+import android.os.SystemClock;
+import android.system.ErrnoException;
+import android.system.OsConstants;
+import android.util.SparseArray;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import analytics.AnalyticsCollector;
+import analytics.EventTime;
+import analytics.MediaMetricsTracker;
+import analytics.NetworkEventApi;
+import analytics.PlaybackListener;
+import analytics.SessionDescriptor;
+import analytics.SessionListener;
+import analytics.SessionManager;
+import audio.AudioSinkInitException;
+import audio.AudioSinkWriteException;
+import callbacks.Action;
+import camera.CameraRuntime;
+import camera.OperationException;
+import camera.SurfaceProvision;
+import codec.CodecDecoderException;
+import codec.DecoderInitException;
+import collect.EmptyIterator;
+import collect.ImmutableCollectionBase;
+import collect.ImmutableSeq;
+import collect.Ordering;
+import collect.ReadOnlyListIterator;
+import collect.SeqBuilder;
+import completion.CompletionHandler;
+import coroutines.DeferredResult;
+import coroutines.JobBase;
+import coroutines.ResumableContinuation;
+import data.Payload;
+import datasource.BadHttpStatusException;
+import datasource.FileDataSourceException;
+import datasource.HttpDataSourceException;
+import datasource.InvalidContentTypeException;
+import datasource.UdpDataSourceException;
+import drm.DrmSessionException;
+import drm.KeysExpiredException;
+import drm.UnsupportedDrmException;
+import events.BundledTask;
+import events.EventsData;
+import executor.DirectExecutor;
+import export.ExportState;
+import future.ChainCallback;
+import future.FutureChain;
+import futures.Completer;
+import futures.CompleterResolver;
+import guard.CriticalSection;
+import health.DropReason;
+import init.InitTask;
+import lifecycle.CameraProviderImpl;
+import media.DrmInitData;
+import media.FlagSet;
+import media.Format;
+import media.FormatBuilder;
+import media.MediaConstants;
+import media.ParserException;
+import media.PlaybackException;
+import media.Player;
+import media.Timeline;
+import media.TrackGroup;
+import media.TrackGroupInfo;
+import media.Tracks;
+import media.VideoSize;
+import mediasession.ControllerCallback;
+import mediasession.SessionHost;
+import mediasession.SessionRegistry;
+import mediautil.IterationFinishedEvent;
+import mediautil.ListenerEvent;
+import mediautil.NetworkTypeObserver;
+import mediautil.Util;
+import permission.ResultCallback;
+import persistence.EventStore;
+import platformmetrics.MetricsBuilders;
+import player.PlayerImpl;
+import player.RendererPlaybackException;
+import processing.ImageRequest;
+import request.RequestState;
+import session.SessionConfig;
+import support.ExecutorSource;
+import support.Results;
+import trackselection.DefaultSelector;
+import trackselection.SelectorParameters;
+import trackselection.TextTrackInfo;
+import trackselection.TrackInfoFactory;
+import trackselection.VideoTrackInfo;
+import transformer.ExportException;
+import transformer.ExportResult;
+import transformer.TransformerListener;
+import transformer.TransformerSession;
+import transforms.InitFunction;
+import unnamed.Unreachable;
+import upload.Uploader;
+import video.VideoEditListener;
+
+/**
+ * Shared callback implementation; {@link #caseId} selects which behaviour each callback method runs.
+ */
+public final class TaskDispatcher implements CompleterResolver, ListenerEvent, IterationFinishedEvent, TrackInfoFactory, ResultCallback, CriticalSection, Action {
+    /**
+     * Each interface method casts first and second to the types its case needs. A first/second
+     * pairing that does not match the case id fails with ClassCastException when the method runs.
+     */
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public TaskDispatcher(Object first, int caseId, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onResult(Map map) {
+        RequestState requestState = (RequestState) this.first;
+        ResultCallback resultCallback = (ResultCallback) this.second;
+        // onResult ignores the case id. The request is marked finished before the result is
+        // forwarded, so a callback that starts another request sees no request in progress.
+        requestState.inProgress = false;
+        resultCallback.onResult(map);
+    }
+
+    @Override
+    public final void invoke(Object target) {
+        int caseId = this.caseId;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (caseId) {
+            // Cases 6 to 16 only check that the target is a PlaybackListener. A null target throws
+            // NullPointerException; a target of another type throws ClassCastException.
+            case 6:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 7:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 8:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 9:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 10:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 12:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 13:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 14:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 15:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 16:
+                ((PlaybackListener) target).getClass();
+                return;
+            case 17: {
+                VideoSize oControllerVideoSize = (VideoSize) secondValue;
+                PlaybackListener listener = (PlaybackListener) target;
+                MediaMetricsTracker metricsTracker = (MediaMetricsTracker) listener;
+                // The target must be a MediaMetricsTracker. The replacement pending format keeps
+                // the old reason and session id; only width and height change.
+                FormatUpdate pendingVideo = metricsTracker.pendingVideoFormat;
+                // A pending video format without a known height takes its size from the reported video size.
+                if (pendingVideo != null && ((Format) pendingVideo.format).height == -1) {
+                    FormatBuilder formatBuilder = new FormatBuilder(((Format) pendingVideo.format));
+                    formatBuilder.width = oControllerVideoSize.width;
+                    formatBuilder.height = oControllerVideoSize.height;
+                    Format updatedFormat = new Format(formatBuilder);
+                    metricsTracker.pendingVideoFormat = new FormatUpdate(updatedFormat, pendingVideo.reason, (String) pendingVideo.sessionId, 3);
+                }
+                int videoWidth = oControllerVideoSize.width;
+                return;
+            }
+            case 20: {
+                ExportState exportState = (ExportState) firstValue;
+                TransformerListener transformerListener = (TransformerListener) target;
+                ExportResult exportResult = (ExportResult) exportState.result;
+                transformerListener.getClass();
+                transformerListener.notifyExportCompleted(exportResult);
+                return;
+            }
+            case 21: {
+                TransformerSession transformerSession = (TransformerSession) firstValue;
+                Throwable exportException = (ExportException) secondValue;
+                TransformerListener transformerListener = (TransformerListener) target;
+                transformerSession.exporter.getClass();
+                // The progress timer is cancelled before the caller is resumed with the failure.
+                transformerSession.progressTimer.cancel();
+                VideoEditListener editListener = (VideoEditListener) transformerListener;
+                int operation = editListener.operation;
+                File outputFile = editListener.outputFile;
+                ResumableContinuation continuation = editListener.continuation;
+                switch (operation) {
+                    case 0:
+                        // The continuation is resumed only while it reports active. The output
+                        // file is deleted either way.
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to adjust video speed: " + exportException.getMessage(),
+                                    exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                    case 1:
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to compress video: " + exportException.getMessage(), exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                    case 2:
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to crop video: " + exportException.getMessage(), exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                    case 3:
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to extract audio: " + exportException.getMessage(), exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                    case 4:
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to rotate video: " + exportException.getMessage(), exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                    case 5:
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to merge videos: " + exportException.getMessage(), exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                    case 6:
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to remove audio: " + exportException.getMessage(), exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                    case 7:
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to rotate video: " + exportException.getMessage(), exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                    default:
+                        if (continuation.isActive()) {
+                            continuation.resumeWith(Results.failure(new OperationException("Failed to trim video: " + exportException.getMessage(), exportException)));
+                        }
+                        outputFile.delete();
+                        break;
+                }
+                return;
+            }
+            case 26: {
+                SessionHost sessionHost = (SessionHost) firstValue;
+                Payload listenerRegistrationManager = (Payload) secondValue;
+                ControllerCallback listener2 = (ControllerCallback) target;
+                int registryFlags = SessionRegistry.flags;
+                listener2.onSessionUpdate(sessionHost.state, listenerRegistrationManager);
+                return;
+            }
+            case 27:
+                // Case ids with no branch here end in Unreachable.fail. The throw keeps the switch
+                // from falling through if that call returns.
+                Unreachable.fail(target);
+                throw null;
+            case 28:
+                Unreachable.fail(target);
+                throw null;
+            default:
+                Unreachable.fail(target);
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object startTask(Completer completer) {
+        String description;
+        int caseId = this.caseId;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (caseId) {
+            case 0: {
+                CaptureRequester captureRequester = (CaptureRequester) firstValue;
+                androidx.camera.core.impl.b0_2 captureTarget = (androidx.camera.core.impl.b0_2) secondValue;
+                captureRequester.getClass();
+                // The completer travels with the still-capture task that is handed to the capture
+                // target.
+                captureTarget.b(new StillCaptureTask(captureRequester, completer));
+                description = "submitStillCapture";
+                break;
+            }
+            case 2: {
+                CameraRuntime cameraRuntime = (CameraRuntime) firstValue;
+                Context context = (Context) secondValue;
+                Executor executor = cameraRuntime.executor;
+                // The start time is read on the calling thread before the init task is queued on
+                // the runtime's executor.
+                long startTime = SystemClock.elapsedRealtime();
+                executor.execute(new InitTask(cameraRuntime, context, executor, completer, startTime, 1));
+                description = "CameraX initInternal";
+                break;
+            }
+            case 3: {
+                SurfaceProvision surfaceProvision = (SurfaceProvision) firstValue;
+                AtomicReference atomicReference = (AtomicReference) secondValue;
+                int sequence = SurfaceProvision.sequence;
+                surfaceProvision.getClass();
+                // The completer is stored in the shared reference so its holder can complete the
+                // surface recreation later. The hash code in the label tells requests apart.
+                atomicReference.set(completer);
+                StringBuilder builder = new StringBuilder("SurfaceRequest-surface-recreation(");
+                builder.append(surfaceProvision.hashCode());
+                builder.append(")");
+                description = builder.toString();
+                break;
+            }
+            case 4: {
+                BundledTask bundledTask = (BundledTask) firstValue;
+                ImageRequest imageRequest = (ImageRequest) secondValue;
+                ((Executor) bundledTask.executor).execute(new ProcessTask(bundledTask, imageRequest, completer, 4));
+                description = "InternalImageProcessor#process " + imageRequest.hashCode();
+                break;
+            }
+            case 5: {
+                CameraProviderImpl cameraProvider = (CameraProviderImpl) firstValue;
+                CameraRuntime cameraRuntime = (CameraRuntime) secondValue;
+                // The init chain is built and its listener attached while the provider lock is
+                // held, so the chain starts from the init future current under that lock.
+                synchronized (cameraProvider.lock) {
+                    FutureChain initChain = FutureChain.from(cameraProvider.initFuture).transformAsync(new InitFunction(cameraRuntime, 2), ExecutorSource.direct());
+                    BundledTask callbackArgs = new BundledTask(cameraProvider, completer, cameraRuntime, 12);
+                    DirectExecutor directExecutor = ExecutorSource.direct();
+                    initChain.addListener(new ChainCallback(initChain, callbackArgs), directExecutor);
+                }
+                description = "ProcessCameraProvider-initializeCameraX";
+                break;
+            }
+            default: {
+                DeferredResult asDeferredFuture = (DeferredResult) firstValue;
+                CompletionHandler completionHandler = new CompletionHandler(completer, 0, asDeferredFuture);
+                ((JobBase) asDeferredFuture).invokeOnCompletion(completionHandler);
+                return secondValue;
+            }
+        }
+        return description;
+    }
+
+    @Override
+    public final ImmutableSeq createSelections(int rendererIndex, TrackGroup group, int[] supportedFormats) {
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (this.caseId) {
+            case 18: {
+                SelectorParameters trackSelectionOverrides = (SelectorParameters) firstValue;
+                int[] maxVideoBitrateKbps = (int[]) secondValue;
+                Ordering formatOrdering = DefaultSelector.FORMAT_ORDERING;
+                int maxVideoBitrate = maxVideoBitrateKbps[rendererIndex];
+                int viewportWidth = trackSelectionOverrides.viewportWidth;
+                int viewportHeight;
+                int minDistanceFromMaxResolution;
+                // Integer.MAX_VALUE in either viewport dimension means no viewport limit. No
+                // threshold is computed, and every track is treated as within bounds.
+                if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = trackSelectionOverrides.viewportHeight) != Integer.MAX_VALUE) {
+                    minDistanceFromMaxResolution = Integer.MAX_VALUE;
+                    for (int formatIndex = 0; formatIndex < group.length; formatIndex++) {
+                        Format format = group.formats[formatIndex];
+                        int width = format.width;
+                        // A format with a non-positive width or height cannot be fitted and is
+                        // skipped.
+                        if (width > 0) {
+                            int height = format.height;
+                            if (height > 0) {
+                                int boundHeight;
+                                int boundWidth;
+                                // Swap the viewport bounds when the orientation may change and differs from the format's.
+                                if (trackSelectionOverrides.viewportOrientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
+                                    boundHeight = viewportWidth;
+                                    boundWidth = viewportHeight;
+                                } else {
+                                    boundWidth = viewportWidth;
+                                    boundHeight = viewportHeight;
+                                }
+                                // Cross-multiplying compares the two aspect ratios without
+                                // dividing. When width * boundHeight >= height * boundWidth, the
+                                // format is at least as wide as the bounds, so the bound width is
+                                // the limit.
+                                int scaledWidth = width * boundHeight;
+                                int scaledHeight = height * boundWidth;
+                                Point point;
+                                // The point is the largest size with the format's aspect ratio
+                                // that fits inside the bounds, rounded up. For a 640x480 format in
+                                // a 1920x1080 viewport, 691200 is less than 921600, so the width
+                                // is fitted: ceil(691200 / 480) = 1440, giving (1440, 1080).
+                                if (scaledWidth >= scaledHeight) {
+                                    int sdkInt = Util.SDK_INT;
+                                    int fittedHeight = (scaledHeight + width - 1) / width;
+                                    point = new Point(boundWidth, fittedHeight);
+                                } else {
+                                    int sdkInt = Util.SDK_INT;
+                                    int fittedWidth = (scaledWidth + height - 1) / height;
+                                    point = new Point(fittedWidth, boundHeight);
+                                }
+                                int formatWidth = format.width;
+                                int pixelCount = formatWidth * height;
+                                // A format counts only if it reaches at least 98% of the fitted
+                                // size in both dimensions, and the smallest such pixel count is
+                                // kept. In a 1920x1080 viewport, a 1920x1080 format fits to (1920,
+                                // 1080) and passes with 2073600 pixels. A 1280x720 format fits to
+                                // the same point but fails, because 1280 is below 1881.
+                                if (formatWidth >= (int) (point.x * 0.98F) && height >= (int) (point.y * 0.98F) && pixelCount < minDistanceFromMaxResolution) {
+                                    minDistanceFromMaxResolution = pixelCount;
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    minDistanceFromMaxResolution = Integer.MAX_VALUE;
+                }
+                EmptyIterator emptyIterator = ImmutableCollectionBase.EMPTY_ITERATOR;
+                SeqBuilder selections = new SeqBuilder();
+                for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                    int maxpixels = group.formats[trackIndex].getPixelCount();
+                    // With no threshold, every track passes. Otherwise a track passes only if its
+                    // pixel count is known (not -1) and does not exceed the smallest pixel count
+                    // that covers the viewport.
+                    boolean withinMaxPixels = minDistanceFromMaxResolution == Integer.MAX_VALUE || maxpixels != -1 && maxpixels <= minDistanceFromMaxResolution;
+                    int formatSupport = supportedFormats[trackIndex];
+                    // Entries follow group order. supportedFormats needs at least group.length
+                    // entries, and maxVideoBitrateKbps needs an entry at rendererIndex.
+                    selections.add(new VideoTrackInfo(rendererIndex, group, trackIndex, trackSelectionOverrides, formatSupport, maxVideoBitrate, withinMaxPixels));
+                }
+                return selections.build();
+            }
+            default: {
+                SelectorParameters trackSelectionOverrides2 = (SelectorParameters) firstValue;
+                String selectedLanguage = (String) secondValue;
+                Ordering formatOrdering2 = DefaultSelector.FORMAT_ORDERING;
+                EmptyIterator emptyIterator2 = ImmutableCollectionBase.EMPTY_ITERATOR;
+                SeqBuilder selections2 = new SeqBuilder();
+                for (int trackIndex2 = 0; trackIndex2 < group.length; trackIndex2++) {
+                    int formatSupport2 = supportedFormats[trackIndex2];
+                    // One text entry per track in group order, each carrying the same selected
+                    // language.
+                    selections2.add(new TextTrackInfo(rendererIndex, group, trackIndex2, trackSelectionOverrides2, formatSupport2, selectedLanguage));
+                }
+                return selections2.build();
+            }
+        }
+    }
+
+    @Override
+    public final Object runBatch() {
+        int caseId = this.caseId;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (caseId) {
+            case 24: {
+                Uploader uploader = (Uploader) firstValue;
+                Iterable iterable = (Iterable) secondValue;
+                EventStore eventStore = (EventStore) uploader.eventStore;
+                eventStore.getClass();
+                Iterator it = iterable.iterator();
+                // An empty id list issues no statement at all. Otherwise all listed ids are
+                // deleted in one statement.
+                if (it.hasNext()) {
+                    StringBuilder builder = new StringBuilder("DELETE FROM events WHERE _id in ");
+                    builder.append(EventStore.toIdList(iterable));
+                    eventStore.getDatabase().compileStatement(builder.toString()).execute();
+                }
+                return null;
+            }
+            default: {
+                Uploader uploader2 = (Uploader) firstValue;
+                Map map = (Map) secondValue;
+                uploader2.getClass();
+                // Each entry maps a log source name to an Integer count of dropped events. The
+                // count is widened to long and recorded with reason INVALID_PAYLOD.
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    long droppedCount = ((Integer) entry.getValue()).intValue();
+                    ((EventStore) uploader2.clientHealthStore).recordLogEventDropped(droppedCount, DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final void reportPlaybackEvents(Object listenerObject, FlagSet eventFlags) {
+        AnalyticsCollector oControllerPlaybackEvents = (AnalyticsCollector) this.first;
+        Player oControllerPlayer = (Player) this.second;
+        PlaybackListener listener = (PlaybackListener) listenerObject;
+        EventsData oControllerEventsData = new EventsData(eventFlags, oControllerPlaybackEvents.eventTimes);
+        MediaMetricsTracker tracker = (MediaMetricsTracker) listener;
+        tracker.getClass();
+        // An empty event set reports nothing.
+        if (((FlagSet) oControllerEventsData.flags).size() != 0) {
+            // Update the playback sessions for every reported event first.
+            for (int eventIndex = 0; eventIndex < ((FlagSet) oControllerEventsData.flags).size(); eventIndex++) {
+                int eventType = ((FlagSet) oControllerEventsData.flags).get(eventIndex);
+                EventTime eventTime = (EventTime) ((SparseArray) oControllerEventsData.eventTimes).get(eventType);
+                // Every flagged event must have an event time in the array; a missing one throws
+                // here.
+                eventTime.getClass();
+                if (eventType == 0) {
+                    SessionManager sessionManager = tracker.sessionManager;
+                    synchronized (sessionManager) {
+                        sessionManager.listener.getClass();
+                        Timeline previousTimeline = sessionManager.currentTimeline;
+                        sessionManager.currentTimeline = eventTime.timeline;
+                        Iterator iterator = sessionManager.sessions.values().iterator();
+                        while (iterator.hasNext()) {
+                            SessionDescriptor session = (SessionDescriptor) iterator.next();
+                            // A session survives a timeline change only if it still resolves in
+                            // the new timeline and has not finished at this event time. All other
+                            // sessions are dropped.
+                            if (session.resolvesToNewTimeline(previousTimeline, sessionManager.currentTimeline) && !session.isFinishedAt(eventTime)) {
+                                continue;
+                            }
+                            iterator.remove();
+                            // Only created sessions get a finish callback. If the removed session
+                            // is the current one, it is cleared before the listener is told.
+                            if (session.created) {
+                                if (session.id.equals(sessionManager.currentSessionId)) {
+                                    sessionManager.clearCurrentSession(session);
+                                }
+                                SessionListener sessionListener = sessionManager.listener;
+                                String sessionId = session.id;
+                                ((MediaMetricsTracker) sessionListener).onSessionFinished(eventTime, sessionId);
+                            }
+                        }
+                        // This runs after the removals, so the current session is chosen from the
+                        // sessions that remain.
+                        sessionManager.updateCurrentSession(eventTime);
+                    }
+                } else if (eventType == 11) {
+                    SessionManager sessionManager = tracker.sessionManager;
+                    int discontinuityReason = tracker.discontinuityReason;
+                    synchronized (sessionManager) {
+                        sessionManager.listener.getClass();
+                        boolean automaticTransition = discontinuityReason == 0;
+                        Iterator iterator = sessionManager.sessions.values().iterator();
+                        while (iterator.hasNext()) {
+                            SessionDescriptor session = (SessionDescriptor) iterator.next();
+                            // On a discontinuity, only sessions finished at this event time are
+                            // removed. Sessions are not checked against the timeline here.
+                            if (session.isFinishedAt(eventTime)) {
+                                iterator.remove();
+                                if (session.created) {
+                                    boolean isCurrent = session.id.equals(sessionManager.currentSessionId);
+                                    if (automaticTransition && isCurrent) {
+                                        boolean active = session.active;
+                                    }
+                                    if (isCurrent) {
+                                        sessionManager.clearCurrentSession(session);
+                                    }
+                                    SessionListener sessionListener = sessionManager.listener;
+                                    String sessionId = session.id;
+                                    ((MediaMetricsTracker) sessionListener).onSessionFinished(eventTime, sessionId);
+                                }
+                            }
+                        }
+                        sessionManager.updateCurrentSession(eventTime);
+                    }
+                } else {
+                    tracker.sessionManager.updateSessions(eventTime);
+                }
+            }
+            // One clock read is shared by every event reported in this call, so all of them carry
+            // the same time since creation.
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            if (oControllerEventsData.contains(0)) {
+                EventTime timelineEventTime = (EventTime) ((SparseArray) oControllerEventsData.eventTimes).get(0);
+                timelineEventTime.getClass();
+                // Timeline metrics are skipped while no metrics builder is open.
+                if (tracker.metricsBuilder != null) {
+                    tracker.updateTimelineMetrics(timelineEventTime.timeline, timelineEventTime.mediaPeriodId);
+                }
+            }
+            if (oControllerEventsData.contains(2) && tracker.metricsBuilder != null) {
+                PlayerImpl exoPlayerTrackGroups = (PlayerImpl) oControllerPlayer;
+                exoPlayerTrackGroups.verifyApplicationThread();
+                ReadOnlyListIterator groupIterator = exoPlayerTrackGroups.playbackInfo.trackSelectorResult.tracks.groups.listIterator(0);
+                DrmInitData drmInitData;
+                // Find the DRM data of the first selected track that has any.
+                search:
+                while (true) {
+                    if (!groupIterator.hasNext()) {
+                        drmInitData = null;
+                        break;
+                    }
+                    TrackGroupInfo groupInfo = (TrackGroupInfo) groupIterator.next();
+                    // Only selected tracks are examined. The first one with DRM data ends the
+                    // search; if none has any, drmInitData stays null.
+                    for (int trackIndex = 0; trackIndex < groupInfo.length; trackIndex++) {
+                        if (groupInfo.trackSelected[trackIndex]) {
+                            drmInitData = groupInfo.mediaTrackGroup.formats[trackIndex].drmInitData;
+                            if (drmInitData != null) {
+                                break search;
+                            }
+                        }
+                    }
+                }
+                if (drmInitData != null) {
+                    PlaybackMetrics.Builder metricsBuilder = (PlaybackMetrics.Builder) tracker.metricsBuilder;
+                    int drmType = 1;
+                    // The first scheme that matches one of the three known UUIDs decides the type.
+                    // If none matches, the type stays 1.
+                    for (int schemeIndex = 0; schemeIndex < drmInitData.schemeDataCount; schemeIndex++) {
+                        UUID uuid = drmInitData.schemeData[schemeIndex].uuid;
+                        if (uuid.equals(MediaConstants.WIDEVINE_UUID)) {
+                            drmType = 3;
+                            break;
+                        }
+                        if (uuid.equals(MediaConstants.PLAYREADY_UUID)) {
+                            drmType = 2;
+                            break;
+                        }
+                        if (uuid.equals(MediaConstants.CLEARKEY_UUID)) {
+                            drmType = 6;
+                            break;
+                        }
+                    }
+                    MetricsBuilders.setDrmType(metricsBuilder, drmType);
+                }
+            }
+            if (oControllerEventsData.contains(1011)) {
+                tracker.underrunCount++;
+            }
+            PlaybackException pendingError = tracker.pendingPlayerError;
+            // A pending error is reported once and then cleared, so the next batch does not send
+            // it again.
+            if (pendingError != null) {
+                boolean manifestIoError = tracker.ioErrorType == 4;
+                int playbackErrorCode = pendingError.errorCode;
+                SessionConfig errorInfo;
+                // Error code 1001 maps to 20 before the cause is examined, so it needs no cause.
+                if (playbackErrorCode == 1001) {
+                    errorInfo = new SessionConfig(20, 0, 1);
+                } else {
+                    int rendererFormatSupport;
+                    boolean isRendererError;
+                    if (pendingError instanceof RendererPlaybackException) {
+                        RendererPlaybackException rendererException = (RendererPlaybackException) pendingError;
+                        isRendererError = rendererException.type == 1;
+                        rendererFormatSupport = rendererException.rendererFormatSupport;
+                    } else {
+                        rendererFormatSupport = 0;
+                        isRendererError = false;
+                    }
+                    Throwable cause = pendingError.getCause();
+                    // Past this point, a pending error must carry a cause; a null cause throws
+                    // here.
+                    cause.getClass();
+                    if (cause instanceof IOException) {
+                        // The status-code check runs first so that the HTTP response code becomes
+                        // the sub-error code.
+                        if (cause instanceof BadHttpStatusException) {
+                            BadHttpStatusException statusException = (BadHttpStatusException) cause;
+                            errorInfo = new SessionConfig(5, statusException.responseCode, 1);
+                        } else if (!(cause instanceof InvalidContentTypeException) && !(cause instanceof ParserException)) {
+                            boolean isHttpError = cause instanceof HttpDataSourceException;
+                            // HTTP and UDP source failures are classified below by network state
+                            // and nested cause. Every other I/O failure is classified in this
+                            // branch.
+                            if (!isHttpError && !(cause instanceof UdpDataSourceException)) {
+                                if (playbackErrorCode == 1002) {
+                                    errorInfo = new SessionConfig(21, 0, 1);
+                                } else if (cause instanceof DrmSessionException) {
+                                    Throwable drmCause = cause.getCause();
+                                    drmCause.getClass();
+                                    int sdkInt = Util.SDK_INT;
+                                    // The API-level checks keep MediaDrm exception types from
+                                    // being touched on platforms that lack them. The parsed
+                                    // diagnostic code is mapped to the metrics code and also kept
+                                    // as the sub-error code.
+                                    if (sdkInt >= 21 && drmCause instanceof MediaDrm.MediaDrmStateException) {
+                                        int diagnosticCode = Util.parseErrorCode(((MediaDrm.MediaDrmStateException) drmCause)
+                                                .getDiagnosticInfo());
+                                        int metricsErrorCode = MediaMetricsTracker.errorCodeForDrmError(diagnosticCode);
+                                        errorInfo = new SessionConfig(metricsErrorCode, diagnosticCode, 1);
+                                    } else if (sdkInt >= 23 && drmCause instanceof MediaDrmResetException) {
+                                        errorInfo = new SessionConfig(27, 0, 1);
+                                    } else if (drmCause instanceof NotProvisionedException) {
+                                        errorInfo = new SessionConfig(24, 0, 1);
+                                    } else if (drmCause instanceof DeniedByServerException) {
+                                        errorInfo = new SessionConfig(29, 0, 1);
+                                    } else if (drmCause instanceof UnsupportedDrmException) {
+                                        errorInfo = new SessionConfig(23, 0, 1);
+                                    } else {
+                                        // Expired keys give 28; any other DRM cause gives 30.
+                                        int drmErrorCode = drmCause instanceof KeysExpiredException ? 28 : 30;
+                                        errorInfo = new SessionConfig(drmErrorCode, 0, 1);
+                                    }
+                                } else if (cause instanceof FileDataSourceException && cause.getCause() instanceof FileNotFoundException) {
+                                    Throwable fileCause = cause.getCause();
+                                    fileCause.getClass();
+                                    Throwable errnoCause = fileCause.getCause();
+                                    // A file-not-found failure gives 32 when the nested cause is
+                                    // EACCES, and 31 otherwise.
+                                    errorInfo = Util.SDK_INT >= 21 && errnoCause instanceof ErrnoException
+                                            && ((ErrnoException) errnoCause).errno == OsConstants.EACCES
+                                            ? new SessionConfig(32, 0, 1) : new SessionConfig(31, 0, 1);
+                                } else {
+                                    errorInfo = new SessionConfig(9, 0, 1);
+                                }
+                            } else {
+                                NetworkTypeObserver networkObserver = NetworkTypeObserver.getInstance(tracker.context);
+                                int networkType;
+                                synchronized (networkObserver.lock) {
+                                    networkType = networkObserver.networkType;
+                                }
+                                // When the observer reports network type 1, every HTTP or UDP
+                                // failure gets code 3, whatever its nested cause.
+                                if (networkType == 1) {
+                                    errorInfo = new SessionConfig(3, 0, 1);
+                                } else {
+                                    Throwable networkCause = cause.getCause();
+                                    if (networkCause instanceof UnknownHostException) {
+                                        errorInfo = new SessionConfig(6, 0, 1);
+                                    } else if (networkCause instanceof SocketTimeoutException) {
+                                        errorInfo = new SessionConfig(7, 0, 1);
+                                    } else if (isHttpError && ((HttpDataSourceException) cause).type == 1) {
+                                        errorInfo = new SessionConfig(4, 0, 1);
+                                    } else {
+                                        errorInfo = new SessionConfig(8, 0, 1);
+                                    }
+                                }
+                            }
+                        } else {
+                            // Content-type and parser errors give 10 when the tracked I/O error
+                            // type is 4, and 11 otherwise.
+                            errorInfo = new SessionConfig(manifestIoError ? 10 : 11, 0, 1);
+                        }
+                    } else if (isRendererError && (rendererFormatSupport == 0 || rendererFormatSupport == 1)) {
+                        errorInfo = new SessionConfig(35, 0, 1);
+                    } else if (isRendererError && rendererFormatSupport == 3) {
+                        errorInfo = new SessionConfig(15, 0, 1);
+                    } else if (isRendererError && rendererFormatSupport == 2) {
+                        errorInfo = new SessionConfig(23, 0, 1);
+                    } else if (cause instanceof DecoderInitException) {
+                        int diagnosticCode = Util.parseErrorCode(((DecoderInitException) cause).diagnosticInfo);
+                        errorInfo = new SessionConfig(13, diagnosticCode, 1);
+                    } else if (cause instanceof CodecDecoderException) {
+                        CodecDecoderException decoderException = (CodecDecoderException) cause;
+                        errorInfo = new SessionConfig(14, decoderException.errorCode, 1);
+                    } else if (cause instanceof OutOfMemoryError) {
+                        errorInfo = new SessionConfig(14, 0, 1);
+                    } else if (cause instanceof AudioSinkInitException) {
+                        AudioSinkInitException initException = (AudioSinkInitException) cause;
+                        errorInfo = new SessionConfig(17, initException.audioTrackState, 1);
+                    } else if (cause instanceof AudioSinkWriteException) {
+                        AudioSinkWriteException writeException = (AudioSinkWriteException) cause;
+                        errorInfo = new SessionConfig(18, writeException.errorCode, 1);
+                    } else if (cause instanceof MediaCodec.CryptoException) {
+                        // The crypto error code goes through the same DRM mapping as MediaDrm
+                        // state errors and is kept as the sub-error code.
+                        int errorCode = ((MediaCodec.CryptoException) cause).getErrorCode();
+                        int metricsErrorCode = MediaMetricsTracker.errorCodeForDrmError(errorCode);
+                        errorInfo = new SessionConfig(metricsErrorCode, errorCode, 1);
+                    } else {
+                        // Any cause not matched above falls back to 22.
+                        errorInfo = new SessionConfig(22, 0, 1);
+                    }
+                }
+                // Time since creation is measured on the elapsed-realtime clock from the tracker's
+                // start time.
+                PlaybackErrorEvent errorEvent = MetricsBuilders.newPlaybackErrorEventBuilder().setTimeSinceCreatedMillis(elapsedRealtime - tracker.startTimeMs)
+                        .setErrorCode(errorInfo.errorCode).setSubErrorCode(errorInfo.subErrorCode).setException(pendingError).build();
+                tracker.playbackSession.reportPlaybackErrorEvent(errorEvent);
+                tracker.reportedEvent = true;
+                tracker.pendingPlayerError = null;
+            }
+            if (oControllerEventsData.contains(2)) {
+                PlayerImpl exoPlayerTrackGroups = (PlayerImpl) oControllerPlayer;
+                exoPlayerTrackGroups.verifyApplicationThread();
+                Tracks oControllerTrackGroupArrayId = exoPlayerTrackGroups.playbackInfo.trackSelectorResult.tracks;
+                boolean hasVideo = oControllerTrackGroupArrayId.containsType(2);
+                boolean hasAudio = oControllerTrackGroupArrayId.containsType(1);
+                boolean hasText = oControllerTrackGroupArrayId.containsType(3);
+                // When the selection holds at least one video, audio or text track, each of those
+                // types with no track has its current format reset to null and the change
+                // reported. An empty selection leaves all current formats untouched.
+                if (hasVideo || hasAudio || hasText) {
+                    if (!hasVideo && !Util.areEqual(tracker.currentVideoFormat, null)) {
+                        int oControllerEventType = tracker.currentVideoFormat == null ? 1 : 0;
+                        tracker.currentVideoFormat = null;
+                        tracker.reportTrackChange(1, elapsedRealtime, null, oControllerEventType);
+                    }
+                    if (!hasAudio && !Util.areEqual(tracker.currentAudioFormat, null)) {
+                        int oControllerEventType2 = tracker.currentAudioFormat == null ? 1 : 0;
+                        tracker.currentAudioFormat = null;
+                        tracker.reportTrackChange(0, elapsedRealtime, null, oControllerEventType2);
+                    }
+                    if (!hasText && !Util.areEqual(tracker.currentTextFormat, null)) {
+                        int oControllerEventType3 = tracker.currentTextFormat == null ? 1 : 0;
+                        tracker.currentTextFormat = null;
+                        tracker.reportTrackChange(2, elapsedRealtime, null, oControllerEventType3);
+                    }
+                }
+            }
+            // A pending video format whose height is still -1 stays pending instead of being
+            // cleared. It is reported once the video-size callback fills in the size.
+            if (tracker.canReportPendingFormat(tracker.pendingVideoFormat)) {
+                FormatUpdate oControllerTrackFormatInfo = tracker.pendingVideoFormat;
+                Format oControllerFormat = (Format) oControllerTrackFormatInfo.format;
+                if (oControllerFormat.height != -1) {
+                    int oControllerEventType4 = oControllerTrackFormatInfo.reason;
+                    if (!Util.areEqual(tracker.currentVideoFormat, oControllerFormat)) {
+                        // Reason 0 becomes 1 when no format of this type was current before.
+                        if (tracker.currentVideoFormat == null && oControllerEventType4 == 0) {
+                            oControllerEventType4 = 1;
+                        }
+                        tracker.currentVideoFormat = oControllerFormat;
+                        tracker.reportTrackChange(1, elapsedRealtime, oControllerFormat, oControllerEventType4);
+                    }
+                    tracker.pendingVideoFormat = null;
+                }
+            }
+            if (tracker.canReportPendingFormat(tracker.pendingAudioFormat)) {
+                FormatUpdate oControllerTrackFormatInfo2 = tracker.pendingAudioFormat;
+                Format oControllerFormat2 = (Format) oControllerTrackFormatInfo2.format;
+                int oControllerEventType5 = oControllerTrackFormatInfo2.reason;
+                if (!Util.areEqual(tracker.currentAudioFormat, oControllerFormat2)) {
+                    if (tracker.currentAudioFormat == null && oControllerEventType5 == 0) {
+                        oControllerEventType5 = 1;
+                    }
+                    tracker.currentAudioFormat = oControllerFormat2;
+                    tracker.reportTrackChange(0, elapsedRealtime, oControllerFormat2, oControllerEventType5);
+                }
+                // The pending format is cleared even when it equals the current one, so the same
+                // format is never reported twice.
+                tracker.pendingAudioFormat = null;
+            }
+            if (tracker.canReportPendingFormat(tracker.pendingTextFormat)) {
+                FormatUpdate oControllerTrackFormatInfo3 = tracker.pendingTextFormat;
+                Format oControllerFormat3 = (Format) oControllerTrackFormatInfo3.format;
+                int oControllerEventType6 = oControllerTrackFormatInfo3.reason;
+                if (!Util.areEqual(tracker.currentTextFormat, oControllerFormat3)) {
+                    if (tracker.currentTextFormat == null && oControllerEventType6 == 0) {
+                        oControllerEventType6 = 1;
+                    }
+                    tracker.currentTextFormat = oControllerFormat3;
+                    tracker.reportTrackChange(2, elapsedRealtime, oControllerFormat3, oControllerEventType6);
+                }
+                tracker.pendingTextFormat = null;
+            }
+            NetworkTypeObserver networkObserver = NetworkTypeObserver.getInstance(tracker.context);
+            int networkType;
+            synchronized (networkObserver.lock) {
+                networkType = networkObserver.networkType;
+            }
+            // Translate the observed network type to the platform metrics network type.
+            int metricsNetworkType;
+            // Network types not listed here, including 6, 8 and anything above 10, map to 1.
+            switch (networkType) {
+                case 0:
+                    metricsNetworkType = 0;
+                    break;
+                case 1:
+                    metricsNetworkType = 9;
+                    break;
+                case 2:
+                    metricsNetworkType = 2;
+                    break;
+                case 3:
+                    metricsNetworkType = 4;
+                    break;
+                case 4:
+                    metricsNetworkType = 5;
+                    break;
+                case 5:
+                    metricsNetworkType = 6;
+                    break;
+                case 7:
+                    metricsNetworkType = 3;
+                    break;
+                case 9:
+                    metricsNetworkType = 8;
+                    break;
+                case 10:
+                    metricsNetworkType = 7;
+                    break;
+                default:
+                    metricsNetworkType = 1;
+                    break;
+            }
+            // A network event is sent only when the mapped type changes, so a steady network
+            // produces a single event.
+            if (metricsNetworkType != tracker.currentNetworkType) {
+                tracker.currentNetworkType = metricsNetworkType;
+                NetworkEvent networkEvent = NetworkEventApi.newNetworkEventBuilder().setNetworkType(metricsNetworkType).setTimeSinceCreatedMillis(elapsedRealtime - tracker.startTimeMs)
+                        .build();
+                tracker.playbackSession.reportNetworkEvent(networkEvent);
+            }
+            PlayerImpl player = (PlayerImpl) oControllerPlayer;
+            // The seeking flag holds only while the player stays in state 2.
+            if (player.getPlaybackState() != 2) {
+                tracker.seeking = false;
+            }
+            player.verifyApplicationThread();
+            // The fatal-error flag is set only when an error exists and event 10 is in this batch.
+            // It is cleared once the player has no error, and otherwise keeps its previous value.
+            if (player.playbackInfo.playbackError != null) {
+                if (oControllerEventsData.contains(10)) {
+                    tracker.hasFatalError = true;
+                }
+            } else {
+                tracker.hasFatalError = false;
+            }
+            int playbackState = player.getPlaybackState();
+            int oncPlayerState = 10;
+            // States are checked in priority order: seeking, then fatal error, then player states
+            // 4, 2, 3 and 1. A case that matches none of these keeps the default 10.
+            if (tracker.seeking) {
+                oncPlayerState = 5;
+            } else if (tracker.hasFatalError) {
+                oncPlayerState = 13;
+            } else if (playbackState == 4) {
+                oncPlayerState = 11;
+            } else if (playbackState == 2) {
+                int currentState = tracker.currentPlaybackState;
+                // In player state 2, the result is 2 while the reported state is still 0, 2 or 12.
+                // After that it is 7 when not set to play, 6 when playing without suppression, and
+                // the default 10 when playback is suppressed.
+                if (currentState != 0 && currentState != 2 && currentState != 12) {
+                    if (!player.getPlayWhenReady()) {
+                        oncPlayerState = 7;
+                    } else {
+                        player.verifyApplicationThread();
+                        if (player.playbackInfo.playbackSuppressionReason == 0) {
+                            oncPlayerState = 6;
+                        }
+                    }
+                } else {
+                    oncPlayerState = 2;
+                }
+            } else if (playbackState == 3) {
+                if (!player.getPlayWhenReady()) {
+                    oncPlayerState = 4;
+                } else {
+                    player.verifyApplicationThread();
+                    oncPlayerState = player.playbackInfo.playbackSuppressionReason != 0 ? 9 : 3;
+                }
+            } else if (playbackState == 1 && tracker.currentPlaybackState != 0) {
+                oncPlayerState = 12;
+            } else {
+                oncPlayerState = tracker.currentPlaybackState;
+            }
+            // A state event is sent only on change, and sending one marks that this session has
+            // reported something.
+            if (tracker.currentPlaybackState != oncPlayerState) {
+                tracker.currentPlaybackState = oncPlayerState;
+                tracker.reportedEvent = true;
+                PlaybackStateEvent stateEvent = MetricsBuilders.newPlaybackStateEventBuilder().setState(tracker.currentPlaybackState).setTimeSinceCreatedMillis(elapsedRealtime - tracker.startTimeMs)
+                        .build();
+                tracker.playbackSession.reportPlaybackStateEvent(stateEvent);
+            }
+            // On release, the current session is cleared first and then every session is removed.
+            // Created sessions get a finish callback, but only if a listener is set.
+            if (oControllerEventsData.contains(1028)) {
+                SessionManager sessionManager = tracker.sessionManager;
+                EventTime releaseEventTime = (EventTime) ((SparseArray) oControllerEventsData.eventTimes).get(1028);
+                releaseEventTime.getClass();
+                synchronized (sessionManager) {
+                    String currentSessionId = sessionManager.currentSessionId;
+                    if (currentSessionId != null) {
+                        SessionDescriptor currentSession = (SessionDescriptor) sessionManager.sessions.get(currentSessionId);
+                        currentSession.getClass();
+                        sessionManager.clearCurrentSession(currentSession);
+                    }
+                    Iterator iterator = sessionManager.sessions.values().iterator();
+                    while (iterator.hasNext()) {
+                        SessionDescriptor session = (SessionDescriptor) iterator.next();
+                        iterator.remove();
+                        if (session.created) {
+                            SessionListener sessionListener = sessionManager.listener;
+                            if (sessionListener != null) {
+                                String sessionId = session.id;
+                                ((MediaMetricsTracker) sessionListener).onSessionFinished(releaseEventTime, sessionId);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

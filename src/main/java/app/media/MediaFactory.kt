@@ -1,0 +1,238 @@
+package app.media
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import app.video2.*
+import com.google.android.gms.internal.measurement.l5_2
+import continuation.ContinuationHandle
+import f2.a0_2
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import s4.j1_2
+import s4.v_2
+import scope.TaskScope
+import util.ResultChecks
+
+/**
+ * The video editing operations. Each member checks its input, makes its output file and runs its
+ * export, suspending at each step; its frame (app.video2.*Continuation) re-enters it at the step
+ * in its label. The suspend forms are the ones Kotlin callers use.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class MediaFactory(variant: Int, flags: Int) {
+    @JvmName("concatVideoSuspend")
+    suspend fun concatVideo(context: Context, inputPath: String): String = cps { concatVideo(context, inputPath, it) }
+
+    @JvmName("extractFrameSuspend")
+    suspend fun extractFrame(context: Context, inputPath: String, direction: String): String = cps { extractFrame(context, inputPath, direction, it) }
+
+    @JvmName("mergeAudioVideoSuspend")
+    suspend fun mergeAudioVideo(context: Context, inputPath: String, aspectRatio: String): String = cps { mergeAudioVideo(context, inputPath, aspectRatio, it) }
+
+    @JvmName("processVideoSuspend")
+    suspend fun processVideo(context: Context, inputPath: String, height: Int): String = cps { processVideo(context, inputPath, height, it) }
+
+    @JvmName("loadWithScaleSuspend")
+    suspend fun loadWithScale(context: Context, inputPath: String, degrees: Float): String = cps { loadWithScale(context, inputPath, degrees, it) }
+
+    @JvmName("changeSpeedSuspend")
+    suspend fun changeSpeed(context: Context, inputPath: String, speed: Float): String = cps { changeSpeed(context, inputPath, speed, it) }
+
+    @JvmName("trimVideoSuspend")
+    suspend fun trimVideo(context: Context, inputPath: String, startMs: Long, endMs: Long): String = cps { trimVideo(context, inputPath, startMs, endMs, it) }
+
+    @JvmName("loadAssetSuspend")
+    suspend fun loadAsset(context: Context, inputPath: String): String = cps { loadAsset(context, inputPath, it) }
+
+    @JvmName("cacheFilesSuspend")
+    suspend fun cacheFiles(context: Context, inputPaths: List<String>): String = cps { cacheFiles(context, inputPaths, it) }
+
+    @JvmName("runOnDispatcherSuspend")
+    suspend fun runOnDispatcher(quality: Int, positionMs: Long, context: Context, width: Int?, height: Int?, inputPath: String): ByteArray =
+        cps { runOnDispatcher(quality, positionMs, context, width, height, inputPath, it) }
+
+    /** Extract audio: the .aac output of the item with its video removed. */
+    fun concatVideo(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
+        val f = completion as? ConcatContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ConcatContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { InputPathValidator(frame.inputPath, null) }, { ExtractedAudioFileCreator(frame.context, null) }) { file ->
+            suspend { extractAudio(frame.inputPath, frame.context, file); file.absolutePath }
+        }
+    }
+
+    /** Flip in a direction. */
+    fun extractFrame(context: Context?, inputPath: String?, direction: String?, completion: Continuation<Any?>): Any? {
+        val f = completion as? ExtractContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ExtractContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; parameter = direction }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { DirectionValidator(frame.inputPath, frame.parameter, null) }, { FlipTempFileCreator(frame.context, null) }) { file ->
+            frame.outputFile = file
+            suspend { FlipVideoTask(frame.inputPath, frame.parameter, frame.context, file).run(); file.absolutePath }
+        }
+    }
+
+    /** Crop to an aspect ratio "w:h", scaling the source size from its metadata. */
+    fun mergeAudioVideo(context: Context?, videoPath: String?, audioPath: String?, completion: Continuation<Any?>): Any? {
+        val f = completion as? MergeContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else MergeContinuation(this, completion).apply { this.context = context; this.videoPath = videoPath; this.audioPath = audioPath }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { AspectRatioValidator(frame.videoPath, frame.audioPath, null) }, { CroppedFileCreator(frame.context, null) }) { file ->
+            suspend {
+                val size = withContext(Dispatchers.IO, MetadataReader(MediaMetadataRetriever(), frame.videoPath, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Float, Float>)
+                val (w, h) = frame.audioPath.split(":").map { it.toFloat() }
+                val sourceRatio = size.first / size.second
+                val scaleX = if (sourceRatio > w / h) (w / h) / sourceRatio else 1f
+                val scaleY = if (sourceRatio > w / h) 1f else sourceRatio / (w / h)
+                ScaleVideoTask(frame.videoPath, scaleX, scaleY, frame.context, file).run()
+                file.absolutePath
+            }
+        }
+    }
+
+    /** Compress to a height, as AVC. */
+    fun processVideo(context: Context?, inputPath: String?, height: Int, completion: Continuation<Any?>): Any? {
+        val f = completion as? ProcessContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ProcessContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; mode = height }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { ResizeInputValidator(frame.inputPath, frame.mode, null) }, { CompressedFileCreator(frame.context, null) }) { file ->
+            suspend { TranscodeToAvcTask(frame.inputPath, frame.mode, frame.context, file).run(); file.absolutePath }
+        }
+    }
+
+    /** Rotate by a multiple of 90 degrees. */
+    fun loadWithScale(context: Context?, inputPath: String?, degrees: Float, completion: Continuation<Any?>): Any? {
+        val f = completion as? ScaleVideoContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ScaleVideoContinuation(this, handle(completion)).apply { this.context = context; path = inputPath; scale = degrees }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { RotationValidator(frame.path, frame.scale, null) }, { RotatedFileCreator(frame.context, null) }) { file ->
+            suspend { RotateVideoTask(frame.path, frame.scale, frame.context, file).run(); file.absolutePath }
+        }
+    }
+
+    /** Change the playback speed. */
+    fun changeSpeed(context: Context?, inputPath: String?, speed: Float, completion: Continuation<Any?>): Any? {
+        val f = completion as? SpeedContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else SpeedContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; speedFactor = speed }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { ValidateSpeedParams(frame.inputPath, frame.speedFactor, null) }, { SpeedAdjustedFileCreator(frame.context, null) }) { file ->
+            suspend { ChangeSpeedTask(frame.inputPath, frame.speedFactor, frame.context, file).run(); file.absolutePath }
+        }
+    }
+
+    /** Trim to [startMs, endMs]. */
+    fun trimVideo(context: Context?, inputPath: String?, startMs: Long, endMs: Long, completion: Continuation<Any?>): Any? {
+        val f = completion as? TrimContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else TrimContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; startTime = startMs; endTime = endMs }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { TimeRangeValidator(frame.startTime, frame.endTime, frame.inputPath, null) }, { TrimmedFileCreator(frame.context, null) }) { file ->
+            suspend { ClipVideoTask(frame.inputPath, frame.startTime, frame.endTime, frame.context, file).run(); file.absolutePath }
+        }
+    }
+
+    /** Remove the audio. */
+    fun loadAsset(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
+        val f = completion as? VideoMergeContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoMergeContinuation(this, handle(completion)).apply { this.context = context; path = inputPath }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { InputFileValidator(frame.path, null) }, { MutedFileCreator(frame.context, null) }) { file ->
+            suspend { ExtractAudioTask(frame.path, frame.context, file).run(); file.absolutePath }
+        }
+    }
+
+    /** Merge videos one after another. */
+    fun cacheFiles(context: Context?, inputPaths: List<*>?, completion: Continuation<Any?>): Any? {
+        val f = completion as? VideoSplitContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoSplitContinuation(this, handle(completion)).apply { this.context = context; decodedFiles = inputPaths }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { ValidateVideoPaths(frame.decodedFiles, null) }, { MergedVideoFileCreator(frame.context, null) }) { file ->
+            suspend { ConcatVideoTask(frame.decodedFiles as List<String>, frame.context, file).run(); file.absolutePath }
+        }
+    }
+
+    /** A JPEG of the frame at positionMs, scaled to width and height when given. */
+    fun runOnDispatcher(quality: Int, positionMs: Long, context: Context?, width: Int?, height: Int?, inputPath: String?, completion: Continuation<Any?>): Any? {
+        val f = completion as? VideoTrimContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoTrimContinuation(this, handle(completion))
+        if (frame.label != 0) {
+            ResultChecks.throwOnFailure(frame.result)
+            return frame.result
+        }
+        frame.label = 1
+        return io({ _: Any?, _: Any? -> thumbnail(inputPath!!, positionMs, width, height, quality) }, frame)
+    }
+
+    private fun thumbnail(inputPath: String, positionMs: Long, width: Int?, height: Int?, quality: Int): ByteArray {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(inputPath)
+            var bitmap = retriever.getFrameAtTime(positionMs * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                ?: throw IllegalStateException("No frame at $positionMs ms")
+            if (width != null || height != null) {
+                val w = width ?: (bitmap.width * height!! / bitmap.height)
+                val h = height ?: (bitmap.height * width!! / bitmap.width)
+                bitmap = Bitmap.createScaledBitmap(bitmap, w, h, true)
+            }
+            val out = ByteArrayOutputStream()
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
+            return out.toByteArray()
+        } finally {
+            retriever.release()
+        }
+    }
+
+    /** The export for operation 3, extract audio: the item with its video removed. */
+    private suspend fun extractAudio(inputPath: String, context: Context, outputFile: File) = suspendCancellableCoroutine<Unit> { continuation ->
+        val item = a0_2().apply { b = Uri.fromFile(File(inputPath)) }.a()
+        val edited = v_2(item).apply { c = true }.a()
+        val transformer = j1_2(context).apply { h.a(TempFileCleanupFactory(continuation, outputFile, 3)) }.a()
+        transformer.f(edited, outputFile.absolutePath)
+        val handler = Handler(Looper.getMainLooper())
+        handler.post(PollProgressRunnable(transformer, l5_2(0), handler, 3))
+        continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 3)::invoke)
+    }
+
+    private companion object {
+        const val MIN = Int.MIN_VALUE
+
+        // Runs a member from the step in its frame's label: 0 checks the input, 1 makes the output
+        // file, 2 exports and gives the output path. A step that suspends returns
+        // COROUTINE_SUSPENDED, and the frame re-enters the member with the step's result.
+        fun steps(frame: Continuation<Any?>, label: Int, result: Any?, setLabel: (Int) -> Unit, validator: () -> Any, creator: () -> Any,
+                  export: (File) -> (suspend () -> String)): Any? {
+            var step = label
+            var value = result
+            while (true) {
+                ResultChecks.throwOnFailure(value)
+                setLabel(step + 1)
+                value = when (step++) {
+                    0 -> io(validator(), frame)
+                    1 -> io(creator(), frame)
+                    2 -> (export(value as File) as (Continuation<Any?>) -> Any?).invoke(frame)
+                    else -> return value
+                }
+                if (value === COROUTINE_SUSPENDED) return value
+            }
+        }
+
+        // Runs a block (a Function2 of scope and continuation) on the IO dispatcher for the frame.
+        val onIo: suspend (Any) -> Any? = { block ->
+            withContext(Dispatchers.IO) {
+                val context = coroutineContext
+                (block as (Any?, Any?) -> Any?).invoke(object : TaskScope {
+                    override val coroutineContext: CoroutineContext = context
+                }, null)
+            }
+        }
+
+        fun io(block: Any, frame: Continuation<Any?>): Any? = (onIo as (Any, Continuation<Any?>) -> Any?).invoke(block, frame)
+
+        fun handle(completion: Continuation<Any?>): ContinuationHandle =
+            completion as? ContinuationHandle ?: object : ContinuationHandle, Continuation<Any?> by completion {}
+
+        suspend fun <T> cps(call: (Continuation<Any?>) -> Any?): T =
+            suspendCoroutineUninterceptedOrReturn<T> { call(it as Continuation<Any?>) }
+    }
+}

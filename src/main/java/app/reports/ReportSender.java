@@ -1,0 +1,95 @@
+package app.reports;
+
+import android.os.SystemClock;
+
+import bridge.RequestSender;
+
+import completion.ResultCompleter;
+
+import delivery.DeliveryPriority;
+import delivery.ReportEvent;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import logging.ReportLogger;
+
+import reportdata.ReportData;
+
+import sendcallbacks.SendResultCallback;
+
+import settings.Settings;
+
+import transport.ReportTransport;
+
+public final class ReportSender {
+    public final double reportsPerSecond;
+    public final long intervalMillis;
+    public final long createdAtMillis;
+    public final ArrayBlockingQueue queue;
+    public final ReportTransport transport;
+    public final RequestSender requestSender;
+    public int level;
+    public long lastUpdateMillis;
+    public final int queueCapacity;
+    public final ThreadPoolExecutor executor;
+    public final double maxCapacity;
+
+    public ReportSender(ReportTransport transport, Settings settings, RequestSender requestSender) {
+        double capacity = settings.maxCapacity;
+        long interval = settings.intervalSeconds * 1000L;
+        this.maxCapacity = capacity;
+        this.reportsPerSecond = settings.reportsPerSecond;
+        this.intervalMillis = interval;
+        this.transport = transport;
+        this.requestSender = requestSender;
+        this.createdAtMillis = SystemClock.elapsedRealtime();
+        int size = (int) capacity;
+        this.queueCapacity = size;
+        ArrayBlockingQueue arrayBlockingQueue = new ArrayBlockingQueue(size);
+        this.queue = arrayBlockingQueue;
+        this.executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, arrayBlockingQueue);
+        this.level = 0;
+        this.lastUpdateMillis = 0L;
+    }
+
+    // Raises the level (up to 100) while the queue is full and lowers it (down to 0) otherwise,
+    // by one step per elapsed interval.
+    public final int computeLevel() {
+        long min;
+        if (this.lastUpdateMillis == 0) {
+            this.lastUpdateMillis = System.currentTimeMillis();
+        }
+        int elapsedSteps = (int) ((System.currentTimeMillis() - this.lastUpdateMillis) / this.intervalMillis);
+        if (this.queue.size() == this.queueCapacity) {
+            min = (long) Math.min(100, elapsedSteps + this.level);
+        } else {
+            min = (long) Math.max(0, this.level - elapsedSteps);
+        }
+        int updated = (int) min;
+        if (this.level != updated) {
+            this.level = updated;
+            this.lastUpdateMillis = System.currentTimeMillis();
+        }
+        return updated;
+    }
+
+    // Queues the report's throttled send (DispatchTask kind 17) while the queue has room; a full queue drops it, completing with the report.
+    public final async.ReportCallback enqueueReport(reporting.CrashReport report) {
+        async.ReportCallback callback = new async.ReportCallback();
+        if (this.queue.size() < this.queueCapacity) {
+            this.executor.execute(new app.dispatch.DispatchTask(this, report, callback));
+        } else {
+            computeLevel();
+            ReportLogger.INSTANCE.debug("Dropping report due to queue being full: " + report.reportId, null);
+            callback.complete(report);
+        }
+        return callback;
+    }
+
+    public final void sendReport(ReportData report, ResultCompleter completer) {
+        ReportLogger.INSTANCE.debug("Sending report through Google DataTransport: " + report.reportId, null);
+        this.transport.send(new ReportEvent(report.payload, DeliveryPriority.HIGHEST, null), new SendResultCallback(this, completer, report, SystemClock.elapsedRealtime() - this.createdAtMillis < 2000));
+    }
+}

@@ -1,0 +1,31 @@
+package app.video
+
+import app.video2.OperationManager
+import app.video2.VideoDefaults
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+internal class ExtractAudioTask(
+    private val owner: VideoPlugin,
+    private val inputPath: String,
+    private val result: MethodChannel.Result,
+    private val tempPath: String,
+    private val scope: CoroutineScope,
+) {
+    suspend fun run() {
+        try {
+            val output = VideoDefaults.defaults.concatVideo(owner.context, inputPath)
+            result.success(output)
+        } catch (e: Exception) {
+            if (e.message?.contains("canceled by user") == true) {
+                result.success(null)
+            } else {
+                result.error("EXTRACT_AUDIO_ERROR", e.message, null)
+            }
+        } finally {
+            OperationManager.cancel(tempPath)
+            scope.cancel()
+        }
+    }
+}

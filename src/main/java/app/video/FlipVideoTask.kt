@@ -1,0 +1,28 @@
+package app.video
+
+import app.video2.OperationManager
+import app.video2.VideoDefaults
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+internal class FlipVideoTask(
+    private val owner: VideoPlugin,
+    private val inputPath: String,
+    private val flipMode: String,
+    private val result: MethodChannel.Result,
+    private val tempPath: String,
+    private val scope: CoroutineScope,
+) {
+    suspend fun run() {
+        try {
+            val output = VideoDefaults.defaults.extractFrame(owner.context, inputPath, flipMode)
+            result.success(output)
+        } catch (e: Exception) {
+            result.error("FLIP_ERROR", e.message, null)
+        } finally {
+            OperationManager.cancel(tempPath)
+            scope.cancel()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.cloudwebrtc.webrtc.utils;
+
+import app.dispatch2.DispatchRunnable;
+import common.MainThread;
+import platform.EventSender;
+
+// An event sink that may be fed from any thread: errors reach the sink on the main thread.
+public class AnyThreadSink {
+    public final EventSender sink;
+
+    public AnyThreadSink(EventSender sink) {
+        this.sink = sink;
+    }
+
+    public void error(String code, String message, Object details) {
+        MainThread.handler.post(new DispatchRunnable(this, code, message, details, 7));
+    }
+
+    public static void b(AnyThreadSink self, String code, String message, Object details) {
+        self.sink.error(code, message, details);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dexterous.flutterlocalnotifications;
+
+import platform.EventSender;
+
+// The notifications plugin's event stream: the sink the Dart side listens on, null when nobody listens.
+public class a_2 {
+    public EventSender Y;
+}

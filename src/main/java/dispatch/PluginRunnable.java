@@ -1,0 +1,45 @@
+package dispatch;
+
+import app.App;
+import app.AppOptions;
+import firebasecore.AppMessage;
+import firebasecore.CorePlugin;
+import firebasecore.OptionsMessage;
+import helpers.CommonUtils;
+import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
+import java.util.Map;
+import tasks.TaskSource;
+
+// App core plugin work (kind 7: describe an initialized app with its plugins' constants).
+public class PluginRunnable implements Runnable {
+    final CorePlugin plugin;
+    final App app;
+    final TaskSource source;
+    public final int kind;
+
+    public PluginRunnable(CorePlugin plugin, App app, TaskSource source, int kind) {
+        this.plugin = plugin;
+        this.app = app;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            AppOptions o = app.options;
+            OptionsMessage options = new OptionsMessage();
+            options.apiKey = o.apiKey;
+            options.appId = o.applicationId;
+            options.databaseUrl = o.databaseUrl;
+            options.messagingSenderId = o.gcmSenderId;
+            options.projectId = o.projectId;
+            options.storageBucket = o.storageBucket;
+            options.trackingId = o.gaTrackingId;
+            options.authDomain = CorePlugin.customAuthDomains.get(app.name);
+            source.setResult(new AppMessage(app.name, options, (Map) CommonUtils.awaitTask(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app))));
+        } catch (Exception e) {
+            source.setException(e);
+        }
+    }
+}

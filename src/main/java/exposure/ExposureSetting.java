@@ -1,0 +1,6 @@
+package exposure;
+
+// The camera's exposure mode.
+public enum ExposureSetting {
+    AUTO, LOCKED
+}

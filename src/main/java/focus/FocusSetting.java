@@ -1,0 +1,6 @@
+package focus;
+
+// The camera's focus mode.
+public enum FocusSetting {
+    AUTO, LOCKED
+}

@@ -1,0 +1,8 @@
+package io.flutter.plugins.camera;
+
+// The camera plugin's reply to one Dart call: a value or an error.
+public interface o0_2 {
+    void success(Object result);
+
+    void a(Throwable error);
+}

@@ -1,0 +1,7 @@
+package p6;
+
+/**
+ * Receives the group-to-status map of a request answered on a system screen.
+ */
+public interface PermissionResultCallback extends permission.ResultCallback {
+}

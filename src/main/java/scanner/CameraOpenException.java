@@ -1,0 +1,5 @@
+package scanner;
+
+// The scanner's camera could not be opened.
+public class CameraOpenException extends Exception {
+}

@@ -1,0 +1,5 @@
+package scanner;
+
+// The scanner was started twice.
+public class ScannerStartedException extends Exception {
+}

@@ -1,0 +1,26 @@
+package video;
+
+import coroutines.ResumableContinuation;
+import java.io.File;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import transformer.ExportResult;
+import transformer.TransformerListener;
+
+/** The video task's export listener: its operation, output file and the continuation a finished export resumes. */
+public class VideoEditListener implements TransformerListener {
+    public final int operation;
+    public final File outputFile;
+    public final ResumableContinuation continuation;
+
+    public VideoEditListener(CancellableContinuation waiter, File outputFile, int operation) {
+        this.operation = operation;
+        this.outputFile = outputFile;
+        continuation = new ResumableContinuation(waiter);
+    }
+
+    @Override
+    public void notifyExportCompleted(ExportResult result) {
+        if (continuation.isActive()) continuation.resumeWith(Unit.INSTANCE);
+    }
+}

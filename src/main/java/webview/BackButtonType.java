@@ -1,0 +1,6 @@
+package webview;
+
+// What the webview does on the back button.
+public enum BackButtonType {
+    NONE, BACK, CLOSE
+}

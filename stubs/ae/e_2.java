@@ -1,0 +1,5 @@
+// Stand-in for Firebase's installations API.
+package ae;
+
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AnalyticsCollector interface.
+package analytics;
+
+public interface AnalyticsSink {
+}

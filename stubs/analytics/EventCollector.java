@@ -1,0 +1,27 @@
+// Stand-in for ExoPlayer's DefaultAnalyticsCollector with its player and media-period queue tracker.
+package analytics;
+
+import android.os.SystemClock;
+import media.PlayerHandle;
+import source.PeriodId;
+
+public class EventCollector<P extends PlayerHandle, T extends PeriodTracker> extends AnalyticsCollector implements AnalyticsSink, sessions.SessionListener {
+    public final P player;
+    public final T periodTracker;
+
+    public EventCollector(P player, T periodTracker) {
+        this.player = player;
+        this.periodTracker = periodTracker;
+    }
+
+    public EventStamp currentEventTime() {
+        return new EventStamp(SystemClock.elapsedRealtime(), player.currentTimeline(), periodTracker.currentPeriod);
+    }
+
+    // 1024: DRM session manager error
+    @Override
+    public void onSessionError(int windowIndex, PeriodId periodId, Exception error) {
+        EventStamp time = new EventStamp(SystemClock.elapsedRealtime(), player.currentTimeline(), periodId);
+        dispatch(time, 1024, listener -> ((PlaybackListener) listener).onSessionError(time, error));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's AnalyticsListener.EventTime under a second name.
+package analytics;
+
+public class EventStamp extends EventTime {
+    public EventStamp(long realtimeMs, media.Timeline timeline, source.PeriodId mediaPeriodId) {
+        super(realtimeMs, timeline, mediaPeriodId);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for ExoPlayer's input-format-changed analytics event.
+package analytics;
+
+import media.TrackFormat;
+import player.ReuseEvaluation;
+
+public class FormatChangedEvent implements mediautil.ListenerEvent {
+    final EventTime time;
+    final TrackFormat format;
+    final ReuseEvaluation evaluation;
+    final int kind;
+
+    public FormatChangedEvent(EventTime time, TrackFormat format, ReuseEvaluation evaluation, int kind) {
+        this.time = time;
+        this.format = format;
+        this.evaluation = evaluation;
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((PlaybackListener) listener).onInputFormatChanged(time, format, evaluation, kind);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's AnalyticsListener: each callback does nothing unless overridden.
+package analytics;
+
+public interface PlaybackListener {
+    default void onInputFormatChanged(EventTime time, media.TrackFormat format, player.ReuseEvaluation evaluation, int kind) {
+    }
+
+    default void onSessionError(EventTime time, Exception error) {
+    }
+}

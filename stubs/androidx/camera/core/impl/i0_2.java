@@ -1,0 +1,18 @@
+// Stand-in for CameraX's deferrable surface: terminates when its last use ends.
+package androidx.camera.core.impl;
+
+import concurrent.ResultCompleter;
+import future.AsyncFuture;
+
+public class i0_2 {
+    int useCount = 1;
+    final ResultCompleter terminated = new ResultCompleter();
+
+    public synchronized void a() {
+        if (useCount > 0 && --useCount == 0) terminated.set(null);
+    }
+
+    public AsyncFuture d() {
+        return terminated;
+    }
+}

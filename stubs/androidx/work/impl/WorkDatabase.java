@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's database.
+package androidx.work.impl;
+
+public abstract class WorkDatabase {
+}

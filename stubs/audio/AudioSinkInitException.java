@@ -1,0 +1,10 @@
+// Stand-in for media3's AudioSink.InitializationException.
+package audio;
+
+public final class AudioSinkInitException extends Exception {
+    public final int audioTrackState;
+
+    public AudioSinkInitException(int audioTrackState) {
+        this.audioTrackState = audioTrackState;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Flutter's basic message channel under a second name.
+package bridge;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import messaging.BasicChannel;
+import platform.Codec;
+
+public class MessageChannel extends BasicChannel {
+    public MessageChannel(BinaryMessenger messenger, String name, Codec codec, Object taskQueue) {
+        super(messenger, name, codec, taskQueue);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's executor.
+package c7;
+
+public interface e_2 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for CameraX's CameraX runtime: its executor, app context and init future.
+package camera;
+
+import android.content.Context;
+import concurrent.ResultCompleter;
+import java.util.concurrent.Executor;
+
+public final class CameraRuntime {
+    public final Executor executor;
+    public final ResultCompleter initFuture = new ResultCompleter();
+    public Context appContext;
+
+    public CameraRuntime(Executor executor) {
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX's capture session teardown after a failed open.
+package camera;
+
+public final class ErrorHandler {
+    public static void handle(Object session) {
+        if (session instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) session).close();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

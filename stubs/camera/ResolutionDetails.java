@@ -1,0 +1,36 @@
+// Stand-in for CameraX's resolution info: resolution, crop rect and rotation, compared by value.
+package camera;
+
+import android.graphics.Rect;
+import android.util.Size;
+import java.util.Objects;
+
+public final class ResolutionDetails {
+    public final Size resolution;
+    public final Rect cropRect;
+    public final int rotationDegrees;
+
+    public ResolutionDetails(Size resolution, Rect cropRect, Integer rotationDegrees) {
+        this.resolution = resolution;
+        this.cropRect = cropRect;
+        this.rotationDegrees = rotationDegrees;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ResolutionDetails)) return false;
+        ResolutionDetails other = (ResolutionDetails) o;
+        return resolution.equals(other.resolution) && cropRect.equals(other.cropRect) && rotationDegrees == other.rotationDegrees;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(resolution, cropRect, rotationDegrees);
+    }
+
+    @Override
+    public String toString() {
+        return "ResolutionInfo{resolution=" + resolution + ", cropRect=" + cropRect + ", rotationDegrees=" + rotationDegrees + "}";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's capture control.
+package capture;
+
+public interface CaptureControl {
+    void start();
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's stream request: its capture control.
+package capture;
+
+public interface CaptureRequest {
+    CaptureControl control();
+}

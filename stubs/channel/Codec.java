@@ -1,0 +1,5 @@
+// Stand-in for Flutter's message codec.
+package channel;
+
+public interface Codec {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Flutter's method result under another name.
+package channel;
+
+import io.flutter.plugin.common.MethodChannel;
+
+public interface MethodResult extends MethodChannel.Result {
+}

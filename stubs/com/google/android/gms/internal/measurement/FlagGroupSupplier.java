@@ -1,0 +1,14 @@
+// Stand-in for the measurement library's flag-group supplier: one group of flags behind an instance supplier.
+package com.google.android.gms.internal.measurement;
+
+public final class FlagGroupSupplier {
+    public final InstanceSupplier X;
+
+    public FlagGroupSupplier(Object group) {
+        X = new InstanceSupplier(group);
+    }
+
+    public Object get() {
+        return X.X;
+    }
+}

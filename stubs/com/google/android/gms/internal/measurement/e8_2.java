@@ -1,0 +1,8 @@
+// Stand-in for one of the measurement library's flag groups.
+package com.google.android.gms.internal.measurement;
+
+import cc.e0_2;
+
+public class e8_2 implements d8_2 {
+    public static final e0_2 a = new e0_2("measurement.e8_2.a", false);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the measurement library's intent handler.
+package com.google.android.gms.internal.measurement;
+
+import android.content.Intent;
+
+public interface j1_2 {
+    void a(Intent intent);
+}

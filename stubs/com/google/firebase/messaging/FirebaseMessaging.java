@@ -1,0 +1,15 @@
+// Stand-in for the messaging library's entry point: the token the messaging service gave, if any.
+package com.google.firebase.messaging;
+
+import java.io.IOException;
+import messagingstate.MessagingHolder;
+
+public class FirebaseMessaging {
+    public static MessagingHolder l;
+    public volatile String token;
+
+    public String a() throws IOException {
+        if (token == null) throw new IOException("SERVICE_NOT_AVAILABLE");
+        return token;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for a library builder: ML Kit's component registry builder and FragmentManager's fragment store by who.
+package common;
+
+import androidx.fragment.app.z_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class ComponentBuilder {
+    public final HashMap<String, z_2> active = new HashMap<>();
+    public final List components = new ArrayList();
+    public final List extras = new ArrayList();
+    public Object executor;
+    public Object factory;
+
+    public ComponentBuilder() {
+    }
+
+    // ML Kit's role: components for a runtime on the given executor.
+    public ComponentBuilder(Object executor) {
+        this.executor = executor;
+    }
+
+    public ComponentBuilder add(Object component) {
+        components.add(component);
+        return this;
+    }
+
+    public z_2 find(String who) {
+        return active.get(who);
+    }
+
+    public z_2 k(String who) {
+        return find(who);
+    }
+}

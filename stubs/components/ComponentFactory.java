@@ -1,0 +1,6 @@
+// Stand-in for the components library's registrar processor.
+package components;
+
+public interface ComponentFactory {
+    Component process(Component component);
+}

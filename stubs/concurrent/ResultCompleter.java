@@ -1,0 +1,45 @@
+// Stand-in for AndroidX's CallbackToFutureAdapter completer joined with its future.
+package concurrent;
+
+import future.AsyncFuture;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
+
+public class ResultCompleter extends FutureTask<Object> implements AsyncFuture<Object>, futures.Completer {
+    private final List<Object[]> listeners = new ArrayList<>();
+
+    public ResultCompleter() {
+        super(() -> null);
+    }
+
+    @Override
+    public void set(Object value) {
+        super.set(value);
+    }
+
+    @Override
+    public void setException(Throwable t) {
+        super.setException(t);
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        synchronized (listeners) {
+            if (!isDone()) {
+                listeners.add(new Object[]{listener, executor});
+                return;
+            }
+        }
+        executor.execute(listener);
+    }
+
+    @Override
+    protected void done() {
+        synchronized (listeners) {
+            for (Object[] l : listeners) ((Executor) l[1]).execute((Runnable) l[0]);
+            listeners.clear();
+        }
+    }
+}

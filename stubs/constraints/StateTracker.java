@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's constraint tracker.
+package constraints;
+
+public interface StateTracker {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a media session controller's pending request: its texts and the controller it answers.
+package controller;
+
+public final class SessionRequest {
+    public final support.ValueTriple texts;
+    public final glue.TargetRef callbackRef;
+
+    public SessionRequest(support.ValueTriple texts, glue.TargetRef callbackRef) {
+        this.texts = texts;
+        this.callbackRef = callbackRef;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's session update payload.
+package data;
+
+public interface Payload {
+}

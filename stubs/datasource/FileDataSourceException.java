@@ -1,0 +1,10 @@
+// Stand-in for media3's FileDataSource.FileDataSourceException.
+package datasource;
+
+import java.io.IOException;
+
+public final class FileDataSourceException extends IOException {
+    public FileDataSourceException(Throwable cause) {
+        super(cause);
+    }
+}

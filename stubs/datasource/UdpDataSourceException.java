@@ -1,0 +1,10 @@
+// Stand-in for media3's UdpDataSource.UdpDataSourceException.
+package datasource;
+
+import java.io.IOException;
+
+public final class UdpDataSourceException extends IOException {
+    public UdpDataSourceException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's DrmSession.DrmSessionException.
+package drm;
+
+import java.io.IOException;
+
+public final class DrmSessionException extends IOException {
+    public DrmSessionException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's KeysExpiredException.
+package drm;
+
+public final class KeysExpiredException extends Exception {
+}

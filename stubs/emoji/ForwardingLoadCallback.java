@@ -1,0 +1,34 @@
+// Stand-in for emoji2's loader callback that shuts its pool down once the load ends either way.
+package emoji;
+
+import helpers.LoadCallback;
+import java.nio.ByteBuffer;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class ForwardingLoadCallback implements LoadCallback {
+    final LoadCallback callback;
+    final ThreadPoolExecutor pool;
+
+    public ForwardingLoadCallback(LoadCallback callback, ThreadPoolExecutor pool) {
+        this.callback = callback;
+        this.pool = pool;
+    }
+
+    @Override
+    public void onLoaded(ByteBuffer metadata) {
+        try {
+            callback.onLoaded(metadata);
+        } finally {
+            pool.shutdown();
+        }
+    }
+
+    @Override
+    public void onFailed(Throwable error) {
+        try {
+            callback.onFailed(error);
+        } finally {
+            pool.shutdown();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the measurement library's event names: internal names and the public names they stand for.
+package eventnames;
+
+public final class EventNames {
+    public static final String[] sourceNames = {"_cmp", "_e", "_f", "_s", "_vs", "_err"};
+    public static final String[] targetNames = {"campaign_details", "user_engagement", "first_open", "session_start", "screen_view", "error"};
+}

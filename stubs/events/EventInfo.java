@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's load event info under its second name.
+package events;
+
+public interface EventInfo {
+}

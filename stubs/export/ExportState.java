@@ -1,0 +1,10 @@
+// Stand-in for media3's Transformer state at a finished export: its result.
+package export;
+
+public final class ExportState {
+    public final Object result;
+
+    public ExportState(Object result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's DebugViewProvider.
+package f2;
+
+public interface m_2 {
+}

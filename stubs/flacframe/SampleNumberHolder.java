@@ -1,0 +1,6 @@
+// Stand-in for media3's FlacFrameReader.SampleNumberHolder.
+package flacframe;
+
+public final class SampleNumberHolder {
+    public long sampleNumber;
+}

@@ -1,0 +1,41 @@
+// Stand-in for Guava's FluentFuture: a future whose outcome feeds further work.
+package future;
+
+import concurrent.ResultCompleter;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import transforms.InitFunction;
+
+public final class FutureChain extends ResultCompleter {
+    public static FutureChain from(AsyncFuture<?> source) {
+        FutureChain chain = new FutureChain();
+        source.addListener(() -> chain.copy(source), Runnable::run);
+        return chain;
+    }
+
+    void copy(Future<?> source) {
+        try {
+            set(source.get());
+        } catch (ExecutionException e) {
+            setException(e.getCause());
+        } catch (Exception e) {
+            setException(e);
+        }
+    }
+
+    public FutureChain transformAsync(InitFunction function, Executor executor) {
+        FutureChain next = new FutureChain();
+        addListener(() -> {
+            try {
+                AsyncFuture<?> result = function.apply(get());
+                result.addListener(() -> next.copy(result), Runnable::run);
+            } catch (ExecutionException e) {
+                next.setException(e.getCause());
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }, executor);
+        return next;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services' untracked service connection.
+package gb;
+
+import android.content.ServiceConnection;
+
+public interface v0_2 extends ServiceConnection {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the crash-report library's common helpers.
+package helpers;
+
+import common.AppLogger;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import tasks.Task;
+
+public final class CommonUtils {
+    public static void closeOrLog(Closeable closeable, String message) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            AppLogger.INSTANCE.warn(message, e);
+        }
+    }
+
+    public static Object awaitTask(Task task) throws Exception {
+        try {
+            return task.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+}

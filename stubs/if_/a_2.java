@@ -1,0 +1,14 @@
+// Stand-in for one of the barcode library's protobuf-lite messages.
+package if_;
+
+public final class a_2 extends ProtoMessage {
+    static final a_2 DEFAULT = new a_2();
+
+    a_2() {
+        super(10);
+    }
+
+    public static a_2 o() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for one of the barcode library's protobuf-lite messages.
+package if_;
+
+public final class b_2 extends ProtoMessage {
+    static final b_2 DEFAULT = new b_2();
+
+    b_2() {
+        super(6);
+    }
+
+    public static b_2 o() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for one of the barcode library's protobuf-lite messages.
+package if_;
+
+public final class c_2 extends ProtoMessage {
+    static final c_2 DEFAULT = new c_2();
+
+    c_2() {
+        super(0);
+    }
+
+    public static c_2 o() {
+        return DEFAULT;
+    }
+}

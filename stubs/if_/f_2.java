@@ -1,0 +1,14 @@
+// Stand-in for one of the barcode library's protobuf-lite messages.
+package if_;
+
+public final class f_2 extends ProtoMessage {
+    static final f_2 DEFAULT = new f_2();
+
+    f_2() {
+        super(7);
+    }
+
+    public static f_2 o() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for one of the barcode library's protobuf-lite messages.
+package if_;
+
+public final class p_2 extends ProtoMessage {
+    static final p_2 DEFAULT = new p_2();
+
+    p_2() {
+        super(12);
+    }
+
+    public static p_2 u() {
+        return DEFAULT;
+    }
+}

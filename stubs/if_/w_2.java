@@ -1,0 +1,14 @@
+// Stand-in for one of the barcode library's protobuf-lite messages.
+package if_;
+
+public final class w_2 extends ProtoMessage {
+    static final w_2 DEFAULT = new w_2();
+
+    w_2() {
+        super(18);
+    }
+
+    public static w_2 q() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play Core's listener registry: the install-state listeners and their logger.
+package install;
+
+import java.util.HashSet;
+import java.util.Set;
+import support.PlayLogger;
+
+public class ListenerRegistry {
+  public final PlayLogger logger = new PlayLogger("AppUpdateListenerRegistry");
+  public final Set<Object> listeners = new HashSet<>();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Flutter engine's JNI bridge: keeps the semantics actions dispatched to it.
+package io.flutter.embedding.engine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlutterJNI {
+    public final List<Object[]> semanticsActions = new ArrayList<>();
+
+    public void dispatchSemanticsAction(int nodeId, io.flutter.view.f_2 action) {
+        dispatchSemanticsAction(nodeId, action, null);
+    }
+
+    public void dispatchSemanticsAction(int nodeId, io.flutter.view.f_2 action, Object args) {
+        semanticsActions.add(new Object[] {nodeId, action, args});
+    }
+}

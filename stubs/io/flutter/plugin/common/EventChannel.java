@@ -1,0 +1,25 @@
+// Stand-in for the Flutter engine's event channel: its stream handler is kept by the messenger.
+package io.flutter.plugin.common;
+
+public class EventChannel {
+    public interface EventSink extends channel.ValueSink {
+    }
+
+    public interface StreamHandler {
+        void onListen(Object arguments, EventSink events);
+
+        void onCancel(Object arguments);
+    }
+
+    public final BinaryMessenger messenger;
+    public final String name;
+
+    public EventChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setStreamHandler(StreamHandler handler) {
+        messenger.streams.put(name, handler);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX window's subscription: the remove method, its target and the registered proxy.
+package layout;
+
+import java.lang.reflect.Method;
+
+public final class ListenerSubscription {
+    public final Method removeMethod;
+    public final Object target;
+    public final Object listener;
+
+    public ListenerSubscription(Method removeMethod, Object target, Object listener) {
+        this.removeMethod = removeMethod;
+        this.target = target;
+        this.listener = listener;
+    }
+}

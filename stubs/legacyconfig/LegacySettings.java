@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's library settings.
+package legacyconfig;
+
+public interface LegacySettings {
+    int DEFAULT_LEVEL = 0;
+}

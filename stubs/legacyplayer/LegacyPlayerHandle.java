@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Player (second copy).
+package legacyplayer;
+
+public interface LegacyPlayerHandle extends media.PlayerHandle {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's DRM session event dispatcher (second copy).
+package legacysessions;
+
+public class LegacySessionContext extends sessions.SessionContext {
+    public LegacySessionContext(int windowIndex, source.PeriodId periodId) {
+        super(windowIndex, periodId);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's media-source event dispatcher (second copy).
+package legacysource;
+
+public class LegacyEventContext extends source.EventContext {
+    public LegacyEventContext(int windowIndex, source.PeriodId periodId) {
+        super(windowIndex, periodId);
+    }
+}

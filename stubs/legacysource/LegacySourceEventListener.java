@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's media-source event listener (second copy).
+package legacysource;
+
+public interface LegacySourceEventListener extends source.SourceEventListener {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Play services' logger: a tag and a message prefix.
+package logging;
+
+import android.util.Log;
+
+public final class LogHelper {
+    final String tag;
+    final String prefix;
+
+    public LogHelper(String tag, String prefix) {
+        this.tag = tag;
+        this.prefix = prefix;
+    }
+
+    public boolean isLoggable(int level) {
+        return Log.isLoggable(tag, level);
+    }
+
+    public String format(String message) {
+        return prefix.concat(message);
+    }
+}

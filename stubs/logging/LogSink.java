@@ -1,0 +1,16 @@
+// Stand-in for WorkManager's logger.
+package logging;
+
+import android.util.Log;
+
+public class LogSink {
+  private static final LogSink INSTANCE = new LogSink();
+
+  public static LogSink get() {
+    return INSTANCE;
+  }
+
+  public void debug(String tag, String message) {
+    Log.d(tag, message);
+  }
+}

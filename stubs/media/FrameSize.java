@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's video size as carried by size events.
+package media;
+
+public interface FrameSize {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 transformer's codec input format.
+package media;
+
+public interface InputSpec {
+}

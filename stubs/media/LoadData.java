@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's media load data.
+package media;
+
+public interface LoadData {
+}

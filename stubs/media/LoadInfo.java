@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's load event info.
+package media;
+
+public interface LoadInfo {
+}

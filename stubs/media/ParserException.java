@@ -1,0 +1,10 @@
+// Stand-in for media3's ParserException.
+package media;
+
+import java.io.IOException;
+
+public final class ParserException extends IOException {
+    public ParserException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Format as carried by format events.
+package media;
+
+public interface TrackFormat {
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3's ListenerSet.IterationFinishedEvent: a listener gets the event types of one batch.
+package mediautil;
+
+import media.FlagSet;
+
+public interface IterationFinishedEvent {
+    void reportPlaybackEvents(Object listener, FlagSet flags);
+}

@@ -1,0 +1,21 @@
+// Stand-in for media3's network type observer: the connectivity receiver keeps its type up to date.
+package network;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import app.broadcast.MultiplexReceiver;
+
+public class NetworkTypeObserver {
+  public final Object lock = new Object();
+  public int networkType;
+
+  public NetworkTypeObserver(Context context) {
+    context.registerReceiver(new MultiplexReceiver(this), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+  }
+
+  public static void updateNetworkType(int networkType, NetworkTypeObserver observer) {
+    synchronized (observer.lock) {
+      observer.networkType = networkType;
+    }
+  }
+}

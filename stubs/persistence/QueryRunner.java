@@ -1,0 +1,5 @@
+// Stand-in for Room's query-intercepting database.
+package persistence;
+
+public interface QueryRunner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media session's playback update.
+package playback;
+
+public interface PlaybackUpdate {
+}

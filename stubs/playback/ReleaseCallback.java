@@ -1,0 +1,5 @@
+// Stand-in for media3's SpannedData remove callback.
+package playback;
+
+public interface ReleaseCallback extends mediacommon.ValueConsumer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's track group.
+package playback;
+
+public interface TrackGroupInfo {
+}

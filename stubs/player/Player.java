@@ -1,0 +1,12 @@
+// Stand-in for media3's DASH media source: the resolved clock offset, applied when it updates.
+package player;
+
+public class Player {
+    public static int flags;
+    public long pendingTimeMs;
+    public long timeMs;
+
+    public void update(boolean scheduleRefresh) {
+        timeMs = pendingTimeMs;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for ExoPlayer's ExoPlayerImpl: its analytics, timeline, playing period and video format.
+package player;
+
+import media.Timeline;
+
+public class PlayerImpl implements media.PlayerHandle, media.Player {
+    public analytics.AnalyticsSink analytics;
+    public media.TrackFormat videoFormat;
+    public Timeline timeline;
+    public Object periodUid;
+    public final PlaybackInfo playbackInfo = new PlaybackInfo();
+    final android.os.Looper looper = android.os.Looper.myLooper();
+
+    public void verifyApplicationThread() {
+        if (android.os.Looper.myLooper() != looper) throw new IllegalStateException("Player is accessed on the wrong thread");
+    }
+
+    public int getPlaybackState() {
+        return playbackInfo.playbackState;
+    }
+
+    public boolean getPlayWhenReady() {
+        return playbackInfo.playWhenReady;
+    }
+
+    @Override
+    public Timeline currentTimeline() {
+        return timeline;
+    }
+
+    @Override
+    public Object currentPeriodUid() {
+        return periodUid;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3's TrackSelectorResult: the tracks selected.
+package player;
+
+import media.Tracks;
+
+public final class TrackSelectorResult {
+    public final Tracks tracks;
+
+    public TrackSelectorResult(Tracks tracks) {
+        this.tracks = tracks;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's listening executor service.
+package rc;
+
+public interface m_2 {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the install referrer binder service (in process): answers a request with the referrer it was given for the package, or null.
+package referrer;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+import com.google.android.gms.internal.measurement.x_2;
+
+public final class InstallReferrerService extends Binder {
+    final String referrer;
+
+    public InstallReferrerService(String referrer) {
+        this.referrer = referrer;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+        Bundle request = (Bundle) x_2.a(data, Bundle.CREATOR), answer = null;
+        if (referrer != null) {
+            answer = new Bundle();
+            answer.putString("package_name", request.getString("package_name"));
+            answer.putString("install_referrer", referrer);
+        }
+        reply.writeNoException();
+        x_2.c(reply, answer);
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ML library's task runnable; kind 17 runs a callable and completes its task source.
+package runner;
+
+import java.util.concurrent.Callable;
+import tasks.TaskSource;
+
+public final class TaskRunnable implements Runnable {
+    final Callable job;
+    final TaskSource source;
+    final int kind;
+
+    public TaskRunnable(Callable job, TaskSource source, int kind) {
+        this.job = job;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            source.setResult(job.call());
+        } catch (Exception e) {
+            source.setException(e);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the event transport's scheduler: hands events to a registered backend's store.
+package scheduling;
+
+import app.dispatch2.DispatchRunnable;
+import decorators.DecoratingBackend;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+import runtime.TransportEvent;
+import runtime.TransportInfo;
+import store.EventDatabase;
+import transport.ScheduleCallback;
+
+public class EventScheduler {
+    public static final Logger logger = Logger.getLogger(EventScheduler.class.getName());
+    public final Map<String, DecoratingBackend> backendRegistry;
+    public final EventDatabase guard;
+    final Executor executor;
+
+    public EventScheduler(Executor executor, Map<String, DecoratingBackend> backendRegistry, EventDatabase guard) {
+        this.executor = executor;
+        this.backendRegistry = backendRegistry;
+        this.guard = guard;
+    }
+
+    public void schedule(TransportInfo info, TransportEvent event, ScheduleCallback callback) {
+        executor.execute(new DispatchRunnable(this, info, callback, event, 9));
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the crash-report send callback: completes the report's completer, flushing first when asked.
+package sendcallbacks;
+
+import app.reports.ReportSender;
+import completion.ResultCompleter;
+import delivery.DeliveryPriority;
+import reportdata.ReportData;
+import transport.DeliveryRuntime;
+import transport.ScheduleCallback;
+
+public final class SendResultCallback implements ScheduleCallback {
+    final ReportSender sender;
+    final ResultCompleter completer;
+    final ReportData report;
+    final boolean flush;
+
+    public SendResultCallback(ReportSender sender, ResultCompleter completer, ReportData report, boolean flush) {
+        this.sender = sender;
+        this.completer = completer;
+        this.report = report;
+        this.flush = flush;
+    }
+
+    @Override
+    public void onSchedule(Exception error) {
+        if (error != null) {
+            completer.fail(error);
+            return;
+        }
+        if (flush) {
+            try {
+                DeliveryRuntime.instance().uploader.upload(sender.transport.destination.withPriority(DeliveryPriority.HIGHEST), 1);
+            } catch (Exception ignored) {
+            }
+        }
+        completer.complete(report);
+    }
+}

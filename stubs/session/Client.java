@@ -1,0 +1,5 @@
+// Stand-in for Play services' API client piece (Client).
+package session;
+
+public interface Client {
+}

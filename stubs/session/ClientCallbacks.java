@@ -1,0 +1,5 @@
+// Stand-in for Play services' API client piece (ClientCallbacks).
+package session;
+
+public interface ClientCallbacks {
+}

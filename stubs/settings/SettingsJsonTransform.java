@@ -1,0 +1,10 @@
+// Stand-in for the crash-report library's settings JSON transform.
+package settings;
+
+import app.core.SettingsParser;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface SettingsJsonTransform {
+    Settings parseSettings(SettingsParser parser, JSONObject json) throws JSONException;
+}

@@ -1,0 +1,39 @@
+// Stand-in for the event transport's store: stores events, runs work in one transaction.
+package store;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import persistence.EventStore;
+import runtime.TransportEvent;
+import runtime.TransportInfo;
+
+public class EventDatabase extends EventStore {
+    public interface Section {
+        Object run();
+    }
+
+    public EventDatabase(Context context, String name) {
+        super(context, name);
+    }
+
+    public long persist(TransportInfo info, TransportEvent event) {
+        ContentValues values = new ContentValues();
+        values.put("backend_name", info.backendName);
+        values.put("priority", info.priority.ordinal());
+        values.put("payload", event.payload);
+        return getDatabase().insertOrThrow("events", null, values);
+    }
+
+    public Object runCriticalSection(Section section) {
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        try {
+            Object result = section.run();
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx's launch with defaults (mask bit 1: default context) under a renamed holder.
+package support;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Launcher {
+  public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the player's volume-changed task (kind 12): re-reads the stream volume on the host's handler.
+package tasks;
+
+import playback.PlaybackHost;
+
+public final class HostRunnable implements Runnable {
+  private final PlaybackHost host;
+
+  public HostRunnable(PlaybackHost host, int kind) {
+    this.host = host;
+  }
+
+  @Override
+  public void run() {
+    host.updateVolume();
+  }
+}

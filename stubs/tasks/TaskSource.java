@@ -1,0 +1,14 @@
+// Stand-in for Play services' task completion source.
+package tasks;
+
+public class TaskSource {
+    public final Task task = new Task();
+
+    public void setResult(Object result) {
+        task.set(result);
+    }
+
+    public void setException(Exception e) {
+        task.setException(e);
+    }
+}

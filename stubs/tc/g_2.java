@@ -1,0 +1,5 @@
+// Stand-in for Firebase's app.
+package tc;
+
+public interface g_2 {
+}

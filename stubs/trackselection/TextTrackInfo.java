@@ -1,0 +1,15 @@
+// Stand-in for media3's text track candidate: its format and whether it has the selected language.
+package trackselection;
+
+import media.Format;
+import media.TrackGroup;
+
+public final class TextTrackInfo {
+    public final Format format;
+    public final boolean matchesLanguage;
+
+    public TextTrackInfo(int rendererIndex, TrackGroup group, int trackIndex, SelectorParameters parameters, int formatSupport, String selectedLanguage) {
+        format = group.formats[trackIndex];
+        matchesLanguage = selectedLanguage != null && selectedLanguage.equals(format.language);
+    }
+}

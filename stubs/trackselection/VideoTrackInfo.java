@@ -1,0 +1,15 @@
+// Stand-in for media3's video track candidate: its format and whether it keeps within the viewport bound.
+package trackselection;
+
+import media.Format;
+import media.TrackGroup;
+
+public final class VideoTrackInfo {
+    public final Format format;
+    public final boolean isWithinMaxConstraints;
+
+    public VideoTrackInfo(int rendererIndex, TrackGroup group, int trackIndex, SelectorParameters parameters, int formatSupport, int maxVideoBitrate, boolean withinMaxPixels) {
+        format = group.formats[trackIndex];
+        isWithinMaxConstraints = withinMaxPixels;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3's ExportException.
+package transformer;
+
+public final class ExportException extends Exception {
+    public ExportException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's ExportResult: the file written.
+package transformer;
+
+public final class ExportResult {
+    public final String outputPath;
+
+    public ExportResult(String outputPath) {
+        this.outputPath = outputPath;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' StackTraceTrimmingStrategy.
+package trimming;
+
+public interface StackTraceTrimmingStrategy {
+    StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTrace);
+}

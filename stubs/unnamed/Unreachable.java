@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's no-branch-matched failure (same as checks.Unreachable).
+package unnamed;
+
+public class Unreachable extends checks.Unreachable {
+}

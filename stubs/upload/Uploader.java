@@ -1,0 +1,46 @@
+// Stand-in for the event transport's uploader: posts a backend's stored events to the URL a setting gives.
+package upload;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import persistence.EventStore;
+import runtime.TransportInfo;
+
+public class Uploader {
+    public final EventStore eventStore;
+    public final String url;
+    public final EventStore clientHealthStore;
+
+    public Uploader(EventStore eventStore, String url) {
+        this.eventStore = eventStore;
+        this.clientHealthStore = eventStore;
+        this.url = url;
+    }
+
+    public void upload(TransportInfo destination, int attempt) throws IOException {
+        SQLiteDatabase db = eventStore.getDatabase();
+        List<String> sent = new ArrayList<>();
+        try (Cursor c = db.query("events", new String[]{"_id", "payload"}, "backend_name = ?", new String[]{destination.backendName}, null, null, "_id")) {
+            while (c.moveToNext()) {
+                HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+                con.setRequestMethod("POST");
+                con.setDoOutput(true);
+                try (OutputStream out = con.getOutputStream()) {
+                    out.write(c.getBlob(1));
+                }
+                int code = con.getResponseCode();
+                con.disconnect();
+                if (code / 100 != 2) throw new IOException("Upload failed with HTTP " + code);
+                sent.add(c.getString(0));
+            }
+        } finally {
+            for (String id : sent) db.delete("events", "_id = ?", new String[]{id});
+        }
+    }
+}

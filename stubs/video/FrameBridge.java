@@ -1,0 +1,6 @@
+// Stand-in for media3's video frame processor bridge: the input format it was given.
+package video;
+
+public class FrameBridge {
+    public media.TrackFormat inputFormat;
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3's output size change: the new size and the input format.
+package video;
+
+public final class SizeChangeEvent {
+    public final media.FrameSize size;
+    public final media.TrackFormat format;
+
+    public SizeChangeEvent(media.FrameSize size, media.TrackFormat format) {
+        this.size = size;
+        this.format = format;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's video renderer event listener.
+package video;
+
+public interface VideoListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's work definition.
+package work;
+
+public interface WorkDefinition {
+}

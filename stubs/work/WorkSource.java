@@ -1,0 +1,6 @@
+// Stand-in for a work library's result source: whether its result stays cached.
+package work;
+
+public interface WorkSource {
+    boolean isRetained();
+}

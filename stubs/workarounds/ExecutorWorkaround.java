@@ -1,0 +1,12 @@
+// Stand-in for CameraX's executor workaround: wraps the camera executor.
+package workarounds;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorWorkaround {
+    final Executor executor;
+
+    public ExecutorWorkaround(Executor executor) {
+        this.executor = executor;
+    }
+}

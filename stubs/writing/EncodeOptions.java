@@ -1,0 +1,5 @@
+// Stand-in for Glide's options.
+package writing;
+
+public interface EncodeOptions {
+}

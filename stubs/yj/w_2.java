@@ -1,0 +1,5 @@
+// Stand-in for a renamed Kotlin type.
+package yj;
+
+public interface w_2 {
+}

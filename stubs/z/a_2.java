@@ -1,0 +1,6 @@
+// Stand-in for a CameraX quirk carrying its value a.
+package z;
+
+public class a_2 {
+    public Object a;
+}

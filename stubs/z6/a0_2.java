@@ -1,0 +1,5 @@
+// Stand-in for Glide's resource listener.
+package z6;
+
+public interface a0_2 {
+}
