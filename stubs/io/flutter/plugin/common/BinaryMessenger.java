@@ -27,7 +27,14 @@ public class BinaryMessenger {
         if (handler == null) {
             reply.notImplemented();
         } else {
-            handler.onMethodCall(call, reply);
+            // The engine hands the handler its own reply object, Flutter's result under both its names.
+            handler.onMethodCall(call, reply instanceof channels.ChannelResult ? reply : new channels.ChannelResult() {
+                public void success(Object result) { reply.success(result); }
+
+                public void error(String code, String message, Object details) { reply.error(code, message, details); }
+
+                public void notImplemented() { reply.notImplemented(); }
+            });
         }
     }
 

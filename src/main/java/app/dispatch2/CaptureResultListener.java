@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public interface CaptureResultListener {
+    boolean matches(TotalCaptureResult result);
+}

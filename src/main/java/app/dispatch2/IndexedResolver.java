@@ -1,0 +1,18 @@
+package app.dispatch2;
+
+// Kind 2: hands a capture listener the completer of the future it waits on.
+public final class IndexedResolver implements futures.CompleterResolver {
+    final Object target;
+    final int kind;
+
+    public IndexedResolver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object attachCompleter(concurrent.Completer completer) {
+        ((TimeoutCaptureListener) target).completer = (futures.ResultCompleter) completer;
+        return "waitFor3AResult";
+    }
+}

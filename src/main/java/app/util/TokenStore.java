@@ -1,0 +1,45 @@
+package app.util;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.regex.Pattern;
+
+import app.util.v_2;
+import app.dispatch2.TopicOperationQueue;
+
+/**
+ * The constructor ignores its arguments, and store is set afterwards by the creator under this
+ * object's lock.
+ */
+public final class TokenStore {
+
+  public static WeakReference instanceRef;
+
+  public TopicOperationQueue store;
+
+  public TokenStore(final SharedPreferences sharedPreferences, ScheduledExecutorService executor) {}
+
+  /** Splits the head of the queue at "!" into two parts; null when empty or malformed. */
+  public synchronized v_2 readCachedToken() {
+    TopicOperationQueue tokenData = this.store;
+    String latestToken;
+    synchronized (((ArrayDeque) tokenData.queue)) {
+      latestToken = (String) ((ArrayDeque) tokenData.queue).peek();
+    }
+    // Reading the field initializes v_2.
+    Pattern pattern = v_2.d;
+    if (!TextUtils.isEmpty(latestToken)) {
+      // The limit -1 keeps empty parts, so "a!" yields two parts with an empty second. "a!b!c"
+      // yields three and returns null.
+      String[] tokenParts = latestToken.split("!", -1);
+      if (tokenParts.length == 2) {
+        return new v_2(tokenParts[0], tokenParts[1]);
+      }
+    }
+    return null;
+  }
+}

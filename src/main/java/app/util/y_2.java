@@ -1,0 +1,24 @@
+package app.util;
+
+import android.content.Context;
+import com.google.firebase.messaging.FirebaseMessaging;
+import java.util.concurrent.ScheduledExecutorService;
+
+// The topics subscriber: what it subscribes with, including the shared token store.
+public final class y_2 {
+    public final FirebaseMessaging messaging;
+    public final xd.h_2 metadata;
+    public final TokenStore store;
+    public final o.w_2 rpc;
+    public final Context context;
+    public final ScheduledExecutorService executor;
+
+    public y_2(FirebaseMessaging messaging, xd.h_2 metadata, TokenStore store, o.w_2 rpc, Context context, ScheduledExecutorService executor) {
+        this.messaging = messaging;
+        this.metadata = metadata;
+        this.store = store;
+        this.rpc = rpc;
+        this.context = context;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,52 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import org.robolectric.Robolectric;
+
+/** Starts MainActivity and sends method calls as the Dart side does. */
+public final class Calls {
+    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    /** Sends a call without waiting; the reply lands in the returned array: the value, "error CODE MESSAGE" or "notImplemented". */
+    public Object[] post(String channel, String method, Object arguments) {
+        Object[] reply = new Object[2];
+        activity.engine.messenger.send(channel, new MethodCall(method, arguments), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                reply[0] = result;
+                reply[1] = true;
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                success("error " + code + " " + message);
+            }
+
+            @Override
+            public void notImplemented() {
+                success("notImplemented");
+            }
+        });
+        return reply;
+    }
+
+    /** Sends a call and idles the main looper until it replies (at most 10 s). */
+    public Object send(String channel, String method, Object arguments) {
+        Object[] reply = post(channel, method, arguments);
+        await(reply);
+        return reply[0];
+    }
+
+    public static void await(Object[] reply) {
+        for (long end = System.currentTimeMillis() + 10000; reply[1] == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

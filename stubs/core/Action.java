@@ -1,0 +1,6 @@
+// Stand-in for a library's action.
+package core;
+
+public interface Action {
+    void perform();
+}

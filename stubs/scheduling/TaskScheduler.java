@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera task scheduler.
+package scheduling;
+
+public interface TaskScheduler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's track selection parameters.
+package selection;
+
+public interface SelectionParameters {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the window library's backend: reports an activity's window layout info to registered callbacks.
+package v5;
+
+import android.app.Activity;
+import callbacks.ResultConsumer;
+import java.util.concurrent.Executor;
+
+public interface LayoutBackend {
+    void registerLayoutChangeCallback(Activity activity, Executor executor, ResultConsumer callback);
+
+    void unregisterLayoutChangeCallback(ResultConsumer callback);
+}

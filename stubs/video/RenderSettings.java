@@ -1,0 +1,5 @@
+// Stand-in for a video renderer's settings.
+package video;
+
+public interface RenderSettings {
+}
