@@ -1,0 +1,554 @@
+package app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.*;
+import android.content.pm.ProviderInfo;
+import android.content.res.*;
+import android.graphics.*;
+import android.net.Uri;
+import android.os.*;
+import android.view.*;
+import android.widget.FrameLayout;
+
+import activityresult.*;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.datastore.preferences.protobuf.i1_2;
+import androidx.datastore.preferences.protobuf.r_2;
+import androidx.fragment.app.*;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import app.broadcast.*;
+import app.core2.ProxyAdapter;
+import app.dispatch.DispatchTask;
+import app.dispatch2.SwitchTask;
+import app.reports.TaskRunnable;
+import app.util.StateHolder;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.google.android.gms.internal.measurement.pa_2;
+import com.google.android.play.core.install.zza;
+import common.ComponentBuilder;
+import completion.ResultCompleter;
+import constraints.*;
+import emoji.FontLoader;
+import flow.ActivityFlowProvider;
+import fileloading.FileUriLoader;
+import fontprovider.Entry;
+import fontres.*;
+import fonts.*;
+import helpers.LoadCallback;
+import image.HeaderParser;
+import insets.*;
+import install.ListenerRegistry;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.*;
+import layout.ListenerSubscription;
+import loader.*;
+import menu.*;
+import pool.BytePool;
+import preference.TwoStateListener;
+import androidx.preference.*;
+import scheduling.WorkScheduler;
+import sessions.SessionUpdateTask;
+import updates.UpdateStateHandler;
+import work.*;
+import work.WorkSource;
+import workmodel.*;
+import workrunner.*;
+
+import java.io.*;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<Object> got = new CopyOnWriteArrayList<>();
+
+    static class Result extends concurrent.ResultCompleter implements futures.ResultFuture<Object> {
+    }
+
+    static class Dispatcher extends CoroutineDispatcher implements coroutines.DispatcherContext, dl.h_2 {
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            block.run();
+        }
+    }
+
+    public static class Extension {
+        public final List<Object> listeners = new ArrayList<>();
+
+        public void addWindowLayoutInfoListener(android.app.Activity activity, Consumer<Object> listener) {
+            listeners.add(listener);
+        }
+
+        public void removeWindowLayoutInfoListener(Consumer<Object> listener) {
+            listeners.remove(listener);
+        }
+    }
+
+    // A TrueType file's header: sfnt version 1.0 and no tables.
+    private static final byte[] FONT = {0, 1, 0, 0, 0, 0};
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static FontFileEntry fontFile(int weight, int id, String name) {
+        FontFileEntry entry = new FontFileEntry();
+        entry.b = weight;
+        entry.resourceId = id;
+        entry.fileName = name;
+        return entry;
+    }
+
+    @Test
+    public void loadTypeface() throws Exception {
+        File boldItalic = new File(context.getCacheDir(), "bold-italic.ttf");
+        Files.write(boldItalic.toPath(), FONT);
+        Entry[] found = {new Entry(Uri.fromFile(new File(context.getCacheDir(), "missing.ttf")), 400, false),
+                new Entry(Uri.fromFile(boldItalic), 700, true)};
+        Callable<Typeface> load = () -> new ProxyAdapter(new ConcurrentHashMap(), 7).createFromUris(context, found, 3);
+        new DispatchTask(new Handler(Looper.getMainLooper()), load, (callbacks.ResultConsumer) got::add, 2).run();
+        idle();
+        Typeface typeface = (Typeface) got.get(0);
+        assertNotNull(typeface);
+        new DispatchTask(null, new CallbackHolder((TypefaceCallback) got::add), typeface, 0).run();
+        assertSame(typeface, got.get(1));
+
+        FontFamilyEntry family = new FontFamilyEntry(new FontFileEntry[]{
+                fontFile(400, android.R.drawable.star_off, "regular.ttf"), fontFile(700, android.R.drawable.star_on, "bold.ttf")});
+        ConcurrentHashMap families = new ConcurrentHashMap();
+        Resources resources = context.getResources();
+        Typeface bold = new ProxyAdapter(families, 7).createFromFontInfo(context, family, resources, 1);
+        assertSame(bold, TypefaceLoader.cache.get(TypefaceLoader.createKey(resources, android.R.drawable.star_on, "bold.ttf", 0, 1)));
+        assertEquals(List.of(family), new ArrayList<>(families.values()));
+    }
+
+    @Test
+    public void typefaceRules() throws Exception {
+        Entry upright = new Entry(Uri.EMPTY, 600, false);
+        Entry italic = new Entry(Uri.EMPTY, 400, true);
+        ProxyAdapter compat = new ProxyAdapter(new ConcurrentHashMap(), 7);
+        assertSame(upright, compat.selectBestEntry(3, new Entry[]{italic, upright}));
+        assertSame(italic, compat.selectBestEntry(2, new Entry[]{upright, italic}));
+        assertNull(compat.createFromUris(context, new Entry[0], 0));
+        new DispatchTask(null, new CallbackHolder(null), Typeface.DEFAULT, 0).run();
+        new DispatchTask(new Handler(Looper.getMainLooper()), (Callable) () -> {
+            throw new IOException();
+        }, (callbacks.ResultConsumer) got::add, 2).run();
+        idle();
+        assertEquals(1, got.size());
+        assertNull(got.get(0));
+    }
+
+    private static ThreadPoolExecutor pool() {
+        return new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+    }
+
+    @Test
+    public void loadEmojiFont() throws Exception {
+        LoadCallback callback = new LoadCallback() {
+            public void onLoaded(ByteBuffer metadata) {
+                got.add(metadata.remaining());
+            }
+
+            public void onFailed(Throwable error) {
+                got.add(error.getMessage());
+            }
+        };
+        ThreadPoolExecutor pool = pool();
+        new SwitchTask(new FontLoader(context), callback, pool, 6).run();
+        assertTrue(pool.isShutdown());
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "fonts";
+        provider.name = "Fonts";
+        provider.packageName = context.getPackageName();
+        shadowOf(context.getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(context.getPackageManager()).addIntentFilterForProvider(new ComponentName(provider.packageName, "Fonts"),
+                new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
+        shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://fonts/emoji"), new ByteArrayInputStream(FONT));
+        pool = pool();
+        new SwitchTask(new FontLoader(context), callback, pool, 6).run();
+        assertTrue(pool.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(List.of("EmojiCompat font provider not available on this device.", FONT.length), got);
+    }
+
+    @Test
+    public void startWork() {
+        Map<String, Result> futures = new HashMap<>();
+        WorkProcessor processor = new WorkProcessor((id, extras) -> {
+            got.add(extras);
+            futures.put(id.workSpecId, new Result());
+            return futures.get(id.workSpecId);
+        }, Runnable::run);
+        processor.listeners.add((id, reschedule) -> got.add(id.workSpecId + reschedule));
+        RuntimeExtras extras = new RuntimeExtras() {
+        };
+        WorkLauncher launcher = new WorkLauncher(processor, Runnable::run);
+        launcher.startWork(new StartToken(new WorkId("a", 0)), extras);
+        launcher.startWork(new StartToken(new WorkId("b", 0)), extras);
+        futures.get("a").set(false);
+        futures.get("b").setException(new IOException());
+        assertEquals(List.of(extras, extras, "afalse", "btrue"), got);
+        assertTrue(processor.running.isEmpty());
+    }
+
+    @Test
+    public void trackConstraints() {
+        BroadcastStateTracker[] trackers = {new ChargingTracker(context), new BatteryTracker(context), new StorageTracker(context)};
+        for (BroadcastStateTracker tracker : trackers) {
+            tracker.addListener(got::add);
+        }
+        for (String action : new String[]{"android.intent.action.ACTION_POWER_CONNECTED", "android.intent.action.BATTERY_LOW",
+                "android.intent.action.DEVICE_STORAGE_LOW", "android.os.action.DISCHARGING"}) {
+            context.sendBroadcast(new Intent(action));
+        }
+        idle();
+        assertEquals(List.of(true, false, false, false), got);
+        new MultiplexReceiver(trackers[1], 4).onReceive(context, new Intent("android.intent.action.BATTERY_OKAY"));
+        new MultiplexReceiver(trackers[1], 4).onReceive(context, new Intent("android.intent.action.DEVICE_STORAGE_OK"));
+        assertEquals(true, trackers[1].state);
+        assertEquals(false, trackers[2].state);
+    }
+
+    @Test
+    public void finishWork() throws Exception {
+        WorkScheduler scheduler = new WorkScheduler(1, Runnable::run);
+        WorkItem[] done = new WorkItem[2];
+        for (int i = 0; i < 2; i++) {
+            int n = i;
+            done[i] = new WorkItem(null, () -> new TaskRunnable(scheduler, 5, done[n]).run());
+        }
+        WorkItem next = new WorkItem(() -> got.add("next"), null);
+        scheduler.running.add(done[0]);
+        scheduler.waiting.add(next);
+        scheduler.keyed.put("k", "v");
+        scheduler.keyed.put("kept", "v");
+        new TaskRunnable(done[0], 4, new WorkResult(() -> got.add("prepared"), new pa_2((WorkSource) () -> false, null), "k")).run();
+        new TaskRunnable(done[1], 4, new WorkResult(() -> {
+        }, new pa_2((WorkSource) () -> true, null), "kept")).run();
+        assertEquals(List.of("prepared", "next"), got);
+        assertEquals(Set.of(next), scheduler.running);
+        assertEquals(Set.of("kept"), scheduler.keyed.keySet());
+
+        ResultCompleter loaded = new ResultCompleter();
+        new TaskRunnable((lookup.ValueLoader) () -> 5, 3, loaded).run();
+        assertEquals(5, loaded.task.get());
+        ResultCompleter failed = new ResultCompleter();
+        new TaskRunnable((lookup.ValueLoader) () -> {
+            throw new IOException();
+        }, 3, failed).run();
+        assertThrows(ExecutionException.class, failed.task::get);
+    }
+
+    @Test
+    public void followNightMode() {
+        PowerSaveNightMode nightMode = new PowerSaveNightMode(new ReceiverHost(context));
+        Intent changed = new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED);
+        nightMode.restartReceiver();
+        nightMode.restartReceiver();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(changed).size());
+        shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE)).setIsPowerSaveMode(true);
+        context.sendBroadcast(changed);
+        idle();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        nightMode.unregisterReceiver();
+        nightMode.unregisterReceiver();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(changed).isEmpty());
+    }
+
+    @Test
+    public void clickDialogButtons() {
+        DialogInterface dialog = new DialogInterface() {
+            public void cancel() {
+            }
+
+            public void dismiss() {
+                got.add("dismissed");
+            }
+        };
+        MessageDispatchHandler handler = new MessageDispatchHandler(dialog);
+        handler.obtainMessage(-2, (DialogInterface.OnClickListener) (d, which) -> got.add(d == dialog ? which : d)).sendToTarget();
+        handler.obtainMessage(1, dialog).sendToTarget();
+        handler.obtainMessage(2, dialog).sendToTarget();
+        idle();
+        assertEquals(List.of(-2, "dismissed"), got);
+    }
+
+    @Test
+    public void layoutWindow() throws Exception {
+        DispatchHolder insets = new DispatchHolder(11, 0);
+        assertTrue(insets.payload instanceof Api30InsetsBuilder);
+        assertNotNull(insets.getConfig().insets);
+        WindowInsets seed = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 2, 3, 4)).build();
+        assertEquals(seed, new DispatchHolder(new InsetsSnapshot(seed)).getConfig().insets);
+
+        Extension extension = new Extension();
+        ListenerSubscription subscription = new DispatchHolder(getClass().getClassLoader())
+                .registerWindowLayoutProxy(extension, got::add, null, info -> "folded " + info);
+        ((Consumer) extension.listeners.get(0)).accept("x");
+        assertEquals(List.of("folded x"), got);
+        subscription.removeMethod.invoke(subscription.target, subscription.listener);
+        assertTrue(extension.listeners.isEmpty());
+    }
+
+    @Test
+    public void loadImages() throws Exception {
+        byte[] png = new byte[26];
+        png[0] = (byte) 0x89;
+        png[1] = 'P';
+        png[2] = 'N';
+        png[3] = 'G';
+        png[25] = 6;
+        InputStream in = new BufferedInputStream(new ByteArrayInputStream(png));
+        in.mark(26);
+        assertEquals(ImageHeaderParser$ImageType.PNG_A, new DispatchHolder(in, 0).readType(new HeaderParser()));
+        MultiWrapper reader = new MultiWrapper(in, 0);
+        assertEquals(0x8950, reader.C());
+        assertEquals('N', reader.u());
+        assertEquals(20, reader.skip(20));
+        byte[] rest = new byte[8];
+        assertEquals(3, reader.D(8, rest));
+        assertEquals(6, rest[2]);
+        assertThrows(IOException.class, reader::u);
+        assertThrows(IOException.class, () -> reader.D(1, rest));
+
+        File file = new File(context.getCacheDir(), "copy");
+        ProxyAdapter encoder = new ProxyAdapter(new BytePool(), 0);
+        assertTrue(encoder.writeToFile(new ByteArrayInputStream(png), file, null));
+        assertArrayEquals(png, Files.readAllBytes(file.toPath()));
+        assertFalse(encoder.writeToFile(new ByteArrayInputStream(png), context.getCacheDir(), null));
+        assertEquals(ByteBuffer.wrap(png), encoder.convert(png));
+        assertEquals(0x89, ((InputStream) new DispatchHolder(null, 0).convert(png)).read());
+
+        LoaderRegistry registry = new LoaderRegistry();
+        DispatchHolder uris = new DispatchHolder(context.getContentResolver(), 0);
+        registry.append(Uri.class, InputStream.class, uris);
+        registry.append(Uri.class, AssetFileDescriptor.class, uris);
+        registry.append(File.class, InputStream.class, uris);
+        Uri uri = Uri.parse("content://media/1");
+        com.bumptech.glide.load.data.a_2 fetcher = (com.bumptech.glide.load.data.a_2) ((UriModelLoader) registry.build(Uri.class, InputStream.class)).factory.buildFetcher(uri);
+        assertSame(uri, fetcher.uri);
+        Resources resources = context.getResources();
+        assertTrue(((ResourceModelLoader) new DispatchHolder(resources, 28).createModelLoader(registry)).uriLoader instanceof UriModelLoader);
+        assertSame(resources, ((ResourceFetcher) new ProxyAdapter(resources, 0).build(registry)).resources);
+        d7.b_2 assets = (d7.b_2) new MultiWrapper(context.getAssets(), 27).w(null);
+        assertEquals("a.png", assets.factory.A(assets.assetManager, "a.png").assetPath);
+        FileUriLoader media = (FileUriLoader) new BaseReceiverHolder(context, InputStream.class) {
+            public IntentFilter createIntentFilter() {
+                return null;
+            }
+
+            public int getRetryLimit() {
+                return 0;
+            }
+
+            public void onSystemEvent() {
+            }
+        }.build(registry);
+        assertTrue(media.fileLoader instanceof UriModelLoader && media.uriLoader instanceof UriModelLoader);
+    }
+
+    @Test
+    public void writeProtobuf() {
+        r_2 out = new r_2();
+        ProxyAdapter writer = new ProxyAdapter(out);
+        i1_2 schema = (message, w) -> ((ProxyAdapter) w).writeBool(1, true);
+        androidx.datastore.preferences.protobuf.b_2 message = new androidx.datastore.preferences.protobuf.b_2() {
+        };
+        writer.writeInt32(1, 150);
+        writer.writeSInt32(2, -2);
+        writer.writeSInt64(-1L, 3);
+        writer.writeFixed32(4, 1);
+        writer.writeDouble(5, 1.0);
+        writer.writeGroup(6, schema, message);
+        writer.writeMessage(7, schema, message);
+        writer.writeUInt32(8, -1);
+        int[] expected = {0x08, 0x96, 0x01, 0x10, 3, 0x18, 1, 0x25, 1, 0, 0, 0, 0x29, 0, 0, 0, 0, 0, 0, 0xf0, 0x3f,
+                0x33, 8, 1, 0x34, 0x3a, 2, 8, 1, 0x40, 0xff, 0xff, 0xff, 0xff, 0x0f};
+        byte[] bytes = out.a();
+        assertEquals(expected.length, bytes.length);
+        for (int i = 0; i < bytes.length; i++) {
+            assertEquals(expected[i], bytes[i] & 0xff);
+        }
+    }
+
+    @Test
+    public void updateInstallState() {
+        ListenerRegistry registry = new ListenerRegistry();
+        registry.listeners.add((UpdateStateHandler) got::add);
+        MultiplexReceiver receiver = new MultiplexReceiver(registry);
+        receiver.onReceive(context, new Intent().putExtra("package.name", context.getPackageName())
+                .putExtra("install.status", 11).putExtra("bytes.downloaded", 5L));
+        zza state = (zza) got.get(0);
+        assertEquals(11, state.installStatus);
+        assertEquals(5L, state.bytesDownloaded);
+        assertEquals(0, state.installErrorCode);
+        receiver.onReceive(context, new Intent().putExtra("package.name", "other"));
+        assertEquals(1, got.size());
+        assertTrue(ShadowLog.getLogsForTag("AppUpdateListenerRegistry").stream().anyMatch(l -> l.msg.endsWith("third party app: other")));
+    }
+
+    @Test
+    public void deliverCallbacks() {
+        Bundle colors = new StateHolder(1, null, 3, null).getCustomTabColors();
+        assertEquals(2, colors.size());
+        assertEquals(1, colors.getInt("android.support.customtabs.extra.TOOLBAR_COLOR"));
+        assertEquals(3, colors.getInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR"));
+        tc.g_2 app = new tc.g_2() {
+        };
+        Dispatcher background = new Dispatcher();
+        me.l_2 sessions = (me.l_2) new StateHolder((zk.a_2) () -> app, (zk.a_2) () -> background, (zk.a_2) Dispatcher::new, (zk.a_2) () -> null).get();
+        assertSame(app, sessions.a);
+        assertSame(background, sessions.b);
+        assertTrue(sessions.c instanceof Dispatcher);
+
+        ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), ContentInfo.SOURCE_DRAG_AND_DROP)
+                .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
+        MultiWrapper compat = new MultiWrapper(info);
+        assertEquals(ContentInfo.SOURCE_DRAG_AND_DROP, compat.F());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, compat.k());
+        assertEquals("ContentInfoCompat{" + info + "}", compat.toString());
+
+        ProfileInstallReceiver receiver = new ProfileInstallReceiver();
+        new ProxyAdapter(receiver, 0).setResult(12, "done");
+        assertEquals(12, receiver.resultCode);
+        assertEquals("Result 12: done", ShadowLog.getLogsForTag("ProfileInstaller").get(0).msg);
+
+        Message update = Message.obtain(null, 3);
+        update.getData().putString("SessionUpdateExtra", "s1");
+        Consumer<String> subscriber = got::add;
+        SessionUpdateTask.subscribers.add(subscriber);
+        MessageDispatchHandler client = new MessageDispatchHandler(new Dispatcher());
+        client.handleMessage(update);
+        client.handleMessage(Message.obtain(null, 3));
+        client.handleMessage(Message.obtain(null, 4));
+        SessionUpdateTask.subscribers.remove(subscriber);
+        assertEquals(List.of("s1", ""), got);
+    }
+
+    @Test
+    public void menuCallbacks() {
+        MenuBuilder menu = new MenuBuilder(context);
+        MenuItem item = menu.add("a");
+        ActionMenuView view = new ActionMenuView();
+        ProxyAdapter callback = new ProxyAdapter(view, 0);
+        assertFalse(callback.onMenuItemSelected(menu, item));
+        view.R0 = got::add;
+        view.M0 = new MenuPresenter() {
+            public boolean onMenuItemSelected(MenuBuilder m, MenuItem i) {
+                return false;
+            }
+
+            public void onPrepare(MenuBuilder m) {
+                got.add(m);
+            }
+        };
+        assertTrue(callback.onMenuItemSelected(menu, item));
+        callback.onPrepare(menu);
+        o.m_2 presenter = new o.m_2();
+        presenter.Z = menu;
+        MultiWrapper wrapper = new MultiWrapper(presenter, 0);
+        n.i0_2 sub = new n.i0_2(context, menu, item);
+        assertFalse(wrapper.y(sub));
+        presenter.s0 = new n.b0_2() {
+            public void c(n.o_2 m, boolean closeAll) {
+                got.add(closeAll);
+            }
+
+            public boolean y(n.o_2 m) {
+                return got.add(m);
+            }
+        };
+        assertFalse(wrapper.y(menu));
+        assertTrue(wrapper.y(sub));
+        wrapper.c(sub, true);
+        assertEquals(List.of(item, menu, sub, true), got);
+    }
+
+    @Test
+    public void deliverFragmentResults() {
+        u0_2 manager = new u0_2();
+        manager.c = new ComponentBuilder();
+        manager.c.active.put("w", new z_2() {
+            public void t(int request, int result, Intent data) {
+                got.add(request + ":" + result);
+            }
+        });
+        for (int i = 1; i <= 3; i++) {
+            q0_2 request = new q0_2();
+            request.X = i < 3 ? "w" : "gone";
+            request.Y = i;
+            manager.E.add(request);
+        }
+        new ProxyAdapter(manager, 0).onActivityResult(new Action(-1, null));
+        MultiWrapper results = new MultiWrapper(manager, 0);
+        results.s(new g.a_2(0, null));
+        results.s(new g.a_2(5, null));
+        results.s(new g.a_2(6, null));
+        assertEquals(List.of("1:-1", "2:5"), got);
+
+        w1_2 operation = new w1_2(new z_2());
+        f_2 effect = new f_2(operation);
+        View view = new View(context);
+        new SwitchTask(new FrameLayout(context), view, effect, 7).run();
+        assertTrue(operation.completed);
+        view.layout(3, 4, 13, 24);
+        Rect epicenter = new Rect();
+        new SwitchTask(new l1_2(), view, epicenter, 9).run();
+        assertEquals(new Rect(0, 0, 10, 20), epicenter);
+        assertThrows(NullPointerException.class, () -> new SwitchTask(new persistence.QueryRunner() {
+        }, "SELECT 1", List.of(), 23).run());
+    }
+
+    @Test
+    public void flowWindowLayout() {
+        Map<Object, Object> registered = new ConcurrentHashMap<>();
+        v5.LayoutBackend backend = new v5.LayoutBackend() {
+            public void registerLayoutChangeCallback(android.app.Activity activity, Executor executor, callbacks.ResultConsumer callback) {
+                registered.put(callback, activity);
+                callback.accept(activity);
+            }
+
+            public void unregisterLayoutChangeCallback(callbacks.ResultConsumer callback) {
+                registered.remove(callback);
+            }
+        };
+        android.app.Activity activity = new android.app.Activity();
+        zl.FlowStream flow = new ActivityFlowProvider(new ActivityFlowProvider(backend)).createFlow(activity);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, done) -> flow.collect((value, c) -> got.add(value) ? Unit.INSTANCE : null, (Continuation) done));
+        idle();
+        assertEquals(List.of(activity), got);
+        assertEquals(List.of(activity), new ArrayList<>(registered.values()));
+        job.cancel(null);
+        idle();
+        assertTrue(registered.isEmpty());
+    }
+
+    @Test
+    public void changePreferences() {
+        CheckBoxPreference box = new CheckBoxPreference();
+        SwitchPreference toggle = new SwitchPreference();
+        SwitchPreferenceCompat refused = new SwitchPreferenceCompat();
+        refused.setOnPreferenceChangeListener((preference, value) -> false);
+        new TwoStateListener(box, 0).onCheckedChanged(null, true);
+        new TwoStateListener(toggle, 1).onCheckedChanged(null, true);
+        new TwoStateListener(refused, 2).onCheckedChanged(null, true);
+        assertTrue(box.checked && toggle.checked);
+        assertFalse(refused.checked);
+        assertThrows(ClassCastException.class, () -> new TwoStateListener(box, 2).onCheckedChanged(null, false));
+    }
+}

@@ -1,0 +1,195 @@
+package app.dispatch2;
+
+import static org.junit.Assert.*;
+
+import android.net.Uri;
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaStreamJobsTest {
+    static List<String> read(BufferedReader in) throws IOException {
+        List<String> lines = new ArrayList<>();
+        for (String l; !(l = in.readLine()).isEmpty(); ) lines.add(l);
+        return lines;
+    }
+
+    @Test
+    public void rtspRequests() throws Exception {
+        for (int mode : new int[] {4, 15}) {
+            try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                rtsp.RtspMessageChannel channel = mode == 4 ? new rtsp.RtspMessageChannel() : new streaming.RtspMessageChannel();
+                channel.open(new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort()));
+                Socket peer = server.accept();
+                peer.setSoTimeout(5000);
+                BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream()));
+                rtsp.RtspClient client = mode == 4 ? new rtsp.RtspClient<>("UA", channel) : new streaming.RtspClient("UA", (streaming.RtspMessageChannel) channel);
+                RtspMessageHandler h = mode == 4 ? new RtspMessageHandler(client) : new RtspMessageHandler((streaming.RtspClient) client);
+                Uri uri = Uri.parse("rtsp://127.0.0.1:" + server.getLocalPort() + "/s");
+                h.sendOptions(uri, null);
+                assertEquals(Arrays.asList("OPTIONS " + uri + " RTSP/1.0", "CSeq: 0", "User-Agent: UA"), read(in));
+                h.sendDescribe(uri, null);
+                assertEquals("DESCRIBE " + uri + " RTSP/1.0", read(in).get(0));
+                h.sendSetup(uri, "RTP/AVP;unicast", null);
+                assertEquals(Arrays.asList("SETUP " + uri + " RTSP/1.0", "CSeq: 2", "User-Agent: UA", "Transport: RTP/AVP;unicast"), read(in));
+                assertThrows(IllegalStateException.class, () -> h.sendPlayFrom(uri, 0, "S1"));
+                client.rtspState = 1;
+                h.sendPlayFrom(uri, 1500, "S1");
+                assertEquals(Arrays.asList("PLAY " + uri + " RTSP/1.0", "CSeq: 3", "User-Agent: UA", "Session: S1", "Range: npt=1.500-"), read(in));
+                client.authenticationInfo = new rtsp.RtspAuthenticationInfo(1, "", "", "");
+                client.authUserInfo = new rtsp.RtspAuthUserInfo("u", "p");
+                client.sessionId = "S2";
+                h.resendWithHeaders();
+                assertEquals(Arrays.asList("PLAY " + uri + " RTSP/1.0", "CSeq: 4", "User-Agent: UA", "Session: S2", "Authorization: Basic dTpw", "Range: npt=1.500-"), read(in));
+                client.authenticationInfo = null;
+                client.rtspState = 2;
+                h.sendPlay(uri, "S1");
+                assertEquals(Arrays.asList("PAUSE " + uri + " RTSP/1.0", "CSeq: 5", "User-Agent: UA", "Session: S1"), read(in));
+                assertTrue(client.hasPendingPauseRequest);
+                h.sendSessionRequest(9);
+                assertEquals(Arrays.asList("RTSP/1.0 405 Method Not Allowed", "CSeq: 9", "User-Agent: UA", "Session: S2"), read(in));
+                h.sendTeardown(uri, "S1");
+                h.sendTeardown(uri, "S1");
+                h.sendOptions(uri, "S1");
+                assertEquals("TEARDOWN " + uri + " RTSP/1.0", read(in).get(0));
+                assertEquals(Arrays.asList("OPTIONS " + uri + " RTSP/1.0", "CSeq: 11", "User-Agent: UA", "Session: S1"), read(in));
+                assertEquals(0, client.rtspState);
+                channel.close();
+            }
+        }
+    }
+
+    @Test
+    public void rtspSetupSteps() throws Exception {
+        int[] advanced = {0};
+        streaming.TransportState transport = new streaming.TransportState(new rtsp.RtspMessageChannel());
+        streaming.StreamSession session = new streaming.StreamSession(transport, () -> advanced[0]++);
+        streaming.TrackTiming timing = new streaming.TrackTiming() {};
+        new SwitchTask(new streaming.ResponseHandler(session), "S7", new streaming.Response(3, timing), 14).run();
+        new SwitchTask(new streaming.ResponseHandler(session), "S8", new streaming.Response(4, null), 14).run();
+        assertEquals("S8", session.state.sessionId);
+        assertEquals(Collections.singletonMap(3, timing), transport.tracker.pending);
+        assertTrue(session.timingReceived);
+        legacystreaming.LegacyTransportState legacyTransport = new legacystreaming.LegacyTransportState(new rtsp.RtspMessageChannel());
+        legacystreaming.LegacyStreamSession legacy = new legacystreaming.LegacyStreamSession(legacyTransport, () -> advanced[0]++);
+        legacystreaming.LegacyTrackTiming legacyTiming = new legacystreaming.LegacyTrackTiming() {};
+        new SwitchTask(new legacystreaming.LegacyResponseHandler(legacy), "L1", new legacystreaming.LegacyResponse(2, legacyTiming), 2).run();
+        assertEquals("L1", legacy.state.sessionId);
+        assertSame(legacyTiming, legacyTransport.tracker.pending.get(2));
+        assertEquals(3, advanced[0]);
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+                Socket socket = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
+                Socket peer = server.accept()) {
+            peer.setSoTimeout(5000);
+            streaming.MessageChannel channel = new streaming.MessageChannel();
+            channel.listener = new Object();
+            streaming.MessageSender sender = new streaming.MessageSender(socket.getOutputStream(), channel);
+            new SwitchTask(sender, "$\0\0\2ab".getBytes(), null, 15).run();
+            byte[] got = new byte[6];
+            new DataInputStream(peer.getInputStream()).readFully(got);
+            assertEquals("$\0\0\2ab", new String(got));
+            socket.close();
+            new SwitchTask(sender, new byte[1], null, 15).run();
+        }
+    }
+
+    static final class Input implements extraction.ExtractorInput {
+        final byte[] data;
+        long position, peek;
+
+        Input(byte[] data, long position) {
+            this.data = data;
+            this.position = this.peek = position;
+        }
+
+        public long getPosition() { return position; }
+        public long getPeekPosition() { return peek; }
+        public long getLength() { return data.length; }
+        public void advancePeekPosition(int n) { peek += n; }
+        public void resetPeekPosition() { peek = position; }
+
+        public int peek(byte[] t, int off, int len) {
+            int n = (int) Math.min(len, data.length - peek);
+            if (n <= 0) return -1;
+            System.arraycopy(data, (int) peek, t, off, n);
+            peek += n;
+            return n;
+        }
+
+        public void peekFully(byte[] t, int off, int len) throws IOException {
+            if (peek(t, off, len) < len) throw new EOFException();
+        }
+    }
+
+    // three fixed-block frames (4096 samples, 44.1 kHz, stereo, 16 bit) at 0, 20 and 40
+    static byte[] flac() {
+        byte[] d = new byte[60];
+        for (int f = 0; f < 3; f++) {
+            byte[] h = {(byte) 0xFF, (byte) 0xF8, (byte) 0xC9, 0x18, (byte) f};
+            int crc = 0;
+            for (byte b : h) {
+                crc ^= b & 0xFF;
+                for (int i = 0; i < 8; i++) crc = (crc & 0x80) != 0 ? (crc << 1 ^ 7) & 0xFF : crc << 1 & 0xFF;
+            }
+            System.arraycopy(h, 0, d, f * 20, 5);
+            d[f * 20 + 5] = (byte) crc;
+        }
+        return d;
+    }
+
+    static void assertResult(seeking.TimestampSearchResult r, long timestamp, int type, long position) {
+        assertEquals(Arrays.asList(timestamp, type, position), Arrays.asList(r.timestampToUpdate, r.type, r.bytePositionToUpdate));
+    }
+
+    @Test
+    public void flacSeekBySampleNumber() throws Exception {
+        extraction.FlacStreamMetadata meta = new extraction.FlacStreamMetadata(4096, 4096, 0, 44100, 2, 16, 12288);
+        RtspMessageHandler extraction = new RtspMessageHandler(meta, 0xFFF8);
+        RtspMessageHandler seeking = new RtspMessageHandler(0xFFF8, (seeking.FlacStreamMetadata) meta);
+        assertResult(extraction.findTimestamp(new Input(flac(), 0), 100), -9223372036854775807L, 0, 0);
+        assertResult(seeking.searchForTimestamp(new Input(flac(), 0), 5000), 4096, -2, 20);
+        assertResult(extraction.findTimestamp(new Input(flac(), 3), 100), 4096, -1, 3);
+        assertResult(seeking.searchForTimestamp(new Input(flac(), 40), 12000), -9223372036854775807L, 0, 40);
+        assertResult(extraction.findTimestamp(new Input(flac(), 41), 100), 12288, -1, 41);
+    }
+
+    @Test
+    public void keyedValueStore() {
+        List<Object> dropped = new ArrayList<>();
+        for (RtspMessageHandler store : new RtspMessageHandler[] {
+                new RtspMessageHandler((ReleaseListener) dropped::add), new RtspMessageHandler((playback.ReleaseCallback) dropped::add)}) {
+            dropped.clear();
+            store.appendValue(0, "a");
+            store.appendValue(10, "b");
+            store.appendValue(20, "c");
+            assertEquals(Arrays.asList("b", "a", "c", "c"), Arrays.asList(store.valueAtOrBefore(15), store.valueAtOrBefore(-3), store.valueAtOrBefore(20), store.lastValue()));
+            assertThrows(IllegalArgumentException.class, () -> store.appendValue(5, "x"));
+            store.appendValue(20, "d");
+            store.appendValue(30, "e");
+            store.removeBefore(10);
+            store.removeFrom(20);
+            assertEquals("d", store.lastValue());
+            assertEquals("b", store.valueAtOrBefore(0));
+            store.clearAll();
+            assertTrue(store.isEmpty());
+            assertEquals(Arrays.asList("c", "a", "e", "b", "d"), dropped);
+        }
+    }
+
+    @Test
+    public void immutableMapBuilder() {
+        db.ValueFactory one = new db.ValueFactory() {}, two = new db.ValueFactory() {};
+        RtspMessageHandler builder = new RtspMessageHandler(20);
+        for (int i = 0; i < 5; i++) builder.put("k" + i, i == 4 ? two : one);
+        Map<?, ?> map = builder.build();
+        assertEquals(Arrays.asList("k0", "k1", "k2", "k3", "k4"), new ArrayList<>(map.keySet()));
+        assertSame(two, map.get("k4"));
+        builder.put("k1", two);
+        assertThrows(IllegalArgumentException.class, builder::build);
+        assertThrows(IllegalArgumentException.class, builder::build);
+    }
+}
