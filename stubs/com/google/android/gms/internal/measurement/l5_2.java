@@ -1,4 +1,4 @@
-// Stand-in for a renamed library holder: an export's progress (percent in Y).
+// Stand-in for a renamed library holder: an export's progress (percent in Y), or a middle-out stack-trace trimmer to max frames.
 package com.google.android.gms.internal.measurement;
 
 public final class l5_2 {
