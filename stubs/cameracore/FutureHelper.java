@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's CallbackToFutureAdapter.getFuture: the resolver gets the completer of the returned future.
+// Stand-in for AndroidX's CallbackToFutureAdapter.getFuture: the resolver gets the completer of the returned future, which fails with what the resolver throws.
 package cameracore;
 
 public final class FutureHelper {
@@ -7,7 +7,11 @@ public final class FutureHelper {
 
     public static futures.ResultFuture futureOf(concurrent.CompleterResolver resolver) {
         CompleterFuture future = new CompleterFuture();
-        resolver.attachCompleter(future);
+        try {
+            resolver.attachCompleter(future);
+        } catch (Exception e) {
+            future.setException(e);
+        }
         return future;
     }
 }

@@ -24,6 +24,8 @@ public final class EventConverter {
             else if (v instanceof Number) b.putLong(e.getKey(), ((Number) v).longValue());
             else if (v != null) b.putString(e.getKey(), v.toString());
         }
-        return new Event(event.a, new EventParams(b), "app", event.b);
+        // The engine sees events under their mapped names; the edited event goes back under its own.
+        String name = mapping.NameMapper.mapName(event.a, eventnames.EventNames.targetNames, eventnames.EventNames.sourceNames);
+        return new Event(name == null ? event.a : name, new EventParams(b), "app", event.b);
     }
 }

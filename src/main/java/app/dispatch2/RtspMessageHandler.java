@@ -661,7 +661,7 @@ public final class RtspMessageHandler
             // An entry is removed only when the next entry's key is at or below key, so the entry
             // in effect at key and the last entry are never removed. Every removed value goes to
             // the consumer first.
-            for (int i = 0; i < ((SparseArray) this.payload).size() - 1; i = next) {
+            for (int i = 0; i < ((SparseArray) this.payload).size() - 1; ) {
                 next = i + 1;
                 if (key < ((SparseArray) this.payload).keyAt(next)) {
                     break;
@@ -677,7 +677,7 @@ public final class RtspMessageHandler
             return;
         }
         int next;
-        for (int i = 0; i < ((SparseArray) this.payload).size() - 1; i = next) {
+        for (int i = 0; i < ((SparseArray) this.payload).size() - 1; ) {
             next = i + 1;
             if (key < ((SparseArray) this.payload).keyAt(next)) {
                 break;

@@ -111,7 +111,6 @@ public class MeasurementJobsTest {
         assertEquals("referrer API", p.events.get(0).params.bundle.getString("_cis"));
         c0_2 ees = new c0_2(new i2_2(new byte[0]));
         ees.rules.add(s -> {
-            s.current.a = "edited";
             s.current.c.put("n", 7L);
             s.createdEvents.add(new b_2("made1", 8, new HashMap<>()));
             s.createdEvents.add(new b_2("made2", 9, new HashMap<>()));
@@ -119,7 +118,8 @@ public class MeasurementJobsTest {
         rt.configStore.eesCache.put("app1", ees);
         e0_2.values.put(FlagDefinitions.eesFlag.name, true);
         log(event("_e", "k", "v"));
-        assertEquals(Arrays.asList("_cmpx", "edited", "made1", "made2"), names());
+        // The engine edits the event under its mapped name; it is processed under its own.
+        assertEquals(Arrays.asList("_cmpx", "_e", "made1", "made2"), names());
         assertEquals("user_engagement", ees.c.original.a);
         assertEquals(7L, p.events.get(1).params.bundle.getLong("n"));
         assertEquals("v", p.events.get(1).params.bundle.getString("k"));

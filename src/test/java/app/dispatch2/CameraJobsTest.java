@@ -207,6 +207,10 @@ public class CameraJobsTest {
         ResultCompleter start = new ResultCompleter();
         assertEquals("CameraX initInternal", new TaskDispatcher(runtime, 2, RuntimeEnvironment.getApplication()).startTask(start));
         assertTrue(start.isDone() && runtime.initFuture.isDone());
+        // A start whose resolver throws ends as a failed future.
+        RejectedExecutionException full = new RejectedExecutionException("full");
+        Future failedStart = cameracore.FutureHelper.futureOf(new TaskDispatcher(new camera.CameraRuntime(r -> { throw full; }), 2, RuntimeEnvironment.getApplication()));
+        assertSame(full, assertThrows(ExecutionException.class, failedStart::get).getCause());
 
         processing.ImageRequest request = new processing.ImageRequest("frame");
         events.BundledTask processor = new events.BundledTask((Executor) Runnable::run, (Function<processing.ImageRequest, Object>) r -> r.image + "!", null, 0);

@@ -177,6 +177,11 @@ public class MediaStreamJobsTest {
             store.clearAll();
             assertTrue(store.isEmpty());
             assertEquals(Arrays.asList("c", "a", "e", "b", "d"), dropped);
+            // Each entry whose next key is at or below the given key goes, one after another.
+            for (int key : new int[] {5, 7, 12, 20}) store.appendValue(key, "v" + key);
+            store.removeBefore(12);
+            assertEquals(Arrays.asList("v12", "v20"), Arrays.asList(store.valueAtOrBefore(0), store.lastValue()));
+            assertEquals(Arrays.asList("v5", "v7"), dropped.subList(5, 7));
         }
     }
 
