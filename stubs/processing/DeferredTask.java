@@ -4,9 +4,8 @@ package processing;
 import runtime.TransportEvent;
 import runtime.TransportInfo;
 import scheduling.EventScheduler;
-import store.EventDatabase;
 
-public class DeferredTask implements EventDatabase.Section {
+public class DeferredTask implements guard.CriticalSection {
     final EventScheduler scheduler;
     final TransportInfo info;
     final TransportEvent event;
@@ -20,7 +19,7 @@ public class DeferredTask implements EventDatabase.Section {
     }
 
     @Override
-    public Object run() {
+    public Object runBatch() {
         scheduler.guard.persist(info, event);
         return null;
     }

@@ -9,10 +9,6 @@ import runtime.TransportEvent;
 import runtime.TransportInfo;
 
 public class EventDatabase extends EventStore {
-    public interface Section {
-        Object run();
-    }
-
     public EventDatabase(Context context, String name) {
         super(context, name);
     }
@@ -25,11 +21,11 @@ public class EventDatabase extends EventStore {
         return getDatabase().insertOrThrow("events", null, values);
     }
 
-    public Object runCriticalSection(Section section) {
+    public Object runCriticalSection(guard.CriticalSection section) {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
-            Object result = section.run();
+            Object result = section.runBatch();
             db.setTransactionSuccessful();
             return result;
         } finally {

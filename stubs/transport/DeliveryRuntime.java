@@ -1,18 +1,21 @@
-// Stand-in for the event transport's runtime: the process-wide uploader.
+// Stand-in for the event transport's runtime: the process-wide scheduler and uploader.
 package transport;
 
+import scheduling.EventScheduler;
 import upload.Uploader;
 
 public class DeliveryRuntime {
     static DeliveryRuntime instance;
+    public final EventScheduler scheduler;
     public final Uploader uploader;
 
-    DeliveryRuntime(Uploader uploader) {
+    DeliveryRuntime(EventScheduler scheduler, Uploader uploader) {
+        this.scheduler = scheduler;
         this.uploader = uploader;
     }
 
-    public static synchronized void initialize(Uploader uploader) {
-        instance = new DeliveryRuntime(uploader);
+    public static synchronized void initialize(EventScheduler scheduler, Uploader uploader) {
+        instance = new DeliveryRuntime(scheduler, uploader);
     }
 
     public static synchronized DeliveryRuntime instance() {

@@ -1,6 +1,8 @@
 // Stand-in for the event transport's per-destination transport.
 package transport;
 
+import runtime.TransportEvent;
+
 public class ReportTransport {
     public final PriorityDestination destination;
 
@@ -8,18 +10,13 @@ public class ReportTransport {
         this.destination = destination;
     }
 
-    // Stores the event for this destination in the transport's event store; the callback gets null or the error.
+    // Schedules the event for this destination at its priority; the callback gets null or the error.
     public void send(delivery.ReportEvent event, ScheduleCallback callback) {
+        byte[] payload = event.payload instanceof byte[] ? (byte[]) event.payload : String.valueOf(event.payload).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         try {
-            android.content.ContentValues row = new android.content.ContentValues();
-            row.put("backend_name", destination.backendName);
-            row.put("priority", event.priority.ordinal());
-            row.put("payload", event.payload instanceof byte[] ? (byte[]) event.payload : String.valueOf(event.payload).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            DeliveryRuntime.instance().uploader.eventStore.getDatabase().insert("events", null, row);
+            DeliveryRuntime.instance().scheduler.schedule(destination.withPriority(event.priority), new TransportEvent(payload), callback);
         } catch (RuntimeException e) {
             callback.onSchedule(e);
-            return;
         }
-        callback.onSchedule(null);
     }
 }

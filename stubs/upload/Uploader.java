@@ -2,7 +2,7 @@
 package upload;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
+import app.dispatch2.TaskDispatcher;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -11,22 +11,22 @@ import java.util.ArrayList;
 import java.util.List;
 import persistence.EventStore;
 import runtime.TransportInfo;
+import store.EventDatabase;
 
 public class Uploader {
-    public final EventStore eventStore;
+    public final EventDatabase eventStore;
     public final String url;
     public final EventStore clientHealthStore;
 
-    public Uploader(EventStore eventStore, String url) {
+    public Uploader(EventDatabase eventStore, String url) {
         this.eventStore = eventStore;
         this.clientHealthStore = eventStore;
         this.url = url;
     }
 
     public void upload(TransportInfo destination, int attempt) throws IOException {
-        SQLiteDatabase db = eventStore.getDatabase();
-        List<String> sent = new ArrayList<>();
-        try (Cursor c = db.query("events", new String[]{"_id", "payload"}, "backend_name = ?", new String[]{destination.backendName}, null, null, "_id")) {
+        List<Long> sent = new ArrayList<>();
+        try (Cursor c = eventStore.getDatabase().query("events", new String[]{"_id", "payload"}, "backend_name = ?", new String[]{destination.backendName}, null, null, "_id")) {
             while (c.moveToNext()) {
                 HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
                 con.setRequestMethod("POST");
@@ -37,10 +37,11 @@ public class Uploader {
                 int code = con.getResponseCode();
                 con.disconnect();
                 if (code / 100 != 2) throw new IOException("Upload failed with HTTP " + code);
-                sent.add(c.getString(0));
+                sent.add(c.getLong(0));
             }
         } finally {
-            for (String id : sent) db.delete("events", "_id = ?", new String[]{id});
+            // The sent events leave through the delete-by-ids section, in the store's transaction.
+            eventStore.runCriticalSection(new TaskDispatcher(this, 24, sent));
         }
     }
 }

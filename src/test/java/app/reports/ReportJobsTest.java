@@ -66,7 +66,7 @@ public class ReportJobsTest {
         });
         server.start();
         Uploader uploader = new Uploader(store, "http://127.0.0.1:" + server.getAddress().getPort() + "/log");
-        DeliveryRuntime.initialize(uploader);
+        DeliveryRuntime.initialize(new EventScheduler(Runnable::run, Map.of("cct", event -> event), store), uploader);
         return uploader;
     }
 
@@ -100,7 +100,11 @@ public class ReportJobsTest {
     }
 
     private static ReportSender sender(double capacity, double base) {
-        return new ReportSender(new ReportTransport(new PriorityDestination("cct", DeliveryPriority.DEFAULT)),
+        return sender("cct", capacity, base);
+    }
+
+    private static ReportSender sender(String backend, double capacity, double base) {
+        return new ReportSender(new ReportTransport(new PriorityDestination(backend, DeliveryPriority.DEFAULT)),
                 new Settings(0, null, null, capacity, base, 60), new RequestSender());
     }
 
@@ -121,7 +125,12 @@ public class ReportJobsTest {
         assertTrue(System.currentTimeMillis() - start >= 40);
         assertEquals(0, sender.requestSender.counter.get());
         assertEquals(List.of("payload"), posted);
+        assertEquals(0, events());
         assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").stream().anyMatch(l -> l.msg.equals("Delay for: 0.04 s for report: r1")));
+        // A backend that is not registered fails the report with the transport's error.
+        ExecutionException error = assertThrows(ExecutionException.class, () -> sender("other", 6000, 2).enqueueReport(report).task.get());
+        assertEquals("Transport backend 'other' is not registered", error.getCause().getMessage());
+        assertTrue(error.getCause() instanceof IllegalArgumentException);
     }
 
     @Test
@@ -140,7 +149,7 @@ public class ReportJobsTest {
         CrashReport dropped = new CrashReport(new byte[0], "r2");
         assertSame(dropped, sender.enqueueReport(dropped).task.get());
         // With no transport runtime the send fails with the transport's error.
-        DeliveryRuntime.initialize(null);
+        DeliveryRuntime.initialize(null, null);
         ReportCallback failed = new ReportCallback();
         sender.sendReport(dropped, failed);
         assertTrue(assertThrows(ExecutionException.class, () -> failed.task.get()).getCause() instanceof NullPointerException);
