@@ -52,9 +52,28 @@ public class CorePlugin implements EnginePlugin, MethodChannel.MethodCallHandler
         }
         try {
             Object value = source.task.get();
-            result.success(value instanceof AppMessage ? ((AppMessage) value).name : value);
+            result.success(value instanceof AppMessage ? toMap((AppMessage) value) : value);
         } catch (ExecutionException | InterruptedException e) {
             result.error("firebase_core", (e instanceof ExecutionException ? e.getCause() : e).getMessage(), null);
         }
+    }
+
+    // The initialized app as the Dart side reads it: its name, its options under the names they came in, its plugins' constants.
+    static Map<String, Object> toMap(AppMessage app) {
+        OptionsMessage o = app.options;
+        Map<String, Object> options = new HashMap<>();
+        options.put("apiKey", o.apiKey);
+        options.put("appId", o.appId);
+        options.put("messagingSenderId", o.messagingSenderId);
+        options.put("projectId", o.projectId);
+        options.put("authDomain", o.authDomain);
+        options.put("databaseURL", o.databaseUrl);
+        options.put("storageBucket", o.storageBucket);
+        options.put("trackingId", o.trackingId);
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("name", app.name);
+        reply.put("options", options);
+        reply.put("pluginConstants", app.pluginConstants);
+        return reply;
     }
 }

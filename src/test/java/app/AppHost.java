@@ -107,8 +107,7 @@ public class AppHost {
                 shadowOf(activity.getApplication()).grantPermissions(names[i]);
             }
         }
-        activity.onRequestPermissionsResult(Integer.parseInt(words[1]), names, grants);
-        shadowOf(Looper.getMainLooper()).idle();
+        Calls.answer(activity, Integer.parseInt(words[1]), names, grants);
     }
 
     private static void media(String[] words) throws Exception {

@@ -2,6 +2,8 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import io.flutter.plugin.common.MethodCall;
@@ -41,6 +43,14 @@ public final class Calls {
         Object[] reply = post(channel, method, arguments);
         await(reply);
         return reply[0];
+    }
+
+    /** Answers a permission request as Android does: through the activity's dispatch, which also ends the running request. */
+    public static void answer(Activity activity, int code, String[] names, int[] grants) {
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", grants);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", code, Activity.RESULT_OK, data);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void await(Object[] reply) {

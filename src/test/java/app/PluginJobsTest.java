@@ -87,6 +87,8 @@ public class PluginJobsTest {
         assertNull(calls.send("webview_plugin", "setBackButtonType", Map.of("type", "CLOSE")));
         assertEquals(BackButtonType.CLOSE, plugin.backButtonType);
         assertEquals("notImplemented", calls.send("webview_plugin", "reload", null));
+        // A handler that throws answers with an error, as the engine does.
+        assertEquals("error error No enum constant webview.BackButtonType.SIDEWAYS", calls.send("webview_plugin", "setBackButtonType", Map.of("type", "SIDEWAYS")));
     }
 
     @Test
@@ -161,7 +163,10 @@ public class PluginJobsTest {
     public void initializeApp() {
         Calls calls = new Calls();
         Map<String, Object> options = new HashMap<>(Map.of("apiKey", "key", "appId", "1:2:android:3", "projectId", "p", "authDomain", "d.test"));
-        assertEquals("core-a", calls.send("firebase_core", "initializeApp", Map.of("appName", "core-a", "options", options)));
+        Map<?, ?> reply = (Map<?, ?>) calls.send("firebase_core", "initializeApp", Map.of("appName", "core-a", "options", options));
+        assertEquals(List.of("core-a", Map.of()), List.of(reply.get("name"), reply.get("pluginConstants")));
+        Map<?, ?> replied = (Map<?, ?>) reply.get("options");
+        assertEquals(List.of("key", "1:2:android:3", "p", "d.test"), List.of(replied.get("apiKey"), replied.get("appId"), replied.get("projectId"), replied.get("authDomain")));
         App app = (App) AppInstance.getInstance("core-a");
         assertEquals(List.of("key", "1:2:android:3", "p"), List.of(app.options.apiKey, app.options.applicationId, app.options.projectId));
         assertEquals("d.test", CorePlugin.customAuthDomains.get("core-a"));

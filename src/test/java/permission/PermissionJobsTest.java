@@ -37,12 +37,15 @@ public class PermissionJobsTest {
         assertEquals(24, shadowOf(calls.activity).getLastRequestedPermission().requestCode);
         assertEquals("error PermissionHandler.PermissionManager A request for permissions is already running, please wait for it to finish before doing another request.",
                 calls.send(CHANNEL, "requestPermissions", List.of(1)));
-        calls.activity.onRequestPermissionsResult(24, new String[] {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, new int[] {0, -1});
+        Calls.answer(calls.activity, 24, new String[] {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, new int[] {0, -1});
         Calls.await(reply);
         // Camera granted, microphone (and speech) permanently denied, undeclared calendar denied.
         assertEquals(Map.of(1, 1, 7, 4, 14, 4, 0, 0), reply[0]);
-        // The finished request no longer blocks the next one.
-        assertEquals(Map.of(0, 0), calls.send(CHANNEL, "requestPermissions", List.of(0)));
+        // The finished request no longer blocks the next one, which Android asks and answers too.
+        reply = calls.post(CHANNEL, "requestPermissions", List.of(3));
+        Calls.answer(calls.activity, 24, new String[] {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, new int[] {0, 0});
+        Calls.await(reply);
+        assertEquals(Map.of(3, 1, 5, 1), reply[0]);
     }
 
     @Test

@@ -21,12 +21,14 @@ public class BinaryMessenger {
         }
     }
 
-    /** The Dart side calls a native handler; a channel with none answers not implemented. */
+    /** The Dart side calls a native handler; a channel with none answers not implemented, a handler that throws an error. */
     public void send(String channel, MethodCall call, MethodChannel.Result reply) {
         MethodChannel.MethodCallHandler handler = handlers.get(channel);
         if (handler == null) {
             reply.notImplemented();
-        } else {
+            return;
+        }
+        try {
             // The engine hands the handler its own reply object, Flutter's result under both its names.
             handler.onMethodCall(call, reply instanceof channels.ChannelResult ? reply : new channels.ChannelResult() {
                 public void success(Object result) { reply.success(result); }
@@ -35,6 +37,8 @@ public class BinaryMessenger {
 
                 public void notImplemented() { reply.notImplemented(); }
             });
+        } catch (RuntimeException e) {
+            reply.error("error", e.getMessage(), null);
         }
     }
 
