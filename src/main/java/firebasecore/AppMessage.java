@@ -1,5 +1,6 @@
 package firebasecore;
 
+import java.util.HashMap;
 import java.util.Map;
 
 // An initialized app as the Dart side receives it.
@@ -12,5 +13,14 @@ public class AppMessage {
         this.name = name;
         this.options = options;
         this.pluginConstants = pluginConstants;
+    }
+
+    // As the Dart side reads it: its name, its options, its plugins' constants.
+    Map<String, Object> toMap() {
+        Map<String, Object> m = new HashMap<>();
+        m.put("name", name);
+        m.put("options", options.toMap());
+        m.put("pluginConstants", pluginConstants);
+        return m;
     }
 }
