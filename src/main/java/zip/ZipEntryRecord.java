@@ -7,6 +7,7 @@ import java.util.ArrayList;
 public final class ZipEntryRecord {
     public final p_2 archive;
     public final boolean enabled;
+    public final String comment;
     public final long modifiedTime;
     public final long accessTime;
     public final int method;
@@ -25,6 +26,7 @@ public final class ZipEntryRecord {
         hf.b_2.e(comment, "comment");
         this.archive = archive;
         this.enabled = enabled;
+        this.comment = comment;
         this.modifiedTime = modifiedTime;
         this.accessTime = accessTime;
         this.method = method;

@@ -287,7 +287,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         // consistent.
         switch (kind) {
             case 7: {
-                return (((ResolutionDetails) this.payload).equals(o));
+                return o instanceof DispatchHolder && ((ResolutionDetails) this.payload).equals(((DispatchHolder) o).payload);
             }
             default:
                 return super.equals(o);

@@ -122,6 +122,7 @@ public class CameraJobsTest {
         DispatchHolder info = new DispatchHolder(new Size(4, 3), new Rect(0, 0, 4, 2), 90);
         assertEquals("ResolutionInfo{resolution=4x3, cropRect=Rect(0, 0 - 4, 2), rotationDegrees=90}", info.toString());
         assertEquals(new DispatchHolder(new Size(4, 3), new Rect(0, 0, 4, 2), 90).hashCode(), info.hashCode());
+        assertEquals(new DispatchHolder(new Size(4, 3), new Rect(0, 0, 4, 2), 90), info);
         Exception e = assertThrows(IllegalStateException.class, () -> new DispatchHolder(null, null, 0));
         assertEquals("Missing required properties: resolution cropRect", e.getMessage());
     }

@@ -106,7 +106,7 @@ public final class CaptionSource implements ka.g_2 {
       case 172:
         return new p_2(new m9.d_2((String) streamInfo.c));
       case 257:
-        return new t_2(new m6.b_2(""));
+        return new t_2(new m6.b_2("application/vnd.dvb.ait"));
       case 15:
         return hasFlag(2) ? null : new p_2(new m9.f_2(false, (String) streamInfo.c));
       case 16:

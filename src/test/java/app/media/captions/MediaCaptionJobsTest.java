@@ -59,6 +59,7 @@ public class MediaCaptionJobsTest {
         CaptionSource plain = new CaptionSource(0, cues), flagged = new CaptionSource(2 | 4 | 16 | 64, cues);
         assertEquals("deu", ((m9.f_2) ((m9.p_2) plain.buildElement(15, info)).reader).language);
         assertEquals("application/x-scte35", ((m9.t_2) plain.buildElement(134, info)).reader.mimeType);
+        assertEquals("application/vnd.dvb.ait", ((m9.t_2) plain.buildElement(257, info)).reader.mimeType);
         assertNull(plain.buildElement(130, info));
         assertTrue(((m9.p_2) flagged.buildElement(130, info)).reader instanceof m9.g_2);
         assertEquals(Arrays.asList(null, null, null, null, null),
