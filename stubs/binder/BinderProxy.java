@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BinderProxy {
-    final IBinder remote;
+    protected final IBinder remote;
     final String descriptor;
 
     public BinderProxy(IBinder remote, String descriptor) {

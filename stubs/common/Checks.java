@@ -3,24 +3,15 @@ package common;
 
 import android.text.TextUtils;
 
-public final class Checks {
+public final class Checks extends util.Preconditions {
     public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) throw new IllegalArgumentException("Given String is empty or null");
-        return value;
-    }
-
-    public static Object checkNotNull(Object value) {
-        if (value == null) throw new NullPointerException("null reference");
         return value;
     }
 
     public static Object checkNotNull(Object value, String message) {
         if (value == null) throw new NullPointerException(message);
         return value;
-    }
-
-    public static void checkState(String message, boolean condition) {
-        if (!condition) throw new IllegalStateException(message);
     }
 
     public static Object verify(Object value) {

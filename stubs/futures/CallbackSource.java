@@ -1,18 +1,8 @@
-// Stand-in for Guava's future callback as CameraX's capture session names it; one interface with g0.d_2.
+// Stand-in for Guava's future callback as CameraX's capture session names it.
 package futures;
 
-public interface CallbackSource extends g0.d_2 {
+public interface CallbackSource {
     void onResult(Object result);
 
     void onOpenFailed(Throwable error);
-
-    @Override
-    default void d(Object value) {
-        onResult(value);
-    }
-
-    @Override
-    default void g(Throwable error) {
-        onOpenFailed(error);
-    }
 }

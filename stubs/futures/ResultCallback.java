@@ -1,18 +1,8 @@
-// Stand-in for Guava's future callback under another name; one interface with g0.d_2.
+// Stand-in for Guava's future callback under another name.
 package futures;
 
-public interface ResultCallback extends g0.d_2 {
+public interface ResultCallback {
     void onSuccess(Object result);
 
     void onFailure(Throwable error);
-
-    @Override
-    default void d(Object value) {
-        onSuccess(value);
-    }
-
-    @Override
-    default void g(Throwable error) {
-        onFailure(error);
-    }
 }

@@ -5,32 +5,28 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import binder.BinderProxy;
 
-public class BinderProxyBase implements IInterface {
-    final IBinder binder;
-    final String descriptor;
+public class BinderProxyBase extends BinderProxy implements IInterface {
     final int code;
 
     public BinderProxyBase(IBinder binder, String descriptor, int code) {
-        this.binder = binder;
-        this.descriptor = descriptor;
+        super(binder, descriptor);
         this.code = code;
     }
 
     @Override
     public IBinder asBinder() {
-        return binder;
+        return remote;
     }
 
     protected final Parcel obtainParcel() {
-        Parcel p = Parcel.obtain();
-        p.writeInterfaceToken(descriptor);
-        return p;
+        return obtainRequest();
     }
 
     protected final void sendParcel(Parcel p) throws RemoteException {
         try {
-            binder.transact(code, p, null, IBinder.FLAG_ONEWAY);
+            remote.transact(code, p, null, IBinder.FLAG_ONEWAY);
         } finally {
             p.recycle();
         }

@@ -1,13 +1,8 @@
-// Stand-in for CameraX's device quirks: the quirk registered for a class, or null.
+// Stand-in for CameraX's device quirks: the quirk registered for a class, or null; one store with devicequirks.DeviceQuirks.
 package registry;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class ComponentRegistry {
-    public static final Map<Class, Object> components = new ConcurrentHashMap<>();
-
     public static Object get(Class cls) {
-        return components.get(cls);
+        return devicequirks.DeviceQuirks.get(cls);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Firebase encoders' ProtobufEncoder: varints, doubles, strings and nested messages by tag.
 package support;
 
-import java.io.ByteArrayOutputStream;
+import androidx.datastore.preferences.protobuf.i_2;
+import androidx.datastore.preferences.protobuf.r_2;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -15,31 +16,20 @@ public final class ProtoEncoder {
     }
 
     public byte[] encode(Object value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        r_2 out = new r_2();
         objectEncoders.getOrDefault(value.getClass(), fallback).encode(value, (tag, name, v) -> field(out, tag, v));
-        return out.toByteArray();
+        return out.a();
     }
 
-    void field(ByteArrayOutputStream out, int tag, Object v) {
+    void field(r_2 out, int tag, Object v) {
         if (v == null) return;
         if (v instanceof Boolean) v = (Boolean) v ? 1 : 0;
         if (v instanceof Double) {
-            varint(out, tag << 3 | 1);
-            long bits = Double.doubleToLongBits((Double) v);
-            for (int i = 0; i < 8; i++) out.write((int) (bits >> 8 * i));
+            out.T(Double.doubleToLongBits((Double) v), tag);
         } else if (v instanceof Number) {
-            varint(out, tag << 3);
-            varint(out, ((Number) v).longValue());
+            out.e0(((Number) v).longValue(), tag);
         } else {
-            byte[] bytes = v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8) : encode(v);
-            varint(out, tag << 3 | 2);
-            varint(out, bytes.length);
-            out.write(bytes, 0, bytes.length);
+            out.P(tag, new i_2(v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8) : encode(v)));
         }
-    }
-
-    static void varint(ByteArrayOutputStream out, long v) {
-        for (; (v & ~0x7FL) != 0; v >>>= 7) out.write((int) (v & 0x7F | 0x80));
-        out.write((int) v);
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for CameraX's executor helpers.
 package util;
 
+import executor.DirectExecutor;
 import java.util.concurrent.Executor;
 
 public final class ExecutorUtils {
     public static Executor directExecutor() {
-        return Runnable::run;
+        return DirectExecutor.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play services' preconditions.
 package util;
 
-public final class Preconditions {
+public class Preconditions {
     public static void checkState(String message, boolean state) {
         if (!state) throw new IllegalStateException(message);
     }
