@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
@@ -18,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
-    private final List<Runnable> pending = new ArrayList<>();
+    private final AtomicInteger pending = new AtomicInteger();
 
     @Test
     public void run() throws Exception {
@@ -59,19 +59,18 @@ public class AppHost {
                 send(activity, words[0], words[1], words.length > 2 ? toJava(new JSONTokener(words[2]).nextValue()) : null);
             }
         }
-        waitFor(() -> pending.isEmpty(), activity);
+        Calls.await(() -> pending.get() == 0, 20000);
     }
 
     private void send(Activity activity, String channel, String method, Object arguments) {
         String call = channel + " " + method + " -> ";
         boolean[] replied = new boolean[1];
-        Runnable waiting = () -> { };
-        pending.add(waiting);
+        pending.incrementAndGet();
         ((MainActivity) activity).engine.messenger.send(channel, new MethodCall(method, arguments), new MethodChannel.Result() {
             private void print(String reply) {
                 System.out.println(call + reply);
                 replied[0] = true;
-                pending.remove(waiting);
+                pending.decrementAndGet();
             }
 
             @Override
@@ -92,7 +91,7 @@ public class AppHost {
         // A call that waits for the user (a permission request or a system screen) moves on; its
         // reply comes after the answer.
         ShadowActivity shadow = shadowOf(activity);
-        waitFor(() -> replied[0] || shadow.getNextStartedActivityForResult() != null, activity);
+        Calls.await(() -> replied[0] || shadow.getNextStartedActivityForResult() != null, 20000);
     }
 
     private void answer(Activity activity, String[] words) {
@@ -117,18 +116,6 @@ public class AppHost {
             ShadowMediaMetadataRetriever.addMetadata(words[1], Integer.parseInt(pair[0]), pair[1]);
         }
         ShadowMediaMetadataRetriever.addFrame(words[1], 0, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done, Activity activity) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     private static Object toJava(Object json) throws Exception {

@@ -9,6 +9,8 @@ import android.os.Looper;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 
 /** Starts MainActivity and sends method calls as the Dart side does. */
@@ -50,12 +52,21 @@ public final class Calls {
         Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", grants);
         shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", code, Activity.RESULT_OK, data);
+        idle();
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void await(Object[] reply) {
-        for (long end = System.currentTimeMillis() + 10000; reply[1] == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+        await(() -> reply[1] != null, 10000);
+    }
+
+    /** Idles the main looper until done holds, at most ms milliseconds. */
+    public static void await(BooleanSupplier done, long ms) {
+        for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            idle();
             Thread.yield();
         }
     }

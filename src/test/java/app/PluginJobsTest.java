@@ -1,13 +1,12 @@
 package app;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static app.Calls.idle;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
-import android.os.Looper;
 import android.os.Message;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -69,10 +68,6 @@ public class PluginJobsTest {
     }
 
     private final BinaryMessenger messenger = new BinaryMessenger();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private List<String> sent() {
         List<String> out = new ArrayList<>();

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.*;
+import static app.Calls.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.*;
@@ -100,10 +101,6 @@ public class SupportJobsTest {
 
     // A TrueType file's header: sfnt version 1.0 and no tables.
     private static final byte[] FONT = {0, 1, 0, 0, 0, 0};
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static FontFileEntry fontFile(int weight, int id, String name) {
         FontFileEntry entry = new FontFileEntry();

@@ -3,6 +3,7 @@ package app.dispatch2;
 import static java.util.Arrays.asList;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
+import static app.Calls.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -149,7 +150,7 @@ public class CameraJobsTest {
         cam.attachState.attached.add(new h1_2(asList(new i0_2()), asList((c, err) -> told.add("other"))));
         cam.attachState.attached.add(config);
         h.onFailure(new h0_2("closed", surface));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(asList(config), told);
 
         SessionRegistry registry = new SessionRegistry();
@@ -251,7 +252,7 @@ public class CameraJobsTest {
         receiver.onReceive(activity, new Intent());
         activity.getResources().getConfiguration().orientation = 2;
         receiver.onReceive(activity, new Intent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         List<String> sent = new ArrayList<>();
         for (Object[] call : messenger.toDart) sent.add(call[0].toString().replace("dev.flutter.pigeon.camera_android.", "") + call[2]);
         assertEquals(asList("CameraEventApi.error.1[broken]", "CameraEventApi.initialized.1[[640, 480, AUTO, AUTO, true, false]]",

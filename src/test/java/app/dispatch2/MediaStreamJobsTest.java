@@ -97,7 +97,7 @@ public class MediaStreamJobsTest {
         }
     }
 
-    static final class Input implements extraction.ExtractorInput {
+    static final class Input implements extraction.ExtractorInput, extractor.ExtractorInput {
         final byte[] data;
         long position, peek;
 

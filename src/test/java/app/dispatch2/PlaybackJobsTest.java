@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
+import static app.Calls.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import analytics.*;
@@ -388,33 +389,6 @@ public class PlaybackJobsTest {
         assertEquals(Collections.singletonList("b"), sessionError(session, "b", 7003).info.items);
     }
 
-    static final class BytesInput implements extractor.ExtractorInput {
-        final byte[] data;
-        int peek;
-
-        BytesInput(byte[] data) {
-            this.data = data;
-        }
-
-        public long getPosition() { return 0; }
-
-        public long getPeekPosition() { return peek; }
-
-        public long getLength() { return data.length; }
-
-        public int peek(byte[] target, int offset, int length) { throw new UnsupportedOperationException(); }
-
-        public void peekFully(byte[] target, int offset, int length) throws IOException {
-            if (peek + length > data.length) throw new EOFException();
-            System.arraycopy(data, peek, target, offset, length);
-            peek += length;
-        }
-
-        public void advancePeekPosition(int length) { peek += length; }
-
-        public void resetPeekPosition() { peek = 0; }
-    }
-
     static byte[] id3(String frame, String body) {
         return ByteBuffer.allocate(20 + body.length()).put("ID3".getBytes()).put(new byte[] {4, 0, 0, 0, 0, 0, (byte) (10 + body.length())})
                 .put(frame.getBytes()).putInt(body.length()).putShort((short) 0).put(body.getBytes()).array();
@@ -446,7 +420,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void id3ManifestClockAndCodecs() throws Exception {
-        BytesInput in = new BytesInput(ByteBuffer.allocate(54).put(id3("TIT2", "hi")).put(id3("TALB", "xy")).put("0123456789".getBytes()).array());
+        MediaStreamJobsTest.Input in = new MediaStreamJobsTest.Input(ByteBuffer.allocate(54).put(id3("TIT2", "hi")).put(id3("TALB", "xy")).put("0123456789".getBytes()).array(), 0);
         tags.Id3Tag tag = new ProxyAdapter(28, 0).parseId3Tag(in, (major, id) -> true);
         assertEquals(Collections.singletonList("TIT2"), tag.ids);
         assertEquals("hi", new String(tag.bodies.get(0)));
@@ -504,7 +478,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void mediaParsingAndEnqueuerErrors() throws Exception {
-        BytesInput in = new BytesInput("0123456789ab".getBytes());
+        MediaStreamJobsTest.Input in = new MediaStreamJobsTest.Input("0123456789ab".getBytes(), 0);
         assertNull(new ProxyAdapter(28, 0).parseId3Tag(in, null));
         assertEquals(0, in.peek);
         ParserException malformed = assertThrows(ParserException.class, () -> parseManifest("<MPD><Period></MPD>"));
@@ -535,10 +509,6 @@ public class PlaybackJobsTest {
         assertTrue(codec.BufferEnqueuer.paramsPool.contains(bad));
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     void connect(int type, int subtype) {
         shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(type < 0 ? null
                 : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, subtype, true, NetworkInfo.State.CONNECTED));
@@ -547,12 +517,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void networkNoisyVolumeCapabilitiesAndSessionUpdates() {
-        network.NetworkTypeObserver observer = new network.NetworkTypeObserver(ctx);
-        connectivity.NetworkTypeMonitor monitor = new connectivity.NetworkTypeMonitor(ctx);
-        connect(ConnectivityManager.TYPE_WIFI, 0);
-        assertEquals(2, observer.networkType);
-        assertEquals(2, monitor.networkType);
+    public void noisyVolumeCapabilitiesAndSessionUpdates() {
         new playback.PlaybackHost(ctx, new Handler(Looper.getMainLooper()), AudioManager.STREAM_MUSIC, recorder(playback.PlaybackHost.Listener.class, calls));
         ctx.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         ctx.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
@@ -583,7 +548,7 @@ public class PlaybackJobsTest {
         // Telephony reports 5G non-standalone over LTE.
         shadowOf(ctx.getSystemService(TelephonyManager.class)).setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(13, 3));
         int mobile = ConnectivityManager.TYPE_MOBILE;
-        int[][] cases = {{mobile, TelephonyManager.NETWORK_TYPE_GPRS, 3}, {mobile, TelephonyManager.NETWORK_TYPE_UMTS, 4}, {mobile, TelephonyManager.NETWORK_TYPE_NR, 9},
+        int[][] cases = {{ConnectivityManager.TYPE_WIFI, 0, 2}, {mobile, TelephonyManager.NETWORK_TYPE_GPRS, 3}, {mobile, TelephonyManager.NETWORK_TYPE_UMTS, 4}, {mobile, TelephonyManager.NETWORK_TYPE_NR, 9},
                 {mobile, 0, 6}, {mobile, TelephonyManager.NETWORK_TYPE_LTE, 10}, {ConnectivityManager.TYPE_ETHERNET, 0, 7}, {-1, 0, 1}};
         for (int[] c : cases) {
             connect(c[0], c[1]);

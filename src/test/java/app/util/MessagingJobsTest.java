@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.*;
+import static app.Calls.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +14,6 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
-import android.os.Looper;
 import android.util.Log;
 import app.broadcast.MultiplexReceiver;
 import app.dispatch.DispatchTask;
@@ -130,11 +130,11 @@ public class MessagingJobsTest {
         new MultiplexReceiver(new SyncTask(new FirebaseInstanceId(), app, synced::countDown), 10).registerConnectivityReceiver();
         Intent change = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
         app.sendBroadcast(change);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(shadowOf(app).hasReceiverForIntent(change));
         shadowOf(cm).setActiveNetworkInfo(connected);
         app.sendBroadcast(change);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(synced.await(5, TimeUnit.SECONDS));
         assertFalse(shadowOf(app).hasReceiverForIntent(change));
     }
@@ -165,13 +165,14 @@ public class MessagingJobsTest {
         assertFalse(p.getBoolean("proxy_retention", true));
     }
 
+    private final ServiceConnection conn = new ServiceConnection() {
+        public void onServiceConnected(ComponentName n, IBinder b) {}
+        public void onServiceDisconnected(ComponentName n) {}
+    };
+
     @Test
     public void trackServiceBindings() {
         ConnectionTracker t = ConnectionTracker.getInstance();
-        ServiceConnection conn = new ServiceConnection() {
-            public void onServiceConnected(ComponentName n, IBinder b) {}
-            public void onServiceDisconnected(ComponentName n) {}
-        };
         Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), "Svc"));
         assertTrue(t.bindService(app, intent, conn, 1));
         assertTrue(t.bindings.containsKey(conn));
@@ -183,10 +184,6 @@ public class MessagingJobsTest {
     @Test
     public void refusedOrFailedBindings() {
         ConnectionTracker t = new ConnectionTracker();
-        ServiceConnection conn = new ServiceConnection() {
-            public void onServiceConnected(ComponentName n, IBinder b) {}
-            public void onServiceDisconnected(ComponentName n) {}
-        };
         PackageInfo info = new PackageInfo();
         info.packageName = "com.stopped";
         info.applicationInfo = new ApplicationInfo();

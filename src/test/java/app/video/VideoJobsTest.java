@@ -152,9 +152,7 @@ public class VideoJobsTest {
         File cache = calls.activity.getCacheDir();
         Object[] reply = calls.post(CHANNEL, "extractAudio", Map.of("path", big, "id", "op"));
         // Runs the main thread until the export has started writing its output.
-        while (reply[1] == null && !hasOutput(cache)) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        Calls.await(() -> reply[1] != null || hasOutput(cache), 20000);
         assertNull(calls.send(CHANNEL, "cancelOperation", Map.of("id", "op")));
         Calls.await(reply);
         assertNull("canceled by user", reply[0]);
