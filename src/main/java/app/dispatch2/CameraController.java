@@ -1,6 +1,12 @@
 package app.dispatch2;
 
+import android.util.Log;
+import androidx.camera.core.impl.h1_2;
+import camera.CameraError;
 import future.AsyncFuture;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -11,12 +17,12 @@ public class CameraController {
     public final CameraInfo cameraInfo = new CameraInfo();
     public final SessionTracker sessionTracker = new SessionTracker();
     public CameraState state = CameraState.INITIALIZED;
-    public camera.CameraError error;
+    public CameraError error;
 
     public static class AttachState {
-        public final java.util.List<androidx.camera.core.impl.h1_2> attached = new java.util.ArrayList<>();
+        public final List<h1_2> attached = new ArrayList<>();
 
-        public java.util.Collection<androidx.camera.core.impl.h1_2> getAttachedConfigs() {
+        public Collection<h1_2> getAttachedConfigs() {
             return attached;
         }
     }
@@ -30,10 +36,10 @@ public class CameraController {
     }
 
     public void debugLog(String message, Throwable th) {
-        android.util.Log.d("Camera2CameraImpl", "{" + cameraInfo.cameraId + "} " + message, th);
+        Log.d("Camera2CameraImpl", "{" + cameraInfo.cameraId + "} " + message, th);
     }
 
-    public void setState(CameraState state, camera.CameraError error, boolean notify) {
+    public void setState(CameraState state, CameraError error, boolean notify) {
         this.state = state;
         this.error = error;
     }

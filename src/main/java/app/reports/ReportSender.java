@@ -2,6 +2,10 @@ package app.reports;
 
 import android.os.SystemClock;
 
+import app.dispatch.DispatchTask;
+
+import async.ReportCallback;
+
 import bridge.RequestSender;
 
 import completion.ResultCompleter;
@@ -16,6 +20,8 @@ import java.util.concurrent.TimeUnit;
 import logging.ReportLogger;
 
 import reportdata.ReportData;
+
+import reporting.CrashReport;
 
 import sendcallbacks.SendResultCallback;
 
@@ -75,11 +81,12 @@ public final class ReportSender {
         return updated;
     }
 
-    // Queues the report's throttled send (DispatchTask kind 17) while the queue has room; a full queue drops it, completing with the report.
-    public final async.ReportCallback enqueueReport(reporting.CrashReport report) {
-        async.ReportCallback callback = new async.ReportCallback();
+    // Queues the report's throttled send (DispatchTask kind 17) while the queue has room; a full
+    // queue drops it, completing with the report.
+    public final ReportCallback enqueueReport(CrashReport report) {
+        ReportCallback callback = new ReportCallback();
         if (this.queue.size() < this.queueCapacity) {
-            this.executor.execute(new app.dispatch.DispatchTask(this, report, callback));
+            this.executor.execute(new DispatchTask(this, report, callback));
         } else {
             computeLevel();
             ReportLogger.INSTANCE.debug("Dropping report due to queue being full: " + report.reportId, null);
