@@ -31,20 +31,20 @@ import util.ResultChecks
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class MediaFactory(variant: Int, flags: Int) {
-    @JvmName("concatVideoSuspend")
-    suspend fun concatVideo(context: Context, inputPath: String): String = cps { concatVideo(context, inputPath, it) }
+    @JvmName("extractAudioSuspend")
+    suspend fun extractAudio(context: Context, inputPath: String): String = cps { extractAudio(context, inputPath, it) }
 
-    @JvmName("extractFrameSuspend")
-    suspend fun extractFrame(context: Context, inputPath: String, direction: String): String = cps { extractFrame(context, inputPath, direction, it) }
+    @JvmName("flipVideoSuspend")
+    suspend fun flipVideo(context: Context, inputPath: String, direction: String): String = cps { flipVideo(context, inputPath, direction, it) }
 
-    @JvmName("mergeAudioVideoSuspend")
-    suspend fun mergeAudioVideo(context: Context, inputPath: String, aspectRatio: String): String = cps { mergeAudioVideo(context, inputPath, aspectRatio, it) }
+    @JvmName("cropVideoSuspend")
+    suspend fun cropVideo(context: Context, inputPath: String, aspectRatio: String): String = cps { cropVideo(context, inputPath, aspectRatio, it) }
 
-    @JvmName("processVideoSuspend")
-    suspend fun processVideo(context: Context, inputPath: String, height: Int): String = cps { processVideo(context, inputPath, height, it) }
+    @JvmName("compressVideoSuspend")
+    suspend fun compressVideo(context: Context, inputPath: String, height: Int): String = cps { compressVideo(context, inputPath, height, it) }
 
-    @JvmName("loadWithScaleSuspend")
-    suspend fun loadWithScale(context: Context, inputPath: String, degrees: Float): String = cps { loadWithScale(context, inputPath, degrees, it) }
+    @JvmName("rotateVideoSuspend")
+    suspend fun rotateVideo(context: Context, inputPath: String, degrees: Float): String = cps { rotateVideo(context, inputPath, degrees, it) }
 
     @JvmName("changeSpeedSuspend")
     suspend fun changeSpeed(context: Context, inputPath: String, speed: Float): String = cps { changeSpeed(context, inputPath, speed, it) }
@@ -52,27 +52,27 @@ class MediaFactory(variant: Int, flags: Int) {
     @JvmName("trimVideoSuspend")
     suspend fun trimVideo(context: Context, inputPath: String, startMs: Long, endMs: Long): String = cps { trimVideo(context, inputPath, startMs, endMs, it) }
 
-    @JvmName("loadAssetSuspend")
-    suspend fun loadAsset(context: Context, inputPath: String): String = cps { loadAsset(context, inputPath, it) }
+    @JvmName("removeAudioSuspend")
+    suspend fun removeAudio(context: Context, inputPath: String): String = cps { removeAudio(context, inputPath, it) }
 
-    @JvmName("cacheFilesSuspend")
-    suspend fun cacheFiles(context: Context, inputPaths: List<String>): String = cps { cacheFiles(context, inputPaths, it) }
+    @JvmName("mergeVideosSuspend")
+    suspend fun mergeVideos(context: Context, inputPaths: List<String>): String = cps { mergeVideos(context, inputPaths, it) }
 
-    @JvmName("runOnDispatcherSuspend")
-    suspend fun runOnDispatcher(quality: Int, positionMs: Long, context: Context, width: Int?, height: Int?, inputPath: String): ByteArray =
-        cps { runOnDispatcher(quality, positionMs, context, width, height, inputPath, it) }
+    @JvmName("getThumbnailSuspend")
+    suspend fun getThumbnail(quality: Int, positionMs: Long, context: Context, width: Int?, height: Int?, inputPath: String): ByteArray =
+        cps { getThumbnail(quality, positionMs, context, width, height, inputPath, it) }
 
     /** Extract audio: the .aac output of the item with its video removed. */
-    fun concatVideo(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
+    fun extractAudio(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
         val f = completion as? ConcatContinuation
         val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ConcatContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { InputPathValidator(frame.inputPath, null) }, { ExtractedAudioFileCreator(frame.context, null) }) { file ->
-            suspend { extractAudio(frame.inputPath, frame.context, file); file.absolutePath }
+            suspend { exportAudio(frame.inputPath, frame.context, file); file.absolutePath }
         }
     }
 
     /** Flip in a direction. */
-    fun extractFrame(context: Context?, inputPath: String?, direction: String?, completion: Continuation<Any?>): Any? {
+    fun flipVideo(context: Context?, inputPath: String?, direction: String?, completion: Continuation<Any?>): Any? {
         val f = completion as? ExtractContinuation
         val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ExtractContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; parameter = direction }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { DirectionValidator(frame.inputPath, frame.parameter, null) }, { FlipTempFileCreator(frame.context, null) }) { file ->
@@ -82,9 +82,9 @@ class MediaFactory(variant: Int, flags: Int) {
     }
 
     /** Crop to an aspect ratio "w:h", scaling the source size from its metadata. */
-    fun mergeAudioVideo(context: Context?, videoPath: String?, audioPath: String?, completion: Continuation<Any?>): Any? {
+    fun cropVideo(context: Context?, inputPath: String?, aspectRatio: String?, completion: Continuation<Any?>): Any? {
         val f = completion as? MergeContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else MergeContinuation(this, completion).apply { this.context = context; this.videoPath = videoPath; this.audioPath = audioPath }
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else MergeContinuation(this, completion).apply { this.context = context; this.videoPath = inputPath; this.audioPath = aspectRatio }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { AspectRatioValidator(frame.videoPath, frame.audioPath, null) }, { CroppedFileCreator(frame.context, null) }) { file ->
             suspend {
                 val size = withContext(Dispatchers.IO, MetadataReader(MediaMetadataRetriever(), frame.videoPath, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Float, Float>)
@@ -99,7 +99,7 @@ class MediaFactory(variant: Int, flags: Int) {
     }
 
     /** Compress to a height, as AVC. */
-    fun processVideo(context: Context?, inputPath: String?, height: Int, completion: Continuation<Any?>): Any? {
+    fun compressVideo(context: Context?, inputPath: String?, height: Int, completion: Continuation<Any?>): Any? {
         val f = completion as? ProcessContinuation
         val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ProcessContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; mode = height }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { ResizeInputValidator(frame.inputPath, frame.mode, null) }, { CompressedFileCreator(frame.context, null) }) { file ->
@@ -108,7 +108,7 @@ class MediaFactory(variant: Int, flags: Int) {
     }
 
     /** Rotate by a multiple of 90 degrees. */
-    fun loadWithScale(context: Context?, inputPath: String?, degrees: Float, completion: Continuation<Any?>): Any? {
+    fun rotateVideo(context: Context?, inputPath: String?, degrees: Float, completion: Continuation<Any?>): Any? {
         val f = completion as? ScaleVideoContinuation
         val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ScaleVideoContinuation(this, handle(completion)).apply { this.context = context; path = inputPath; scale = degrees }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { RotationValidator(frame.path, frame.scale, null) }, { RotatedFileCreator(frame.context, null) }) { file ->
@@ -135,7 +135,7 @@ class MediaFactory(variant: Int, flags: Int) {
     }
 
     /** Remove the audio. */
-    fun loadAsset(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
+    fun removeAudio(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
         val f = completion as? VideoMergeContinuation
         val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoMergeContinuation(this, handle(completion)).apply { this.context = context; path = inputPath }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { InputFileValidator(frame.path, null) }, { MutedFileCreator(frame.context, null) }) { file ->
@@ -144,7 +144,7 @@ class MediaFactory(variant: Int, flags: Int) {
     }
 
     /** Merge videos one after another. */
-    fun cacheFiles(context: Context?, inputPaths: List<*>?, completion: Continuation<Any?>): Any? {
+    fun mergeVideos(context: Context?, inputPaths: List<*>?, completion: Continuation<Any?>): Any? {
         val f = completion as? VideoSplitContinuation
         val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoSplitContinuation(this, handle(completion)).apply { this.context = context; decodedFiles = inputPaths }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { ValidateVideoPaths(frame.decodedFiles, null) }, { MergedVideoFileCreator(frame.context, null) }) { file ->
@@ -153,7 +153,7 @@ class MediaFactory(variant: Int, flags: Int) {
     }
 
     /** A JPEG of the frame at positionMs, scaled to width and height when given. */
-    fun runOnDispatcher(quality: Int, positionMs: Long, context: Context?, width: Int?, height: Int?, inputPath: String?, completion: Continuation<Any?>): Any? {
+    fun getThumbnail(quality: Int, positionMs: Long, context: Context?, width: Int?, height: Int?, inputPath: String?, completion: Continuation<Any?>): Any? {
         val f = completion as? VideoTrimContinuation
         val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoTrimContinuation(this, handle(completion))
         if (frame.label != 0) {
@@ -184,7 +184,7 @@ class MediaFactory(variant: Int, flags: Int) {
     }
 
     /** The export for operation 3, extract audio: the item with its video removed. */
-    private suspend fun extractAudio(inputPath: String, context: Context, outputFile: File) = suspendCancellableCoroutine<Unit> { continuation ->
+    private suspend fun exportAudio(inputPath: String, context: Context, outputFile: File) = suspendCancellableCoroutine<Unit> { continuation ->
         val item = a0_2().apply { b = Uri.fromFile(File(inputPath)) }.a()
         val edited = v_2(item).apply { c = true }.a()
         val transformer = j1_2(context).apply { h.a(TempFileCleanupFactory(continuation, outputFile, 3)) }.a()

@@ -15,7 +15,7 @@ internal class ExtractAudioTask(
 ) {
     suspend fun run() {
         try {
-            val output = VideoDefaults.defaults.concatVideo(owner.context, inputPath)
+            val output = VideoDefaults.defaults.extractAudio(owner.context, inputPath)
             result.success(output)
         } catch (e: Exception) {
             if (e.message?.contains("canceled by user") == true) {

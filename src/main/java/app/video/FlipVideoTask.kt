@@ -16,7 +16,7 @@ internal class FlipVideoTask(
 ) {
     suspend fun run() {
         try {
-            val output = VideoDefaults.defaults.extractFrame(owner.context, inputPath, flipMode)
+            val output = VideoDefaults.defaults.flipVideo(owner.context, inputPath, flipMode)
             result.success(output)
         } catch (e: Exception) {
             result.error("FLIP_ERROR", e.message, null)

@@ -15,7 +15,7 @@ internal class MergeVideosTask(
 ) {
     suspend fun run() {
         try {
-            val output = VideoDefaults.defaults.cacheFiles(owner.context, inputPaths)
+            val output = VideoDefaults.defaults.mergeVideos(owner.context, inputPaths)
             result.success(output)
         } catch (e: Exception) {
             if (e.message?.contains("canceled by user") == true) {

@@ -15,7 +15,7 @@ internal class RemoveAudioTask(
 ) {
     suspend fun run() {
         try {
-            val output = VideoDefaults.defaults.loadAsset(owner.context, inputPath)
+            val output = VideoDefaults.defaults.removeAudio(owner.context, inputPath)
             result.success(output)
         } catch (e: Exception) {
             result.error("REMOVE_AUDIO_ERROR", e.message, null)

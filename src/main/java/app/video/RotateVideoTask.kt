@@ -16,7 +16,7 @@ internal class RotateVideoTask(
 ) {
     suspend fun run() {
         try {
-            val output = VideoDefaults.defaults.loadWithScale(owner.context, inputPath, degrees!!)
+            val output = VideoDefaults.defaults.rotateVideo(owner.context, inputPath, degrees!!)
             result.success(output)
         } catch (e: Exception) {
             result.error("ROTATE_ERROR", e.message, null)

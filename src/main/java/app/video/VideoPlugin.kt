@@ -67,9 +67,9 @@ class VideoPlugin : wj.EnginePlugin, MethodChannel.MethodCallHandler {
                 reply(result, "TRIM_ERROR", id, scope) { media.trimVideo(context, path, number("startMs")!!.toLong(), number("endMs")!!.toLong()) }
             }
             "changeSpeed" -> start(call) { id, scope -> reply(result, "SPEED_ERROR", id, scope) { media.changeSpeed(context, path, number("speed")!!.toFloat()) } }
-            "compressVideo" -> start(call) { id, scope -> reply(result, "COMPRESS_ERROR", id, scope) { media.processVideo(context, path, number("height")!!.toInt()) } }
+            "compressVideo" -> start(call) { id, scope -> reply(result, "COMPRESS_ERROR", id, scope) { media.compressVideo(context, path, number("height")!!.toInt()) } }
             "cropVideo" -> start(call) { id, scope ->
-                reply(result, "CROP_ERROR", id, scope) { media.mergeAudioVideo(context, path, call.argument<String>("aspectRatio") ?: "") }
+                reply(result, "CROP_ERROR", id, scope) { media.cropVideo(context, path, call.argument<String>("aspectRatio") ?: "") }
             }
             "cancelOperation" -> {
                 OperationManager.cancel(call.argument<String>("id") ?: "")

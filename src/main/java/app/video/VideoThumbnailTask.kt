@@ -19,7 +19,7 @@ internal class VideoThumbnailTask(
 ) {
     suspend fun run() {
         try {
-            val thumbnail = VideoDefaults.defaults.runOnDispatcher(
+            val thumbnail = VideoDefaults.defaults.getThumbnail(
                 quality,
                 positionMs!!,
                 owner.context,

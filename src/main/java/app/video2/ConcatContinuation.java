@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved arguments, label and resumed result of concatVideo between suspensions.
+ * Holds the saved arguments, label and resumed result of extractAudio between suspensions.
  */
 public final class ConcatContinuation extends ContinuationImpl {
    public Context context;
@@ -26,7 +26,7 @@ public final class ConcatContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      // Passing this object back lets concatVideo resume from the step recorded in label.
-      return this.factory.concatVideo((Context)null, (String)null, this);
+      // Passing this object back lets extractAudio resume from the step recorded in label.
+      return this.factory.extractAudio((Context)null, (String)null, this);
    }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved arguments, output file, label and resumed result of extractFrame between
+ * Holds the saved arguments, output file, label and resumed result of flipVideo between
  * suspensions.
  */
 public final class ExtractContinuation extends ContinuationImpl {
@@ -31,7 +31,7 @@ public final class ExtractContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      // Passing this object back lets extractFrame resume from the step recorded in label.
-      return this.factory.extractFrame((Context)null, (String)null, null, this);
+      // Passing this object back lets flipVideo resume from the step recorded in label.
+      return this.factory.flipVideo((Context)null, (String)null, null, this);
    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the video path, audio path, label and resumed result of mergeAudioVideo between
+ * Holds the video path, audio path, label and resumed result of cropVideo between
  * suspensions.
  */
 public final class MergeContinuation extends ContinuationImpl {
@@ -28,7 +28,7 @@ public final class MergeContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      // Passing this object back lets mergeAudioVideo resume from the step recorded in label.
-      return this.factory.mergeAudioVideo((Context)null, (String)null, (String)null, this);
+      // Passing this object back lets cropVideo resume from the step recorded in label.
+      return this.factory.cropVideo((Context)null, (String)null, (String)null, this);
    }
 }

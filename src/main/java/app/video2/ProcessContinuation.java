@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved arguments, label and resumed result of processVideo between suspensions.
+ * Holds the saved arguments, label and resumed result of compressVideo between suspensions.
  */
 public final class ProcessContinuation extends ContinuationImpl {
    public Context context;
@@ -27,7 +27,7 @@ public final class ProcessContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      // Passing this object back lets processVideo resume from the step recorded in label.
-      return this.factory.processVideo((Context)null, (String)null, 0, this);
+      // Passing this object back lets compressVideo resume from the step recorded in label.
+      return this.factory.compressVideo((Context)null, (String)null, 0, this);
    }
 }

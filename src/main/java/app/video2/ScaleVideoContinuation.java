@@ -7,7 +7,7 @@ import continuation.ContinuationHandle;
 import lambda.ContinuationFrame;
 
 /**
- * Resumption frame for MediaFactory.loadWithScale: stores the resumed result and re-enters it with
+ * Resumption frame for MediaFactory.rotateVideo: stores the resumed result and re-enters it with
  * null and zero arguments, passing this frame.
  */
 public final class ScaleVideoContinuation extends ContinuationFrame {
@@ -28,6 +28,6 @@ public final class ScaleVideoContinuation extends ContinuationFrame {
         this.result = obj;
         // Sets the sign bit of the label before calling back into the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadWithScale(null, null, 0.0f, this);
+        return this.this$0.rotateVideo(null, null, 0.0f, this);
     }
 }

@@ -7,7 +7,7 @@ import continuation.ContinuationHandle;
 import lambda.ContinuationFrame;
 
 /**
- * Resumption frame for MediaFactory.loadAsset: stores the resumed result and re-enters it with
+ * Resumption frame for MediaFactory.removeAudio: stores the resumed result and re-enters it with
  * null arguments, passing this frame.
  */
 public final class VideoMergeContinuation extends ContinuationFrame {
@@ -27,6 +27,6 @@ public final class VideoMergeContinuation extends ContinuationFrame {
         this.result = obj;
         // Sets the sign bit of the label before calling back into the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadAsset(null, null, this);
+        return this.this$0.removeAudio(null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import continuation.ContinuationHandle;
 import lambda.ContinuationFrame;
 
 /**
- * Resumption frame for MediaFactory.cacheFiles: stores the resumed result and re-enters it with
+ * Resumption frame for MediaFactory.mergeVideos: stores the resumed result and re-enters it with
  * null arguments, passing this frame.
  */
 public final class VideoSplitContinuation extends ContinuationFrame {
@@ -29,6 +29,6 @@ public final class VideoSplitContinuation extends ContinuationFrame {
         this.result = obj;
         // Sets the sign bit of the label before calling back into the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.cacheFiles(null, null, this);
+        return this.this$0.mergeVideos(null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import continuation.ContinuationHandle;
 import lambda.ContinuationFrame;
 
 /**
- * Resumption frame for MediaFactory.runOnDispatcher: stores the resumed result and re-enters it
+ * Resumption frame for MediaFactory.getThumbnail: stores the resumed result and re-enters it
  * with zero and null arguments, passing this frame.
  */
 public final class VideoTrimContinuation extends ContinuationFrame {
@@ -23,6 +23,6 @@ public final class VideoTrimContinuation extends ContinuationFrame {
         this.result = obj;
         // Sets the sign bit of the label before calling back into the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runOnDispatcher(0, 0L, null, null, null, null, this);
+        return this.this$0.getThumbnail(0, 0L, null, null, null, null, this);
     }
 }
