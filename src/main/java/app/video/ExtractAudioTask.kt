@@ -10,7 +10,7 @@ internal class ExtractAudioTask(
     private val owner: VideoPlugin,
     private val inputPath: String,
     private val result: MethodChannel.Result,
-    private val tempPath: String,
+    private val operationId: String,
     private val scope: CoroutineScope,
 ) {
     suspend fun run() {
@@ -24,7 +24,7 @@ internal class ExtractAudioTask(
                 result.error("EXTRACT_AUDIO_ERROR", e.message, null)
             }
         } finally {
-            OperationManager.cancel(tempPath)
+            OperationManager.cancel(operationId)
             scope.cancel()
         }
     }

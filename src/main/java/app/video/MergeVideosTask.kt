@@ -10,7 +10,7 @@ internal class MergeVideosTask(
     private val owner: VideoPlugin,
     private val inputPaths: List<String>,
     private val result: MethodChannel.Result,
-    private val outputPath: String,
+    private val operationId: String,
     private val scope: CoroutineScope,
 ) {
     suspend fun run() {
@@ -24,7 +24,7 @@ internal class MergeVideosTask(
                 result.error("MERGE_ERROR", e.message, null)
             }
         } finally {
-            OperationManager.cancel(outputPath)
+            OperationManager.cancel(operationId)
             scope.cancel()
         }
     }

@@ -10,7 +10,7 @@ internal class RemoveAudioTask(
     private val owner: VideoPlugin,
     private val inputPath: String,
     private val result: MethodChannel.Result,
-    private val tempPath: String,
+    private val operationId: String,
     private val scope: CoroutineScope,
 ) {
     suspend fun run() {
@@ -20,7 +20,7 @@ internal class RemoveAudioTask(
         } catch (e: Exception) {
             result.error("REMOVE_AUDIO_ERROR", e.message, null)
         } finally {
-            OperationManager.cancel(tempPath)
+            OperationManager.cancel(operationId)
             scope.cancel()
         }
     }

@@ -11,7 +11,7 @@ internal class RotateVideoTask(
     private val inputPath: String,
     private val degrees: Float?,
     private val result: MethodChannel.Result,
-    private val tempPath: String,
+    private val operationId: String,
     private val scope: CoroutineScope,
 ) {
     suspend fun run() {
@@ -21,7 +21,7 @@ internal class RotateVideoTask(
         } catch (e: Exception) {
             result.error("ROTATE_ERROR", e.message, null)
         } finally {
-            OperationManager.cancel(tempPath)
+            OperationManager.cancel(operationId)
             scope.cancel()
         }
     }

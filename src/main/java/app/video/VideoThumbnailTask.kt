@@ -14,7 +14,7 @@ internal class VideoThumbnailTask(
     private val height: Int?,
     private val quality: Int,
     private val result: MethodChannel.Result,
-    private val tempPath: String,
+    private val operationId: String,
     private val scope: CoroutineScope,
 ) {
     suspend fun run() {
@@ -31,7 +31,7 @@ internal class VideoThumbnailTask(
         } catch (e: Exception) {
             result.error("THUMBNAIL_ERROR", e.message, null)
         } finally {
-            OperationManager.cancel(tempPath)
+            OperationManager.cancel(operationId)
             scope.cancel()
         }
     }
