@@ -4,10 +4,8 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import ul.d_2;
 import xb.f2_2;
 
@@ -16,37 +14,36 @@ import xb.f2_2;
  * digits, a colon and digits.
  */
 public final class AspectRatioValidator extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final String $aspectRatio;
-   public final String $inputPath;
+   public final String aspectRatio;
+   public final String inputPath;
 
    public AspectRatioValidator(String inputPath, String aspectRatio, Continuation completion) {
       super(2, completion);
-      this.$inputPath = inputPath;
-      this.$aspectRatio = aspectRatio;
+      this.inputPath = inputPath;
+      this.aspectRatio = aspectRatio;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new AspectRatioValidator(this.$inputPath, this.$aspectRatio, completion);
+      return new AspectRatioValidator(this.inputPath, this.aspectRatio, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((AspectRatioValidator)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AspectRatioValidator)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      CoroutineSingletons v = CoroutineSingletons.COROUTINE_SUSPENDED;
-      f2_2.g(obj);
+   public final Object invokeSuspend(Object result) {
+      f2_2.g(result);
       // The file is checked before the ratio string, so a missing file is reported first.
-      if (!(new File(this.$inputPath)).exists()) {
-         throw new IllegalArgumentException("Input video file does not exist".toString());
+      if (!(new File(this.inputPath)).exists()) {
+         throw new IllegalArgumentException("Input video file does not exist");
       } else {
          // A false result from the d_2 check rejects the value; the message names '16:9' as the
          // expected form.
-         if (!(new d_2("\\d+:\\d+")).a(this.$aspectRatio)) {
-            throw new IllegalArgumentException("Aspect ratio must be in format 'width:height' (e.g., '16:9')".toString());
+         if (!(new d_2("\\d+:\\d+")).a(this.aspectRatio)) {
+            throw new IllegalArgumentException("Aspect ratio must be in format 'width:height' (e.g., '16:9')");
          } else {
             return Unit.INSTANCE;
          }

@@ -6,10 +6,8 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import xb.f2_2;
 
 /**
@@ -17,30 +15,29 @@ import xb.f2_2;
  * created here.
  */
 public final class CompressedFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final Context $context;
+   public final Context context;
 
    public CompressedFileCreator(Context context, Continuation completion) {
       super(2, completion);
-      this.$context = context;
+      this.context = context;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new CompressedFileCreator(this.$context, completion);
+      return new CompressedFileCreator(this.context, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((CompressedFileCreator)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CompressedFileCreator)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      CoroutineSingletons v = CoroutineSingletons.COROUTINE_SUSPENDED;
-      f2_2.g(obj);
+   public final Object invokeSuspend(Object result) {
+      f2_2.g(result);
       // Millis 1234 gives compressed_video_1234.mp4; two calls in the same millisecond share one
       // path.
-      File tempFile = new File(this.$context.getCacheDir(), "compressed_video_" + System.currentTimeMillis() + ".mp4");
+      File tempFile = new File(this.context.getCacheDir(), "compressed_video_" + System.currentTimeMillis() + ".mp4");
       // Any leftover file at that path is removed first.
       if (tempFile.exists()) {
          tempFile.delete();

@@ -4,47 +4,44 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import xb.f2_2;
 
 /**
  * Requires an existing input file and a non-empty direction string.
  */
 public final class DirectionValidator extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final String $direction;
-   public final String $inputPath;
+   public final String direction;
+   public final String inputPath;
 
    public DirectionValidator(String inputPath, String direction, Continuation completion) {
       super(2, completion);
-      this.$inputPath = inputPath;
-      this.$direction = direction;
+      this.inputPath = inputPath;
+      this.direction = direction;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new DirectionValidator(this.$inputPath, this.$direction, completion);
+      return new DirectionValidator(this.inputPath, this.direction, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DirectionValidator)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DirectionValidator)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      CoroutineSingletons v = CoroutineSingletons.COROUTINE_SUSPENDED;
-      f2_2.g(obj);
+   public final Object invokeSuspend(Object result) {
+      f2_2.g(result);
       // The file is checked before the direction, so a missing file is reported first.
-      if (!(new File(this.$inputPath)).exists()) {
-         throw new IllegalArgumentException("Input video file does not exist".toString());
+      if (!(new File(this.inputPath)).exists()) {
+         throw new IllegalArgumentException("Input video file does not exist");
       } else {
          // Only emptiness is checked: any other text, even a single space, passes, and a null
          // direction throws NullPointerException here.
-         if (!(this.$direction.length() > 0)) {
-            throw new IllegalArgumentException("Direction must not empty".toString());
+         if (!(this.direction.length() > 0)) {
+            throw new IllegalArgumentException("Direction must not empty");
          } else {
             return Unit.INSTANCE;
          }

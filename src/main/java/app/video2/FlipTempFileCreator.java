@@ -7,36 +7,33 @@ import java.io.File;
 import continuation.ContinuationHandle;
 import core.UnitValue;
 import function.BinaryFunction;
-import intrinsic.CoroutineState;
 import lambda.SuspendBlock;
-import scope.TaskScope;
 import util.ResultChecks;
 
 public final class FlipTempFileCreator extends SuspendBlock implements BinaryFunction {
-    public final Context $context;
+    public final Context context;
 
     public FlipTempFileCreator(Context context, ContinuationHandle continuation) {
         super(2, continuation);
-        this.$context = context;
+        this.context = context;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
-        return new FlipTempFileCreator(this.$context, continuation);
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        return new FlipTempFileCreator(this.context, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FlipTempFileCreator) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FlipTempFileCreator) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         // Name carries the current time in milliseconds, so two calls within the same millisecond
         // get the same path.
-        File file = new File(this.$context.getCacheDir(), "flip_video_" + System.currentTimeMillis() + ".mp4");
+        File file = new File(this.context.getCacheDir(), "flip_video_" + System.currentTimeMillis() + ".mp4");
         // A leftover file is deleted so the returned path starts out absent; the file itself is
         // not created here.
         if (file.exists()) {

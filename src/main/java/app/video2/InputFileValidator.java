@@ -4,41 +4,38 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import xb.f2_2;
 
 /**
  * Fails with IllegalArgumentException when the input path does not exist; on success yields Unit.
  */
 public final class InputFileValidator extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final String $inputPath;
+   public final String inputPath;
 
    public InputFileValidator(String inputPath, Continuation completion) {
       super(2, completion);
-      this.$inputPath = inputPath;
+      this.inputPath = inputPath;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new InputFileValidator(this.$inputPath, completion);
+      return new InputFileValidator(this.inputPath, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((InputFileValidator)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((InputFileValidator)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      CoroutineSingletons v = CoroutineSingletons.COROUTINE_SUSPENDED;
-      f2_2.g(obj);
+   public final Object invokeSuspend(Object result) {
+      f2_2.g(result);
       // exists() is also true for a directory, and a relative path resolves against the process
       // working directory.
-      if (!(new File(this.$inputPath)).exists()) {
-         throw new IllegalArgumentException("Input video file does not exist".toString());
+      if (!(new File(this.inputPath)).exists()) {
+         throw new IllegalArgumentException("Input video file does not exist");
       } else {
          return Unit.INSTANCE;
       }

@@ -6,40 +6,37 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import xb.f2_2;
 
 /**
  * Yields a path in the app cache directory for a trimmed video; nothing here creates the file.
  */
 public final class TrimmedFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final Context $context;
+   public final Context context;
 
    public TrimmedFileCreator(Context context, Continuation completion) {
       super(2, completion);
-      this.$context = context;
+      this.context = context;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new TrimmedFileCreator(this.$context, completion);
+      return new TrimmedFileCreator(this.context, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((TrimmedFileCreator)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TrimmedFileCreator)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      CoroutineSingletons v = CoroutineSingletons.COROUTINE_SUSPENDED;
-      f2_2.g(obj);
+   public final Object invokeSuspend(Object result) {
+      f2_2.g(result);
       // Millis 1234 gives trimmed_video_1234.mp4; calls within the same millisecond return the
       // same path.
-      File tempFile = new File(this.$context.getCacheDir(), "trimmed_video_" + System.currentTimeMillis() + ".mp4");
+      File tempFile = new File(this.context.getCacheDir(), "trimmed_video_" + System.currentTimeMillis() + ".mp4");
       // A leftover file at that path is removed first.
       if (tempFile.exists()) {
          tempFile.delete();

@@ -5,48 +5,43 @@ import java.io.File;
 import continuation.ContinuationHandle;
 import core.UnitValue;
 import function.BinaryFunction;
-import intrinsic.CoroutineState;
 import lambda.SuspendBlock;
-import scope.TaskScope;
 import util.ResultChecks;
 
 public final class ValidateSpeedParams extends SuspendBlock implements BinaryFunction {
-    public final String $inputPath;
-    public final float $speedMultiplier;
+    public final String inputPath;
+    public final float speedMultiplier;
 
-    public ValidateSpeedParams(String str, float f, ContinuationHandle continuation) {
+    public ValidateSpeedParams(String inputPath, float speedMultiplier, ContinuationHandle continuation) {
         super(2, continuation);
-        this.$inputPath = str;
-        this.$speedMultiplier = f;
+        this.inputPath = inputPath;
+        this.speedMultiplier = speedMultiplier;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
-        return new ValidateSpeedParams(this.$inputPath, this.$speedMultiplier, continuation);
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        return new ValidateSpeedParams(this.inputPath, this.speedMultiplier, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The block's result is discarded; only its exceptions reach the caller.
-        ValidateSpeedParams block = (ValidateSpeedParams) create((TaskScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
-        block.invokeSuspend(unit);
-        return unit;
+        ((ValidateSpeedParams) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         // The file check comes first, so a missing file is reported even when the multiplier is
         // also bad.
-        if (!new File(this.$inputPath).exists()) {
-            throw new IllegalArgumentException("Input video file does not exist".toString());
+        if (!new File(this.inputPath).exists()) {
+            throw new IllegalArgumentException("Input video file does not exist");
         }
         // The negated test also rejects NaN, not just zero and negatives; any positive value,
         // however large, passes.
-        if (!(this.$speedMultiplier > 0.0f)) {
-            throw new IllegalArgumentException("Speed multiplier must be positive".toString());
+        if (!(this.speedMultiplier > 0.0f)) {
+            throw new IllegalArgumentException("Speed multiplier must be positive");
         }
         return UnitValue.INSTANCE;
     }

@@ -6,59 +6,52 @@ import java.util.List;
 import continuation.ContinuationHandle;
 import core.UnitValue;
 import function.BinaryFunction;
-import intrinsic.CoroutineState;
 import lambda.SuspendBlock;
-import scope.TaskScope;
 import util.CollectionChecks;
 import util.ResultChecks;
 
 public final class ValidateVideoPaths extends SuspendBlock implements BinaryFunction {
-    public final List $inputPaths;
+    public final List inputPaths;
 
-    public ValidateVideoPaths(List list, ContinuationHandle continuation) {
+    public ValidateVideoPaths(List inputPaths, ContinuationHandle continuation) {
         super(2, continuation);
-        this.$inputPaths = list;
+        this.inputPaths = inputPaths;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
-        return new ValidateVideoPaths(this.$inputPaths, continuation);
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        return new ValidateVideoPaths(this.inputPaths, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ValidateVideoPaths block = (ValidateVideoPaths) create((TaskScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
-        block.invokeSuspend(unit);
-        return unit;
+    public final Object invoke(Object scope, Object completion) {
+        ((ValidateVideoPaths) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
-        List list = this.$inputPaths;
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         // An empty list fails at once; otherwise every path must exist.
-        if (list.isEmpty()) {
-            throw new IllegalArgumentException("Video paths list cannot be empty".toString());
+        if (this.inputPaths.isEmpty()) {
+            throw new IllegalArgumentException("Video paths list cannot be empty");
         }
-        int i = 0;
-        for (Object next : list) {
-            int i2 = i + 1;
+        int index = 0;
+        for (Object element : this.inputPaths) {
+            int nextIndex = index + 1;
             // A negative counter means the int overflowed past Integer.MAX_VALUE elements.
-            if (i < 0) {
+            if (index < 0) {
                 CollectionChecks.throwIndexOverflow();
                 throw null;
             }
             // Each element must be a String, else the cast throws ClassCastException.
-            String str = (String) next;
-            if (!new File(str).exists()) {
+            String path = (String) element;
+            if (!new File(path).exists()) {
                 // The index is zero-based, so a missing second path reports index 1. The first
                 // missing path stops the check.
-                String message = "Video file at index " + i + " does not exist: " + str;
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException("Video file at index " + index + " does not exist: " + path);
             }
-            i = i2;
+            index = nextIndex;
         }
         return UnitValue.INSTANCE;
     }

@@ -7,66 +7,62 @@ import java.io.File;
 import continuation.ContinuationHandle;
 import core.UnitValue;
 import function.BinaryFunction;
-import intrinsic.CoroutineState;
 import lambda.SuspendBlock;
-import scope.TaskScope;
 import util.ResultChecks;
 
 /**
  * Reads duration, size, rotation and text tags of a local video file into VideoMetadata.
  */
 public final class VideoMetadataExtractor extends SuspendBlock implements BinaryFunction {
-    public final String $path;
+    public final String path;
 
-    public VideoMetadataExtractor(String str, ContinuationHandle continuation) {
+    public VideoMetadataExtractor(String path, ContinuationHandle continuation) {
         super(2, continuation);
-        this.$path = str;
+        this.path = path;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
-        return new VideoMetadataExtractor(this.$path, continuation);
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        return new VideoMetadataExtractor(this.path, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((VideoMetadataExtractor) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((VideoMetadataExtractor) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
-            String str = this.$path;
-            File file = new File(str);
+            ResultChecks.throwOnFailure(result);
+            File file = new File(this.path);
             // A missing file fails before a retriever is created, so nothing needs releasing.
             if (!file.exists()) {
-                throw new IllegalArgumentException("Video file does not exist".toString());
+                throw new IllegalArgumentException("Video file does not exist");
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                mediaMetadataRetriever.setDataSource(str);
-                String value = mediaMetadataRetriever.extractMetadata(9);
+                mediaMetadataRetriever.setDataSource(this.path);
+                String durationValue = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 // Absent numeric tags become 0; a non-numeric tag makes the parse throw
                 // NumberFormatException.
-                long j = value != null ? Long.parseLong(value) : 0L;
-                String value2 = mediaMetadataRetriever.extractMetadata(18);
-                int i = value2 != null ? Integer.parseInt(value2) : 0;
-                String value3 = mediaMetadataRetriever.extractMetadata(19);
-                int i2 = value3 != null ? Integer.parseInt(value3) : 0;
-                String cdAlbumTitle = mediaMetadataRetriever.extractMetadata(7);
-                String cdAlbumArtist = mediaMetadataRetriever.extractMetadata(2);
-                // Author falls back to tag 3 when tag 2 is absent; both may be null.
-                if (cdAlbumArtist == null) {
-                    cdAlbumArtist = mediaMetadataRetriever.extractMetadata(3);
+                long duration = durationValue != null ? Long.parseLong(durationValue) : 0L;
+                String widthValue = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                int width = widthValue != null ? Integer.parseInt(widthValue) : 0;
+                String heightValue = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                int height = heightValue != null ? Integer.parseInt(heightValue) : 0;
+                String title = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
+                String author = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
+                // Author falls back to the author tag when the artist tag is absent; both may be null.
+                if (author == null) {
+                    author = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_AUTHOR);
                 }
-                String rotation = mediaMetadataRetriever.extractMetadata(24);
-                int i3 = rotation != null ? Integer.parseInt(rotation) : 0;
-                String cdAlbumDate = mediaMetadataRetriever.extractMetadata(5);
+                String rotationValue = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                int rotation = rotationValue != null ? Integer.parseInt(rotationValue) : 0;
+                String date = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
                 // Size comes from the file on disk, not from the retriever.
                 long fileSize = file.length();
-                return new VideoMetadata(j, i, i2, cdAlbumTitle, cdAlbumArtist, i3, fileSize, cdAlbumDate);
+                return new VideoMetadata(duration, width, height, title, author, rotation, fileSize, date);
             } finally {
                 mediaMetadataRetriever.release();
             }
