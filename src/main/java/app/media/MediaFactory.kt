@@ -64,8 +64,8 @@ class MediaFactory(variant: Int, flags: Int) {
 
     /** Extract audio: the .aac output of the item with its video removed. */
     fun extractAudio(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
-        val f = completion as? ConcatContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ConcatContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath }
+        val f = completion as? ExtractAudioContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ExtractAudioContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { InputPathValidator(frame.inputPath, null) }, { ExtractedAudioFileCreator(frame.context, null) }) { file ->
             suspend { exportAudio(frame.inputPath, frame.context, file); file.absolutePath }
         }
@@ -73,26 +73,26 @@ class MediaFactory(variant: Int, flags: Int) {
 
     /** Flip in a direction. */
     fun flipVideo(context: Context?, inputPath: String?, direction: String?, completion: Continuation<Any?>): Any? {
-        val f = completion as? ExtractContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ExtractContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; parameter = direction }
-        return steps(frame, frame.label, frame.result, { frame.label = it }, { DirectionValidator(frame.inputPath, frame.parameter, null) }, { FlipTempFileCreator(frame.context, null) }) { file ->
+        val f = completion as? FlipContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else FlipContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; this.direction = direction }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { DirectionValidator(frame.inputPath, frame.direction, null) }, { FlipTempFileCreator(frame.context, null) }) { file ->
             frame.outputFile = file
-            suspend { FlipVideoTask(frame.inputPath, frame.parameter, frame.context, file).run(); file.absolutePath }
+            suspend { FlipVideoTask(frame.inputPath, frame.direction, frame.context, file).run(); file.absolutePath }
         }
     }
 
     /** Crop to an aspect ratio "w:h", scaling the source size from its metadata. */
     fun cropVideo(context: Context?, inputPath: String?, aspectRatio: String?, completion: Continuation<Any?>): Any? {
-        val f = completion as? MergeContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else MergeContinuation(this, completion).apply { this.context = context; this.videoPath = inputPath; this.audioPath = aspectRatio }
-        return steps(frame, frame.label, frame.result, { frame.label = it }, { AspectRatioValidator(frame.videoPath, frame.audioPath, null) }, { CroppedFileCreator(frame.context, null) }) { file ->
+        val f = completion as? CropContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else CropContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; this.aspectRatio = aspectRatio }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { AspectRatioValidator(frame.inputPath, frame.aspectRatio, null) }, { CroppedFileCreator(frame.context, null) }) { file ->
             suspend {
-                val size = withContext(Dispatchers.IO, MetadataReader(MediaMetadataRetriever(), frame.videoPath, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Float, Float>)
-                val (w, h) = frame.audioPath.split(":").map { it.toFloat() }
+                val size = withContext(Dispatchers.IO, MetadataReader(MediaMetadataRetriever(), frame.inputPath, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Float, Float>)
+                val (w, h) = frame.aspectRatio.split(":").map { it.toFloat() }
                 val sourceRatio = size.first / size.second
                 val scaleX = if (sourceRatio > w / h) (w / h) / sourceRatio else 1f
                 val scaleY = if (sourceRatio > w / h) 1f else sourceRatio / (w / h)
-                ScaleVideoTask(frame.videoPath, scaleX, scaleY, frame.context, file).run()
+                ScaleVideoTask(frame.inputPath, scaleX, scaleY, frame.context, file).run()
                 file.absolutePath
             }
         }
@@ -100,19 +100,19 @@ class MediaFactory(variant: Int, flags: Int) {
 
     /** Compress to a height, as AVC. */
     fun compressVideo(context: Context?, inputPath: String?, height: Int, completion: Continuation<Any?>): Any? {
-        val f = completion as? ProcessContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ProcessContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; mode = height }
-        return steps(frame, frame.label, frame.result, { frame.label = it }, { ResizeInputValidator(frame.inputPath, frame.mode, null) }, { CompressedFileCreator(frame.context, null) }) { file ->
-            suspend { TranscodeToAvcTask(frame.inputPath, frame.mode, frame.context, file).run(); file.absolutePath }
+        val f = completion as? CompressContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else CompressContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; this.height = height }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { ResizeInputValidator(frame.inputPath, frame.height, null) }, { CompressedFileCreator(frame.context, null) }) { file ->
+            suspend { TranscodeToAvcTask(frame.inputPath, frame.height, frame.context, file).run(); file.absolutePath }
         }
     }
 
     /** Rotate by a multiple of 90 degrees. */
     fun rotateVideo(context: Context?, inputPath: String?, degrees: Float, completion: Continuation<Any?>): Any? {
-        val f = completion as? ScaleVideoContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ScaleVideoContinuation(this, handle(completion)).apply { this.context = context; path = inputPath; scale = degrees }
-        return steps(frame, frame.label, frame.result, { frame.label = it }, { RotationValidator(frame.path, frame.scale, null) }, { RotatedFileCreator(frame.context, null) }) { file ->
-            suspend { RotateVideoTask(frame.path, frame.scale, frame.context, file).run(); file.absolutePath }
+        val f = completion as? RotateContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else RotateContinuation(this, handle(completion)).apply { this.context = context; this.inputPath = inputPath; this.degrees = degrees }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { RotationValidator(frame.inputPath, frame.degrees, null) }, { RotatedFileCreator(frame.context, null) }) { file ->
+            suspend { RotateVideoTask(frame.inputPath, frame.degrees, frame.context, file).run(); file.absolutePath }
         }
     }
 
@@ -136,26 +136,26 @@ class MediaFactory(variant: Int, flags: Int) {
 
     /** Remove the audio. */
     fun removeAudio(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
-        val f = completion as? VideoMergeContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoMergeContinuation(this, handle(completion)).apply { this.context = context; path = inputPath }
-        return steps(frame, frame.label, frame.result, { frame.label = it }, { InputFileValidator(frame.path, null) }, { MutedFileCreator(frame.context, null) }) { file ->
-            suspend { ExtractAudioTask(frame.path, frame.context, file).run(); file.absolutePath }
+        val f = completion as? RemoveAudioContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else RemoveAudioContinuation(this, handle(completion)).apply { this.context = context; this.inputPath = inputPath }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { InputFileValidator(frame.inputPath, null) }, { MutedFileCreator(frame.context, null) }) { file ->
+            suspend { ExtractAudioTask(frame.inputPath, frame.context, file).run(); file.absolutePath }
         }
     }
 
     /** Merge videos one after another. */
     fun mergeVideos(context: Context?, inputPaths: List<*>?, completion: Continuation<Any?>): Any? {
-        val f = completion as? VideoSplitContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoSplitContinuation(this, handle(completion)).apply { this.context = context; decodedFiles = inputPaths }
-        return steps(frame, frame.label, frame.result, { frame.label = it }, { ValidateVideoPaths(frame.decodedFiles, null) }, { MergedVideoFileCreator(frame.context, null) }) { file ->
-            suspend { ConcatVideoTask(frame.decodedFiles as List<String>, frame.context, file).run(); file.absolutePath }
+        val f = completion as? MergeVideosContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else MergeVideosContinuation(this, handle(completion)).apply { this.context = context; this.inputPaths = inputPaths }
+        return steps(frame, frame.label, frame.result, { frame.label = it }, { ValidateVideoPaths(frame.inputPaths, null) }, { MergedVideoFileCreator(frame.context, null) }) { file ->
+            suspend { ConcatVideoTask(frame.inputPaths as List<String>, frame.context, file).run(); file.absolutePath }
         }
     }
 
     /** A JPEG of the frame at positionMs, scaled to width and height when given. */
     fun getThumbnail(quality: Int, positionMs: Long, context: Context?, width: Int?, height: Int?, inputPath: String?, completion: Continuation<Any?>): Any? {
-        val f = completion as? VideoTrimContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else VideoTrimContinuation(this, handle(completion))
+        val f = completion as? ThumbnailContinuation
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ThumbnailContinuation(this, handle(completion))
         if (frame.label != 0) {
             ResultChecks.throwOnFailure(frame.result)
             return frame.result

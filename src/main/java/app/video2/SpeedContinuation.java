@@ -28,6 +28,6 @@ public final class SpeedContinuation extends ContinuationImpl {
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
       // Passing this object back lets changeSpeed resume from the step recorded in label.
-      return this.factory.changeSpeed((Context)null, (String)null, 0.0F, this);
+      return this.factory.changeSpeed(null, null, 0.0F, this);
    }
 }

@@ -29,6 +29,6 @@ public final class TrimContinuation extends ContinuationImpl {
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
       // Passing this object back lets trimVideo resume from the step recorded in label.
-      return this.factory.trimVideo((Context)null, (String)null, 0L, 0L, this);
+      return this.factory.trimVideo(null, null, 0L, 0L, this);
    }
 }

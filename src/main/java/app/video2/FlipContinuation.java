@@ -2,23 +2,26 @@ package app.video2;
 
 import android.content.Context;
 
+import java.io.File;
+
 import app.media.MediaFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the video path, audio path, label and resumed result of cropVideo between
+ * Holds the saved arguments, output file, label and resumed result of flipVideo between
  * suspensions.
  */
-public final class MergeContinuation extends ContinuationImpl {
+public final class FlipContinuation extends ContinuationImpl {
    public Context context;
-   public String videoPath;
-   public String audioPath;
+   public String inputPath;
+   public String direction;
+   public File outputFile;
    public Object result;
    public int label;
    public final MediaFactory factory;
 
-   public MergeContinuation(MediaFactory factory, Continuation completion) {
+   public FlipContinuation(MediaFactory factory, Continuation completion) {
       super(completion);
       this.factory = factory;
    }
@@ -28,7 +31,7 @@ public final class MergeContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      // Passing this object back lets cropVideo resume from the step recorded in label.
-      return this.factory.cropVideo((Context)null, (String)null, (String)null, this);
+      // Passing this object back lets flipVideo resume from the step recorded in label.
+      return this.factory.flipVideo(null, null, null, this);
    }
 }

@@ -10,24 +10,24 @@ import lambda.ContinuationFrame;
  * Resumption frame for MediaFactory.rotateVideo: stores the resumed result and re-enters it with
  * null and zero arguments, passing this frame.
  */
-public final class ScaleVideoContinuation extends ContinuationFrame {
+public final class RotateContinuation extends ContinuationFrame {
     public Context context;
-    public String path;
-    public float scale;
+    public String inputPath;
+    public float degrees;
     public Object result;
     public int label;
-    public final MediaFactory this$0;
+    public final MediaFactory factory;
 
-    public ScaleVideoContinuation(MediaFactory mediaFactory, ContinuationHandle continuation) {
-        super(continuation);
-        this.this$0 = mediaFactory;
+    public RotateContinuation(MediaFactory factory, ContinuationHandle completion) {
+        super(completion);
+        this.factory = factory;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of the label before calling back into the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.rotateVideo(null, null, 0.0f, this);
+        return this.factory.rotateVideo(null, null, 0.0f, this);
     }
 }

@@ -7,16 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved arguments, label and resumed result of extractAudio between suspensions.
+ * Holds the saved arguments, label and resumed result of compressVideo between suspensions.
  */
-public final class ConcatContinuation extends ContinuationImpl {
+public final class CompressContinuation extends ContinuationImpl {
    public Context context;
    public String inputPath;
+   public int height;
    public Object result;
    public int label;
    public final MediaFactory factory;
 
-   public ConcatContinuation(MediaFactory factory, Continuation completion) {
+   public CompressContinuation(MediaFactory factory, Continuation completion) {
       super(completion);
       this.factory = factory;
    }
@@ -26,7 +27,7 @@ public final class ConcatContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      // Passing this object back lets extractAudio resume from the step recorded in label.
-      return this.factory.extractAudio((Context)null, (String)null, this);
+      // Passing this object back lets compressVideo resume from the step recorded in label.
+      return this.factory.compressVideo(null, null, 0, this);
    }
 }

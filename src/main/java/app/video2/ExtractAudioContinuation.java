@@ -2,26 +2,21 @@ package app.video2;
 
 import android.content.Context;
 
-import java.io.File;
-
 import app.media.MediaFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved arguments, output file, label and resumed result of flipVideo between
- * suspensions.
+ * Holds the saved arguments, label and resumed result of extractAudio between suspensions.
  */
-public final class ExtractContinuation extends ContinuationImpl {
+public final class ExtractAudioContinuation extends ContinuationImpl {
    public Context context;
    public String inputPath;
-   public String parameter;
-   public File outputFile;
    public Object result;
    public int label;
    public final MediaFactory factory;
 
-   public ExtractContinuation(MediaFactory factory, Continuation completion) {
+   public ExtractAudioContinuation(MediaFactory factory, Continuation completion) {
       super(completion);
       this.factory = factory;
    }
@@ -31,7 +26,7 @@ public final class ExtractContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      // Passing this object back lets flipVideo resume from the step recorded in label.
-      return this.factory.flipVideo((Context)null, (String)null, null, this);
+      // Passing this object back lets extractAudio resume from the step recorded in label.
+      return this.factory.extractAudio(null, null, this);
    }
 }

@@ -7,17 +7,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved arguments, label and resumed result of compressVideo between suspensions.
+ * Holds the input path, aspect ratio, label and resumed result of cropVideo between
+ * suspensions.
  */
-public final class ProcessContinuation extends ContinuationImpl {
+public final class CropContinuation extends ContinuationImpl {
    public Context context;
    public String inputPath;
-   public int mode;
+   public String aspectRatio;
    public Object result;
    public int label;
    public final MediaFactory factory;
 
-   public ProcessContinuation(MediaFactory factory, Continuation completion) {
+   public CropContinuation(MediaFactory factory, Continuation completion) {
       super(completion);
       this.factory = factory;
    }
@@ -27,7 +28,7 @@ public final class ProcessContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit tells the suspend function that it is being resumed
       this.label |= Integer.MIN_VALUE;
-      // Passing this object back lets compressVideo resume from the step recorded in label.
-      return this.factory.compressVideo((Context)null, (String)null, 0, this);
+      // Passing this object back lets cropVideo resume from the step recorded in label.
+      return this.factory.cropVideo(null, null, null, this);
    }
 }

@@ -10,23 +10,23 @@ import lambda.ContinuationFrame;
  * Resumption frame for MediaFactory.removeAudio: stores the resumed result and re-enters it with
  * null arguments, passing this frame.
  */
-public final class VideoMergeContinuation extends ContinuationFrame {
+public final class RemoveAudioContinuation extends ContinuationFrame {
     public Context context;
-    public String path;
+    public String inputPath;
     public Object result;
     public int label;
-    public final MediaFactory this$0;
+    public final MediaFactory factory;
 
-    public VideoMergeContinuation(MediaFactory mediaFactory, ContinuationHandle continuation) {
-        super(continuation);
-        this.this$0 = mediaFactory;
+    public RemoveAudioContinuation(MediaFactory factory, ContinuationHandle completion) {
+        super(completion);
+        this.factory = factory;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of the label before calling back into the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.removeAudio(null, null, this);
+        return this.factory.removeAudio(null, null, this);
     }
 }

@@ -12,23 +12,23 @@ import lambda.ContinuationFrame;
  * Resumption frame for MediaFactory.mergeVideos: stores the resumed result and re-enters it with
  * null arguments, passing this frame.
  */
-public final class VideoSplitContinuation extends ContinuationFrame {
+public final class MergeVideosContinuation extends ContinuationFrame {
     public Context context;
-    public List decodedFiles;
+    public List inputPaths;
     public Object result;
     public int label;
-    public final MediaFactory this$0;
+    public final MediaFactory factory;
 
-    public VideoSplitContinuation(MediaFactory mediaFactory, ContinuationHandle continuation) {
-        super(continuation);
-        this.this$0 = mediaFactory;
+    public MergeVideosContinuation(MediaFactory factory, ContinuationHandle completion) {
+        super(completion);
+        this.factory = factory;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of the label before calling back into the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.mergeVideos(null, null, this);
+        return this.factory.mergeVideos(null, null, this);
     }
 }
