@@ -4,9 +4,9 @@ import bridge.MessageChannel;
 import callbacks.SendCallback;
 import exposure.ExposureSetting;
 import focus.FocusSetting;
-import io.flutter.plugins.camera.b0_2;
-import io.flutter.plugins.camera.p_2;
-import io.flutter.plugins.camera.z_2;
+import io.flutter.plugins.camera.DartMessenger;
+import io.flutter.plugins.camera.EventReply;
+import io.flutter.plugins.camera.PigeonCodec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,10 +14,10 @@ import platform.Messenger;
 
 // Tells the Dart side a camera is initialized: preview size, exposure and focus modes and point support.
 public class InitializedNotice implements Runnable {
-    final p_2 events;
+    final DartMessenger events;
     final Object[] state;
 
-    public InitializedNotice(p_2 events, Integer width, Integer height, Boolean exposurePointSupported, Boolean focusPointSupported, ExposureSetting exposureMode, FocusSetting focusMode) {
+    public InitializedNotice(DartMessenger events, Integer width, Integer height, Boolean exposurePointSupported, Boolean focusPointSupported, ExposureSetting exposureMode, FocusSetting focusMode) {
         this.events = events;
         this.state = new Object[]{width, height, exposureMode, focusMode, exposurePointSupported, focusPointSupported};
     }
@@ -25,6 +25,6 @@ public class InitializedNotice implements Runnable {
     @Override
     public void run() {
         String name = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + events.c.b;
-        new MessageChannel((Messenger) events.c.a, name, b0_2.d, null).send(new ArrayList<>(Collections.singletonList(Arrays.asList(state))), new z_2(new SendCallback(), name, 2));
+        new MessageChannel((Messenger) events.c.a, name, PigeonCodec.d, null).send(new ArrayList<>(Collections.singletonList(Arrays.asList(state))), new EventReply(new SendCallback(), name, 2));
     }
 }

@@ -7,10 +7,10 @@ import channels.ScreenOrientation;
 // The camera plugin's device orientation watcher: the UI orientation from the display rotation.
 public class StateWatcher {
   public final Activity activity;
-  public final io.flutter.plugins.camera.p_2 notifier;
+  public final io.flutter.plugins.camera.DartMessenger notifier;
   public DeviceState lastState;
 
-  public StateWatcher(Activity activity, io.flutter.plugins.camera.p_2 notifier) {
+  public StateWatcher(Activity activity, io.flutter.plugins.camera.DartMessenger notifier) {
     this.activity = activity;
     this.notifier = notifier;
   }

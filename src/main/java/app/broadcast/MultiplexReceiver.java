@@ -530,7 +530,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         // Only a changed state is posted to the notifier, but lastState is refreshed on every
         // broadcast.
         if (!state.equals(watcher.lastState)) {
-          io.flutter.plugins.camera.p_2 notifier = watcher.notifier;
+          io.flutter.plugins.camera.DartMessenger notifier = watcher.notifier;
           notifier.getClass();
           notifier.a.post(new TaskRunnable(notifier, 14, state));
         }

@@ -32,9 +32,9 @@ import focus.FocusSetting;
 
 import holders.CameraHolder;
 
-import io.flutter.plugins.camera.b0_2;
-import io.flutter.plugins.camera.f0_2;
-import io.flutter.plugins.camera.o0_2;
+import io.flutter.plugins.camera.PigeonCodec;
+import io.flutter.plugins.camera.PlatformDeviceOrientation;
+import io.flutter.plugins.camera.Result;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
 import java.util.ArrayList;
@@ -258,13 +258,13 @@ public final class TaskRunnable implements Runnable {
                 startResult.success(MapFactory.mapOf(new KeyValue("textureId", startInfo.textureId), new KeyValue("size", MapFactory.mapOf(new KeyValue("width", startInfo.width), new KeyValue("height", startInfo.height))), new KeyValue("currentTorchState", startInfo.torchState), new KeyValue("numberOfCameras", startInfo.cameraCount)));
                 return;
             case 12:
-                ((o0_2) this.receiver).success(((ResultValue) this.argument).value);
+                ((Result) this.receiver).success(((ResultValue) this.argument).value);
                 return;
             case 13:
                 CameraHolder cameraHolder = (CameraHolder) this.receiver;
                 ResolutionInfo resolution = (ResolutionInfo) this.argument;
-                io.flutter.plugins.camera.f_2 camera = (io.flutter.plugins.camera.f_2) cameraHolder.camera;
-                io.flutter.plugins.camera.p_2 cameraEvents = camera.h;
+                io.flutter.plugins.camera.Camera camera = (io.flutter.plugins.camera.Camera) cameraHolder.camera;
+                io.flutter.plugins.camera.DartMessenger cameraEvents = camera.h;
                 Integer width = resolution.previewSize.getWidth();
                 Integer height = resolution.previewSize.getHeight();
                 ExposureSetting exposureMode = ((ExposureLockControl) camera.a.a.get("EXPOSURE_LOCK")).mode;
@@ -277,39 +277,39 @@ public final class TaskRunnable implements Runnable {
                 cameraEvents.a.post(new InitializedNotice(cameraEvents, width, height, exposurePointSupported, focusPointSupported, exposureMode, focusMode));
                 return;
             case 14:
-                io.flutter.plugins.camera.p_2 orientationEvents = (io.flutter.plugins.camera.p_2) this.receiver;
+                io.flutter.plugins.camera.DartMessenger orientationEvents = (io.flutter.plugins.camera.DartMessenger) this.receiver;
                 ScreenOrientation orientation = (ScreenOrientation) this.argument;
                 orientationEvents.getClass();
-                f0_2 platformOrientation;
+                PlatformDeviceOrientation platformOrientation;
                 switch (orientation) {
                     case PORTRAIT_DOWN:
-                        platformOrientation = f0_2.PORTRAIT_DOWN;
+                        platformOrientation = PlatformDeviceOrientation.PORTRAIT_DOWN;
                         break;
                     case LANDSCAPE_LEFT:
-                        platformOrientation = f0_2.LANDSCAPE_LEFT;
+                        platformOrientation = PlatformDeviceOrientation.LANDSCAPE_LEFT;
                         break;
                     case LANDSCAPE_RIGHT:
-                        platformOrientation = f0_2.LANDSCAPE_RIGHT;
+                        platformOrientation = PlatformDeviceOrientation.LANDSCAPE_RIGHT;
                         break;
                     default:
-                        platformOrientation = f0_2.PORTRAIT_UP;
+                        platformOrientation = PlatformDeviceOrientation.PORTRAIT_UP;
                         break;
                 }
                 SendCallback orientationCallback = new SendCallback();
                 ChannelInfo channelInfo = orientationEvents.b;
                 String orientationChannel = "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + (String) channelInfo.suffix;
-                new MessageChannel((Messenger) channelInfo.messenger, orientationChannel, b0_2.d, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.z_2(orientationCallback, orientationChannel, 3));
+                new MessageChannel((Messenger) channelInfo.messenger, orientationChannel, PigeonCodec.d, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
                 return;
             case 15:
-                io.flutter.plugins.camera.p_2 errorEvents = (io.flutter.plugins.camera.p_2) this.receiver;
+                io.flutter.plugins.camera.DartMessenger errorEvents = (io.flutter.plugins.camera.DartMessenger) this.receiver;
                 String errorMessage = (String) this.argument;
                 SendCallback errorCallback = new SendCallback();
                 pa_2 errorChannelInfo = errorEvents.c;
                 String errorChannel = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + (String) errorChannelInfo.b;
-                new MessageChannel((Messenger) errorChannelInfo.a, errorChannel, b0_2.d, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.z_2(errorCallback, errorChannel, 1));
+                new MessageChannel((Messenger) errorChannelInfo.a, errorChannel, PigeonCodec.d, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
                 return;
             case 16:
-                ((o0_2) this.receiver).success(this.argument);
+                ((Result) this.receiver).success(this.argument);
                 return;
             case 17:
                 ((EventSender) this.receiver).success((Map) this.argument);

@@ -21,7 +21,7 @@ import app.broadcast.MultiplexReceiver;
 import app.util.StateHolder;
 import concurrent.ResultCompleter;
 import io.flutter.plugins.camera.CameraFeatures;
-import io.flutter.plugins.camera.p_2;
+import io.flutter.plugins.camera.DartMessenger;
 import java.nio.ByteBuffer;
 import java.util.*;
 import java.util.concurrent.*;
@@ -231,7 +231,7 @@ public class CameraJobsTest {
     @Test
     public void cameraPluginEvents() {
         platform.Messenger messenger = new platform.Messenger();
-        p_2 events = new p_2(new Handler(Looper.getMainLooper()), new channels.ChannelInfo(messenger, ".g"), new com.google.android.gms.internal.measurement.pa_2(messenger, ".1"));
+        DartMessenger events = new DartMessenger(new Handler(Looper.getMainLooper()), new channels.ChannelInfo(messenger, ".g"), new com.google.android.gms.internal.measurement.pa_2(messenger, ".1"));
         CameraCharacteristics chars = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(chars).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AE, 1);
         shadowOf(chars).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 0);
@@ -242,7 +242,7 @@ public class CameraJobsTest {
         features.a.put("EXPOSURE_POINT", point);
         features.a.put("FOCUS_POINT", point);
         holders.CameraHolder holder = new holders.CameraHolder();
-        holder.camera = new io.flutter.plugins.camera.f_2(features, events);
+        holder.camera = new io.flutter.plugins.camera.Camera(features, events);
         new app.reports.TaskRunnable(holder, 13, new sizing.ResolutionInfo(new Size(640, 480))).run();
         new app.reports.TaskRunnable(events, 15, "broken").run();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -1,7 +1,7 @@
 package io.flutter.plugins.camera;
 
 // The camera plugin's reply to one Dart call: a value or an error.
-public interface o0_2 {
+public interface Result {
     void success(Object result);
 
     void a(Throwable error);

@@ -5,12 +5,12 @@ import java.util.List;
 import messaging.BasicChannel;
 
 // The Dart side's reply to a camera event: an error list or no reply reaches the callback as an error.
-public class z_2 implements BasicChannel.Reply {
+public class EventReply implements BasicChannel.Reply {
     final SendCallback callback;
     final String channelName;
     public final int kind;
 
-    public z_2(SendCallback callback, String channelName, int kind) {
+    public EventReply(SendCallback callback, String channelName, int kind) {
         this.callback = callback;
         this.channelName = channelName;
         this.kind = kind;
@@ -19,10 +19,10 @@ public class z_2 implements BasicChannel.Reply {
     @Override
     public void reply(Object reply) {
         if (!(reply instanceof List)) {
-            callback.error(new a0_2("channel-error", "Unable to establish connection on channel: '" + channelName + "'.", ""));
+            callback.error(new FlutterError("channel-error", "Unable to establish connection on channel: '" + channelName + "'.", ""));
         } else if (((List) reply).size() > 1) {
             List e = (List) reply;
-            callback.error(new a0_2((String) e.get(0), (String) e.get(1), e.get(2)));
+            callback.error(new FlutterError((String) e.get(0), (String) e.get(1), e.get(2)));
         } else {
             callback.success();
         }

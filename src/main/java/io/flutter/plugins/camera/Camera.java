@@ -1,11 +1,11 @@
 package io.flutter.plugins.camera;
 
 // One open camera of the camera plugin: its features and its event sender.
-public class f_2 {
+public class Camera {
     public final CameraFeatures a;
-    public final p_2 h;
+    public final DartMessenger h;
 
-    public f_2(CameraFeatures a, p_2 h) {
+    public Camera(CameraFeatures a, DartMessenger h) {
         this.a = a;
         this.h = h;
     }
