@@ -532,7 +532,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         if (!state.equals(watcher.lastState)) {
           io.flutter.plugins.camera.DartMessenger notifier = watcher.notifier;
           notifier.getClass();
-          notifier.a.post(new TaskRunnable(notifier, 14, state));
+          notifier.handler.post(new TaskRunnable(notifier, 14, state));
         }
         watcher.lastState = state;
         return;

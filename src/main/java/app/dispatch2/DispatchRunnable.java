@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 13:
-                ((io.flutter.plugins.camera.Result) this.arg1).a(new io.flutter.plugins.camera.FlutterError((String) this.arg2, (String) this.arg3, this.arg4));
+                ((io.flutter.plugins.camera.Result) this.arg1).error(new io.flutter.plugins.camera.FlutterError((String) this.arg2, (String) this.arg3, this.arg4));
                 return;
             case 14:
                 CorePlugin corePlugin = (CorePlugin) this.arg1;

@@ -264,17 +264,17 @@ public final class TaskRunnable implements Runnable {
                 CameraHolder cameraHolder = (CameraHolder) this.receiver;
                 ResolutionInfo resolution = (ResolutionInfo) this.argument;
                 io.flutter.plugins.camera.Camera camera = (io.flutter.plugins.camera.Camera) cameraHolder.camera;
-                io.flutter.plugins.camera.DartMessenger cameraEvents = camera.h;
+                io.flutter.plugins.camera.DartMessenger cameraEvents = camera.dartMessenger;
                 Integer width = resolution.previewSize.getWidth();
                 Integer height = resolution.previewSize.getHeight();
-                ExposureSetting exposureMode = ((ExposureLockControl) camera.a.a.get("EXPOSURE_LOCK")).mode;
-                FocusSetting focusMode = camera.a.b().b;
-                Integer maxExposureRegions = ((CameraCharacteristics) camera.a.d().a.Y).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
+                ExposureSetting exposureMode = ((ExposureLockControl) camera.cameraFeatures.featureMap.get("EXPOSURE_LOCK")).mode;
+                FocusSetting focusMode = camera.cameraFeatures.getAutoFocus().mode;
+                Integer maxExposureRegions = ((CameraCharacteristics) camera.cameraFeatures.getExposurePoint().properties.characteristics).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
                 Boolean exposurePointSupported = maxExposureRegions != null && maxExposureRegions.intValue() > 0;
-                Integer maxFocusRegions = ((CameraCharacteristics) camera.a.e().a.Y).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
+                Integer maxFocusRegions = ((CameraCharacteristics) camera.cameraFeatures.getFocusPoint().properties.characteristics).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
                 Boolean focusPointSupported = maxFocusRegions != null && maxFocusRegions.intValue() > 0 ? true : flag;
                 cameraEvents.getClass();
-                cameraEvents.a.post(new InitializedNotice(cameraEvents, width, height, exposurePointSupported, focusPointSupported, exposureMode, focusMode));
+                cameraEvents.handler.post(new InitializedNotice(cameraEvents, width, height, exposurePointSupported, focusPointSupported, exposureMode, focusMode));
                 return;
             case 14:
                 io.flutter.plugins.camera.DartMessenger orientationEvents = (io.flutter.plugins.camera.DartMessenger) this.receiver;
@@ -296,17 +296,17 @@ public final class TaskRunnable implements Runnable {
                         break;
                 }
                 SendCallback orientationCallback = new SendCallback();
-                ChannelInfo channelInfo = orientationEvents.b;
+                ChannelInfo channelInfo = orientationEvents.globalEventApi;
                 String orientationChannel = "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + (String) channelInfo.suffix;
-                new MessageChannel((Messenger) channelInfo.messenger, orientationChannel, PigeonCodec.d, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
+                new MessageChannel((Messenger) channelInfo.messenger, orientationChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
                 return;
             case 15:
                 io.flutter.plugins.camera.DartMessenger errorEvents = (io.flutter.plugins.camera.DartMessenger) this.receiver;
                 String errorMessage = (String) this.argument;
                 SendCallback errorCallback = new SendCallback();
-                pa_2 errorChannelInfo = errorEvents.c;
+                pa_2 errorChannelInfo = errorEvents.eventApi;
                 String errorChannel = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + (String) errorChannelInfo.b;
-                new MessageChannel((Messenger) errorChannelInfo.a, errorChannel, PigeonCodec.d, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
+                new MessageChannel((Messenger) errorChannelInfo.a, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
                 return;
             case 16:
                 ((Result) this.receiver).success(this.argument);

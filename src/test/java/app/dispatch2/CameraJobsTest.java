@@ -237,10 +237,10 @@ public class CameraJobsTest {
         shadowOf(chars).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 0);
         CameraFeatures features = new CameraFeatures();
         CameraFeatures.Point point = new CameraFeatures.Point(new CameraFeatures.Properties(chars));
-        features.a.put("EXPOSURE_LOCK", new exposure.ExposureLockControl());
-        features.a.put("AUTO_FOCUS", new CameraFeatures.Focus());
-        features.a.put("EXPOSURE_POINT", point);
-        features.a.put("FOCUS_POINT", point);
+        features.featureMap.put("EXPOSURE_LOCK", new exposure.ExposureLockControl());
+        features.featureMap.put("AUTO_FOCUS", new CameraFeatures.Focus());
+        features.featureMap.put("EXPOSURE_POINT", point);
+        features.featureMap.put("FOCUS_POINT", point);
         holders.CameraHolder holder = new holders.CameraHolder();
         holder.camera = new io.flutter.plugins.camera.Camera(features, events);
         new app.reports.TaskRunnable(holder, 13, new sizing.ResolutionInfo(new Size(640, 480))).run();

@@ -2,11 +2,11 @@ package io.flutter.plugins.camera;
 
 // One open camera of the camera plugin: its features and its event sender.
 public class Camera {
-    public final CameraFeatures a;
-    public final DartMessenger h;
+    public final CameraFeatures cameraFeatures;
+    public final DartMessenger dartMessenger;
 
-    public Camera(CameraFeatures a, DartMessenger h) {
-        this.a = a;
-        this.h = h;
+    public Camera(CameraFeatures cameraFeatures, DartMessenger dartMessenger) {
+        this.cameraFeatures = cameraFeatures;
+        this.dartMessenger = dartMessenger;
     }
 }

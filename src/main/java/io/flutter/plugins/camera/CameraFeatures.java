@@ -7,36 +7,36 @@ import java.util.Map;
 // A camera's features by name: exposure lock, auto focus, exposure and focus point.
 public class CameraFeatures {
     public static class Focus {
-        public FocusSetting b = FocusSetting.AUTO;
+        public FocusSetting mode = FocusSetting.AUTO;
     }
 
     public static class Properties {
-        public final Object Y;
+        public final Object characteristics;
 
         public Properties(Object characteristics) {
-            Y = characteristics;
+            this.characteristics = characteristics;
         }
     }
 
     public static class Point {
-        public final Properties a;
+        public final Properties properties;
 
-        public Point(Properties a) {
-            this.a = a;
+        public Point(Properties properties) {
+            this.properties = properties;
         }
     }
 
-    public final Map<String, Object> a = new HashMap<>();
+    public final Map<String, Object> featureMap = new HashMap<>();
 
-    public Focus b() {
-        return (Focus) a.get("AUTO_FOCUS");
+    public Focus getAutoFocus() {
+        return (Focus) featureMap.get("AUTO_FOCUS");
     }
 
-    public Point d() {
-        return (Point) a.get("EXPOSURE_POINT");
+    public Point getExposurePoint() {
+        return (Point) featureMap.get("EXPOSURE_POINT");
     }
 
-    public Point e() {
-        return (Point) a.get("FOCUS_POINT");
+    public Point getFocusPoint() {
+        return (Point) featureMap.get("FOCUS_POINT");
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.measurement.pa_2;
 
 // The camera plugin's event sender: the main-thread handler, the global and the per-camera channel.
 public class DartMessenger {
-    public final Handler a;
-    public final ChannelInfo b;
-    public final pa_2 c;
+    public final Handler handler;
+    public final ChannelInfo globalEventApi;
+    public final pa_2 eventApi;
 
-    public DartMessenger(Handler a, ChannelInfo b, pa_2 c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public DartMessenger(Handler handler, ChannelInfo globalEventApi, pa_2 eventApi) {
+        this.handler = handler;
+        this.globalEventApi = globalEventApi;
+        this.eventApi = eventApi;
     }
 }

@@ -21,8 +21,8 @@ public class EventReply implements BasicChannel.Reply {
         if (!(reply instanceof List)) {
             callback.error(new FlutterError("channel-error", "Unable to establish connection on channel: '" + channelName + "'.", ""));
         } else if (((List) reply).size() > 1) {
-            List e = (List) reply;
-            callback.error(new FlutterError((String) e.get(0), (String) e.get(1), e.get(2)));
+            List error = (List) reply;
+            callback.error(new FlutterError((String) error.get(0), (String) error.get(1), error.get(2)));
         } else {
             callback.success();
         }

@@ -4,5 +4,5 @@ import platform.Codec;
 
 // The camera plugin's message codec.
 public class PigeonCodec implements Codec {
-    public static final PigeonCodec d = new PigeonCodec();
+    public static final PigeonCodec INSTANCE = new PigeonCodec();
 }

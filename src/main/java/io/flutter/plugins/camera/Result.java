@@ -4,5 +4,5 @@ package io.flutter.plugins.camera;
 public interface Result {
     void success(Object result);
 
-    void a(Throwable error);
+    void error(Throwable error);
 }
