@@ -205,7 +205,7 @@ public class PluginJobsTest {
     @Test
     public void notificationAndWebRtcReplies() throws Exception {
         Rec sink = new Rec();
-        com.dexterous.flutterlocalnotifications.a_2 notifications = new com.dexterous.flutterlocalnotifications.a_2();
+        com.dexterous.flutterlocalnotifications.ActionEventSink notifications = new com.dexterous.flutterlocalnotifications.ActionEventSink();
         new TaskRunnable(notifications, 7, Map.of("id", 1)).run();
         notifications.Y = sink;
         new TaskRunnable(notifications, 7, Map.of("id", 2)).run();

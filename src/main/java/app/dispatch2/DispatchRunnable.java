@@ -277,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 12:
-                com.dexterous.flutterlocalnotifications.a_2 notificationsPlugin = (com.dexterous.flutterlocalnotifications.a_2) this.arg1;
+                com.dexterous.flutterlocalnotifications.ActionEventSink notificationsPlugin = (com.dexterous.flutterlocalnotifications.ActionEventSink) this.arg1;
                 String errorCode = (String) this.arg2;
                 String errorMessage = (String) this.arg3;
                 NullChecks.checkNotNullParameter(notificationsPlugin, "this$0");

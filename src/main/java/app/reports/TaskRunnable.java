@@ -197,7 +197,7 @@ public final class TaskRunnable implements Runnable {
                 pendingReply.reply.success(list);
                 return;
             case 7:
-                com.dexterous.flutterlocalnotifications.a_2 notificationHandler = (com.dexterous.flutterlocalnotifications.a_2) this.receiver;
+                com.dexterous.flutterlocalnotifications.ActionEventSink notificationHandler = (com.dexterous.flutterlocalnotifications.ActionEventSink) this.receiver;
                 Map event = (Map) this.argument;
                 Checks.checkParameter(notificationHandler, "");
                 Checks.checkParameter(event, "$event");

@@ -3,6 +3,6 @@ package com.dexterous.flutterlocalnotifications;
 import platform.EventSender;
 
 // The notifications plugin's event stream: the sink the Dart side listens on, null when nobody listens.
-public class a_2 {
+public class ActionEventSink {
     public EventSender Y;
 }
