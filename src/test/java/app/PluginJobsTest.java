@@ -207,7 +207,7 @@ public class PluginJobsTest {
         Rec sink = new Rec();
         com.dexterous.flutterlocalnotifications.ActionEventSink notifications = new com.dexterous.flutterlocalnotifications.ActionEventSink();
         new TaskRunnable(notifications, 7, Map.of("id", 1)).run();
-        notifications.Y = sink;
+        notifications.eventSink = sink;
         new TaskRunnable(notifications, 7, Map.of("id", 2)).run();
         new DispatchRunnable(notifications, "perm", "denied", 5, 12).run();
         assertEquals(List.of("success {id=2}", "error perm denied 5"), sink.got);

@@ -283,8 +283,8 @@ public final class DispatchRunnable implements Runnable {
                 NullChecks.checkNotNullParameter(notificationsPlugin, "this$0");
                 NullChecks.checkNotNullParameter(errorCode, "$errorCode");
                 NullChecks.checkNotNullParameter(errorMessage, "$errorMessage");
-                // When Y is null the error is dropped without a report.
-                ErrorSink errorSink = notificationsPlugin.Y;
+                // When eventSink is null the error is dropped without a report.
+                ErrorSink errorSink = notificationsPlugin.eventSink;
                 if (errorSink != null) {
                     errorSink.error(errorCode, errorMessage, this.arg4);
                     return;

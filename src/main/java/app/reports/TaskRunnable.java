@@ -201,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                 Map event = (Map) this.argument;
                 Checks.checkParameter(notificationHandler, "");
                 Checks.checkParameter(event, "$event");
-                EventSender eventSender = notificationHandler.Y;
+                EventSender eventSender = notificationHandler.eventSink;
                 if (eventSender != null) {
                     eventSender.success(event);
                     return;

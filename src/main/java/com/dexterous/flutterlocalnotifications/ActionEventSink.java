@@ -4,5 +4,5 @@ import platform.EventSender;
 
 // The notifications plugin's event stream: the sink the Dart side listens on, null when nobody listens.
 public class ActionEventSink {
-    public EventSender Y;
+    public EventSender eventSink;
 }
