@@ -193,10 +193,10 @@ public final class DispatchRunnable implements Runnable {
                 ((MediaEventListener) this.arg2).onEvent(((EventDispatcher) this.arg1).windowIndex, (LoadInfo) this.arg3, (LoadData) this.arg4);
                 return;
             case 6:
-                AnyThreadResult.b((AnyThreadResult) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
+                AnyThreadResult.deliverError((AnyThreadResult) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
                 return;
             case 7:
-                AnyThreadSink.b((AnyThreadSink) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
+                AnyThreadSink.deliverError((AnyThreadSink) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
                 return;
             case 8:
                 MethodResult methodResult = (MethodResult) this.arg1;

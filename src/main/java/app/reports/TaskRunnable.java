@@ -335,7 +335,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 20:
-                FlutterFirebasePluginRegistry.a((AppInstance) this.receiver, (ResultCompleter) this.argument);
+                FlutterFirebasePluginRegistry.collectPluginConstants((AppInstance) this.receiver, (ResultCompleter) this.argument);
                 return;
             default:
                 Object[] messageArgs = new Object[2];

@@ -16,7 +16,7 @@ public class AnyThreadResult {
         MainThread.handler.post(new DispatchRunnable(this, code, message, details, 6));
     }
 
-    public static void b(AnyThreadResult self, String code, String message, Object details) {
+    public static void deliverError(AnyThreadResult self, String code, String message, Object details) {
         self.result.error(code, message, details);
     }
 }

@@ -16,7 +16,7 @@ public class AnyThreadSink {
         MainThread.handler.post(new DispatchRunnable(this, code, message, details, 7));
     }
 
-    public static void b(AnyThreadSink self, String code, String message, Object details) {
+    public static void deliverError(AnyThreadSink self, String code, String message, Object details) {
         self.sink.error(code, message, details);
     }
 }

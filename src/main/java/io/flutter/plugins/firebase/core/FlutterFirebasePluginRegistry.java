@@ -17,7 +17,7 @@ public final class FlutterFirebasePluginRegistry {
         return completer.task;
     }
 
-    public static void a(AppInstance app, ResultCompleter completer) {
+    public static void collectPluginConstants(AppInstance app, ResultCompleter completer) {
         try {
             Map<String, Object> constants = new HashMap<>();
             for (Map.Entry<String, FlutterFirebasePlugin> e : PluginState.instances.entrySet()) {
