@@ -139,7 +139,7 @@ class MediaFactory(variant: Int, flags: Int) {
         val f = completion as? RemoveAudioContinuation
         val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else RemoveAudioContinuation(this, handle(completion)).apply { this.context = context; this.inputPath = inputPath }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { InputFileValidator(frame.inputPath, null) }, { MutedFileCreator(frame.context, null) }) { file ->
-            suspend { ExtractAudioTask(frame.inputPath, frame.context, file).run(); file.absolutePath }
+            suspend { RemoveAudioTask(frame.inputPath, frame.context, file).run(); file.absolutePath }
         }
     }
 
@@ -187,7 +187,7 @@ class MediaFactory(variant: Int, flags: Int) {
     private suspend fun exportAudio(inputPath: String, context: Context, outputFile: File) = suspendCancellableCoroutine<Unit> { continuation ->
         val item = a0_2().apply { b = Uri.fromFile(File(inputPath)) }.a()
         val edited = v_2(item).apply { c = true }.a()
-        val transformer = j1_2(context).apply { h.a(TempFileCleanupFactory(continuation, outputFile, 3)) }.a()
+        val transformer = j1_2(context).apply { h.a(ExportListener(continuation, outputFile, 3)) }.a()
         transformer.f(edited, outputFile.absolutePath)
         val handler = Handler(Looper.getMainLooper())
         handler.post(PollProgressRunnable(transformer, l5_2(0), handler, 3))

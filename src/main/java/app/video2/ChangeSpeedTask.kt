@@ -23,40 +23,40 @@ class ChangeSpeedTask(
 ) {
     suspend fun run() {
         // run() returns only when this continuation is resumed, and it is handed only to
-        // TempFileCleanupFactory.
+        // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
             val mediaItem = a0_2()
                 .apply { b = Uri.fromFile(File(inputPath)) }
                 .a()
             // The same speed goes to both h1_2 and i_2. It has no range check, so zero, negative
             // or NaN values pass through unchanged.
-            val audio = h1_2(speed)
-            val video = i_2().apply {
+            val speedEffect = h1_2(speed)
+            val sonic = i_2().apply {
                 // Only a changed speed is stored and flagged as pending
                 if (c != speed) {
                     c = speed
                     i = true
                 }
             }
-            val effects = y_2(jc_2.h(video), jc_2.h(audio))
+            val effects = y_2(jc_2.h(sonic), jc_2.h(speedEffect))
             val edited = v_2(mediaItem).apply { g = effects }.a()
             val builder = j1_2(context).apply {
                 h.a(
-                    TempFileCleanupFactory(
+                    ExportListener(
                         continuation,
                         outputFile,
                         0
                     )
                 )
             }
-            val actual = builder.a()
-            actual.f(edited, outputFile.absolutePath)
-            val holder = l5_2(0)
+            val transformer = builder.a()
+            transformer.f(edited, outputFile.absolutePath)
+            val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Posted to the main looper, so polling runs on the main thread whatever thread calls
             // run().
-            handler.post(PollProgressRunnable(actual, holder, handler, 0))
-            continuation.invokeOnCancellation(DeleteTempFileOnError(actual, outputFile, 0)::invoke)
+            handler.post(PollProgressRunnable(transformer, progressHolder, handler, 0))
+            continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 0)::invoke)
         }
     }
 }

@@ -25,7 +25,7 @@ class ClipVideoTask(
 ) {
     suspend fun run() {
         // run() returns only when this continuation is resumed, and it is handed only to
-        // TempFileCleanupFactory.
+        // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
             val mediaClip = c0_2(
                 b0_2()
@@ -47,17 +47,17 @@ class ClipVideoTask(
 
             val builder = j1_2(context).apply {
                 h.a(
-                    TempFileCleanupFactory(
+                    ExportListener(
                         continuation,
                         outputFile,
                         8
                     )
                 )
             }
-            val actual = builder.a()
+            val transformer = builder.a()
             val outputPath = outputFile.absolutePath
             val unsetClipping = c0_2.g
-            val flattenForSlowMotion = actual.g
+            val flattenForSlowMotion = transformer.g
             // Clipping and slow motion flattening cannot be combined
             if (mediaItem.e != unsetClipping && flattenForSlowMotion) {
                 throw IllegalArgumentException("Clipping is not supported when slow motion flattening is requested")
@@ -65,21 +65,21 @@ class ClipVideoTask(
             val edited = v_2(mediaItem).apply {
                 // These values are read from the object returned by builder.a(), not from this
                 // task's parameters.
-                b = actual.e
-                c = actual.f
+                b = transformer.e
+                c = transformer.f
                 // The same condition is checked again against a.e inside the item builder.
                 sh_2.c(
                     "Slow motion flattening is not supported when clipping is requested",
                     !(a.e != unsetClipping && flattenForSlowMotion)
                 )
                 d = flattenForSlowMotion
-                g = y_2(actual.c, actual.d)
+                g = y_2(transformer.c, transformer.d)
             }.a()
-            actual.f(edited, outputPath)
-            val holder = l5_2(0)
+            transformer.f(edited, outputPath)
+            val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
-            handler.post(PollProgressRunnable(actual, holder, handler, 8))
-            continuation.invokeOnCancellation(DeleteTempFileOnError(actual, outputFile, 7)::invoke)
+            handler.post(PollProgressRunnable(transformer, progressHolder, handler, 8))
+            continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 7)::invoke)
         }
     }
 }

@@ -21,34 +21,34 @@ class ConcatVideoTask(
 ) {
     suspend fun run() {
         // run() returns only when this continuation is resumed, and it is handed only to
-        // TempFileCleanupFactory.
+        // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
-            val mediaItems = inputPaths.map { f ->
+            val mediaItems = inputPaths.map { path ->
 
                     val mediaItem = a0_2()
-                        .apply { b = Uri.fromFile(File(f)) }
+                        .apply { b = Uri.fromFile(File(path)) }
                         .a()
                     v_2(mediaItem).a()
             }
-            val audioRemoval = jc_2.h(x_2(mediaItems, false))
-            val composition = l_2(audioRemoval).a()
+            val sequences = jc_2.h(x_2(mediaItems, false))
+            val composition = l_2(sequences).a()
             val builder = j1_2(context).apply {
                 h.a(
-                    TempFileCleanupFactory(
+                    ExportListener(
                         continuation,
                         outputFile,
                         5
                     )
                 )
             }
-            val actual = builder.a()
-            actual.e(composition, outputFile.absolutePath)
-            val holder = l5_2(0)
+            val transformer = builder.a()
+            transformer.e(composition, outputFile.absolutePath)
+            val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Polling is posted to the main looper, so it runs on the main thread.
-            handler.post(PollProgressRunnable(actual, holder, handler, 5))
+            handler.post(PollProgressRunnable(transformer, progressHolder, handler, 5))
             // Registered after e is called; an already cancelled coroutine invokes it at once.
-            continuation.invokeOnCancellation(DeleteTempFileOnError(actual, outputFile, 4)::invoke)
+            continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 4)::invoke)
         }
     }
 }

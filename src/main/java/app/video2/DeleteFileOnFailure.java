@@ -9,27 +9,26 @@ import function.UnaryFunction;
 import queue.UploadQueue;
 
 /**
- * Completion handler for a failed upload session. The throwable itself is ignored; only the
- * session status decides whether to clean up.
+ * Cancellation handler of an export. The throwable itself is ignored; only the export status
+ * decides whether to clean up.
  */
 public final class DeleteFileOnFailure implements UnaryFunction {
-    public final UploadQueue $task;
-    public final l5_2 $progressListener;
-    public final File $tempFile;
+    public final UploadQueue transformer;
+    public final l5_2 progressHolder;
+    public final File tempFile;
 
-    public DeleteFileOnFailure(UploadQueue session, l5_2 request, File file) {
-        this.$task = session;
-        this.$progressListener = request;
-        this.$tempFile = file;
+    public DeleteFileOnFailure(UploadQueue transformer, l5_2 progressHolder, File tempFile) {
+        this.transformer = transformer;
+        this.progressHolder = progressHolder;
+        this.tempFile = tempFile;
     }
 
-    // Cancels the session and deletes the file when its status is non-zero.
+    // Cancels the export and deletes the file when its status is non-zero.
     @Override
-    public final Object invoke(Object obj) {
-        Throwable it = (Throwable) obj;
-        if (this.$task.getStatus(this.$progressListener) != 0) {
-            this.$task.cancel();
-            this.$tempFile.delete();
+    public final Object invoke(Object cause) {
+        if (this.transformer.getStatus(this.progressHolder) != 0) {
+            this.transformer.cancel();
+            this.tempFile.delete();
         }
         return UnitValue.INSTANCE;
     }

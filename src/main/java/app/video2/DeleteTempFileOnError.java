@@ -8,27 +8,27 @@ import queue.UploadQueue;
 
 public final class DeleteTempFileOnError implements UnaryFunction {
     public final int variant;
-    public final File $tempFile;
-    public final UploadQueue $task;
+    public final File tempFile;
+    public final UploadQueue transformer;
 
-    public DeleteTempFileOnError(UploadQueue session, File file, int i) {
-        this.variant = i;
-        this.$task = session;
-        this.$tempFile = file;
+    public DeleteTempFileOnError(UploadQueue transformer, File tempFile, int variant) {
+        this.variant = variant;
+        this.transformer = transformer;
+        this.tempFile = tempFile;
     }
 
     /**
      * Cancels and deletes unconditionally, unlike DeleteFileOnFailure, which first checks the
-     * session status; the throwable is ignored.
+     * export status; the throwable is ignored.
      */
     public final void cleanup(Throwable it) {
-        this.$task.cancel();
-        this.$tempFile.delete();
+        this.transformer.cancel();
+        this.tempFile.delete();
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        cleanup((Throwable) obj);
+    public final Object invoke(Object cause) {
+        cleanup((Throwable) cause);
         return UnitValue.INSTANCE;
     }
 }

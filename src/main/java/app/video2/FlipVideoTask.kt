@@ -22,7 +22,7 @@ class FlipVideoTask(
 ) {
     suspend fun run() {
         // run() returns only when this continuation is resumed, and it is handed only to
-        // TempFileCleanupFactory.
+        // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
             val mediaItem = a0_2().apply {
                 b = android.net.Uri.fromFile(File(inputPath))
@@ -48,19 +48,19 @@ class FlipVideoTask(
                 g = effects
             }.a()
             val builder = j1_2(context).apply {
-                h.a(TempFileCleanupFactory(continuation, outputFile, 4))
+                h.a(ExportListener(continuation, outputFile, 4))
             }
-            val queue = builder.a()
-            queue.f(edited, outputFile.absolutePath)
+            val transformer = builder.a()
+            transformer.f(edited, outputFile.absolutePath)
             val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Posted to the main looper, so polling runs on the main thread whatever thread calls
             // run().
-            handler.post(PollProgressRunnable(queue, progressHolder, handler, 4))
+            handler.post(PollProgressRunnable(transformer, progressHolder, handler, 4))
             // Registered after f starts the export; if the coroutine is already cancelled, the
             // handler runs at once.
             continuation.invokeOnCancellation(
-                DeleteFileOnFailure(queue, progressHolder, outputFile)::invoke
+                DeleteFileOnFailure(transformer, progressHolder, outputFile)::invoke
             )
         }
     }

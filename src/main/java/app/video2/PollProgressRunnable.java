@@ -8,28 +8,28 @@ import queue.UploadQueue;
 
 public final class PollProgressRunnable implements Runnable {
     public final int variant;
-    public final Handler $handler;
-    public final UploadQueue $session;
-    public final l5_2 $task;
+    public final Handler handler;
+    public final UploadQueue transformer;
+    public final l5_2 progressHolder;
 
-    public PollProgressRunnable(UploadQueue session, l5_2 request, Handler handler, int j) {
-        this.variant = j;
-        this.$session = session;
-        this.$task = request;
-        this.$handler = handler;
+    public PollProgressRunnable(UploadQueue transformer, l5_2 progressHolder, Handler handler, int variant) {
+        this.variant = variant;
+        this.transformer = transformer;
+        this.progressHolder = progressHolder;
+        this.handler = handler;
     }
 
     @Override
     public final void run() {
-        int status = this.$session.getStatus(this.$task);
+        int status = this.transformer.getStatus(this.progressHolder);
         // Negative values are skipped; others are divided by 100, so 50 reports 0.5.
-        if (this.$task.Y >= 0) {
-            ProgressReporter.lock.getInstance().reportProgress(this.$task.Y / 100.0d);
+        if (this.progressHolder.Y >= 0) {
+            ProgressReporter.lock.getInstance().reportProgress(this.progressHolder.Y / 100.0d);
         }
         // Polls again every 200 ms while the status is non-zero.
         if (status != 0) {
             // Reposts this same instance, so one runnable serves the whole polling loop.
-            this.$handler.postDelayed(this, 200L);
+            this.handler.postDelayed(this, 200L);
         }
     }
 }

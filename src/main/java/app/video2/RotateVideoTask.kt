@@ -22,7 +22,7 @@ class RotateVideoTask(
 ) {
     suspend fun run() {
         // run() returns only when this continuation is resumed, and it is handed only to
-        // TempFileCleanupFactory.
+        // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
             val mediaItem = a0_2()
                 .apply { b = Uri.fromFile(File(inputPath)) }
@@ -36,19 +36,19 @@ class RotateVideoTask(
             val edited = v_2(mediaItem).apply { g = effects }.a()
             val builder = j1_2(context).apply {
                 h.a(
-                    TempFileCleanupFactory(
+                    ExportListener(
                         continuation,
                         outputFile,
                         7
                     )
                 )
             }
-            val actual = builder.a()
-            actual.f(edited, outputFile.absolutePath)
-            val holder = l5_2(0)
+            val transformer = builder.a()
+            transformer.f(edited, outputFile.absolutePath)
+            val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
-            handler.post(PollProgressRunnable(actual, holder, handler, 7))
-            continuation.invokeOnCancellation(DeleteTempFileOnError(actual, outputFile, 6)::invoke)
+            handler.post(PollProgressRunnable(transformer, progressHolder, handler, 7))
+            continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 6)::invoke)
         }
     }
 }

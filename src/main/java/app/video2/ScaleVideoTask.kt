@@ -23,7 +23,7 @@ class ScaleVideoTask(
 ) {
     suspend fun run() {
         // run() returns only when this continuation is resumed, and it is handed only to
-        // TempFileCleanupFactory.
+        // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
             val mediaItem = a0_2()
                 .apply { b = Uri.fromFile(File(inputPath)) }
@@ -37,21 +37,21 @@ class ScaleVideoTask(
             val edited = v_2(mediaItem).apply { g = effects }.a()
             val builder = j1_2(context).apply {
                 h.a(
-                    TempFileCleanupFactory(
+                    ExportListener(
                         continuation,
                         outputFile,
                         2
                     )
                 )
             }
-            val actual = builder.a()
-            actual.f(edited, outputFile.absolutePath)
-            val holder = l5_2(0)
+            val transformer = builder.a()
+            transformer.f(edited, outputFile.absolutePath)
+            val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Posted to the main looper, so polling runs on the main thread whatever thread calls
             // run().
-            handler.post(PollProgressRunnable(actual, holder, handler, 2))
-            continuation.invokeOnCancellation(DeleteTempFileOnError(actual, outputFile, 2)::invoke)
+            handler.post(PollProgressRunnable(transformer, progressHolder, handler, 2))
+            continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 2)::invoke)
         }
     }
 }

@@ -24,7 +24,7 @@ class TranscodeToAvcTask(
 ) {
     suspend fun run() {
         // run() returns only when this continuation is resumed, and it is handed only to
-        // TempFileCleanupFactory.
+        // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
             val mediaItem = a0_2()
                 .apply { b = Uri.fromFile(File(inputPath)) }
@@ -40,15 +40,15 @@ class TranscodeToAvcTask(
                 // Checked before being stored in c; keep this order.
                 sh_2.c("Not a video MIME type: $mimeType", s0_2.l(mimeType))
                 c = mimeType
-                h.a(TempFileCleanupFactory(continuation, outputFile, 1))
+                h.a(ExportListener(continuation, outputFile, 1))
             }
-            val actual = builder.a()
-            actual.f(edited, outputFile.absolutePath)
-            val holder = l5_2(0)
+            val transformer = builder.a()
+            transformer.f(edited, outputFile.absolutePath)
+            val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Posted to the main looper, so polling runs on the main thread.
-            handler.post(PollProgressRunnable(actual, holder, handler, 1))
-            continuation.invokeOnCancellation(DeleteTempFileOnError(actual, outputFile, 1)::invoke)
+            handler.post(PollProgressRunnable(transformer, progressHolder, handler, 1))
+            continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 1)::invoke)
         }
     }
 }

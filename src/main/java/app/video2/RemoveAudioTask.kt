@@ -11,14 +11,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import s4.j1_2
 import s4.v_2
 
-class ExtractAudioTask(
+class RemoveAudioTask(
     private val inputPath: String,
     private val context: Context,
     private val outputFile: File
 ) {
     suspend fun run() {
         // run() returns only when this continuation is resumed, and it is handed only to
-        // TempFileCleanupFactory.
+        // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
             val mediaItem = a0_2()
                 .apply { b = Uri.fromFile(File(inputPath)) }
@@ -28,20 +28,20 @@ class ExtractAudioTask(
             val edited = v_2(mediaItem).apply { b = true }.a()
             val builder = j1_2(context).apply {
                 h.a(
-                    TempFileCleanupFactory(
+                    ExportListener(
                         continuation,
                         outputFile,
                         6
                     )
                 )
             }
-            val actual = builder.a()
-            actual.f(edited, outputFile.absolutePath)
-            val holder = l5_2(0)
+            val transformer = builder.a()
+            transformer.f(edited, outputFile.absolutePath)
+            val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Polling runs on the main thread via the main looper.
-            handler.post(PollProgressRunnable(actual, holder, handler, 6))
-            continuation.invokeOnCancellation(DeleteTempFileOnError(actual, outputFile, 5)::invoke)
+            handler.post(PollProgressRunnable(transformer, progressHolder, handler, 6))
+            continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 5)::invoke)
         }
     }
 }
