@@ -10,13 +10,13 @@ import queue.SessionCallback;
  */
 public final class ExportListener extends video.VideoEditListener implements SessionCallback {
     public final int variant;
-    public final File $tempFile;
-    public final CancellableContinuation $this_runTransaction;
+    public final File tempFile;
+    public final CancellableContinuation waiter;
 
-    public ExportListener(CancellableContinuation waiter, File file, int i) {
-        super(waiter, file, i);
-        this.variant = i;
-        this.$this_runTransaction = waiter;
-        this.$tempFile = file;
+    public ExportListener(CancellableContinuation waiter, File file, int variant) {
+        super(waiter, file, variant);
+        this.variant = variant;
+        this.waiter = waiter;
+        this.tempFile = file;
     }
 }
