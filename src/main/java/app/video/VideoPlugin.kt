@@ -34,11 +34,11 @@ class VideoPlugin : wj.EnginePlugin, MethodChannel.MethodCallHandler {
         channel = MethodChannel(binding.messenger, CHANNEL).apply { setMethodCallHandler(this@VideoPlugin) }
         EventChannel(binding.messenger, "$CHANNEL/progress").setStreamHandler(object : EventChannel.StreamHandler {
             override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
-                ProgressReporter.lock.instance.callback = events
+                ProgressReporter.holder.instance.callback = events
             }
 
             override fun onCancel(arguments: Any?) {
-                ProgressReporter.lock.instance.callback = null
+                ProgressReporter.holder.instance.callback = null
             }
         })
     }

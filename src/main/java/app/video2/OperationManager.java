@@ -30,12 +30,11 @@ public abstract class OperationManager {
      * visited entry is removed either way.
      */
     public static boolean cancelAll() {
-        ConcurrentHashMap concurrentHashMap = operations;
-        if (concurrentHashMap.isEmpty()) {
+        if (operations.isEmpty()) {
             return false;
         }
         boolean cancelled = false;
-        for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) operations.entrySet()) {
             String key = (String) entry.getKey();
             TaskScope scope = (TaskScope) entry.getValue();
             TaskJob job = (TaskJob) scope.getContext().get(ContextKeys.JOB_KEY);
@@ -46,7 +45,7 @@ public abstract class OperationManager {
                 ScopeUtil.cancel(scope, cancellationException);
                 cancelled = true;
             }
-            concurrentHashMap.remove(key);
+            operations.remove(key);
         }
         return cancelled;
     }
@@ -54,17 +53,16 @@ public abstract class OperationManager {
     /**
      * Unknown ids are ignored; an entry is removed only when its scope gets cancelled.
      */
-    public static void cancel(String str) {
-        Checks.checkParameter(str, "id");
-        ConcurrentHashMap concurrentHashMap = operations;
-        TaskScope scope = (TaskScope) concurrentHashMap.get(str);
+    public static void cancel(String id) {
+        Checks.checkParameter(id, "id");
+        TaskScope scope = (TaskScope) operations.get(id);
         if (scope != null) {
             TaskJob job = (TaskJob) scope.getContext().get(ContextKeys.JOB_KEY);
             if (job == null || job.isActive()) {
                 CancellationException cancellationException = new CancellationException("Operation canceled by user");
                 cancellationException.initCause(null);
                 ScopeUtil.cancel(scope, cancellationException);
-                concurrentHashMap.remove(str);
+                operations.remove(id);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class PollProgressRunnable implements Runnable {
         int status = this.transformer.getStatus(this.progressHolder);
         // Negative values are skipped; others are divided by 100, so 50 reports 0.5.
         if (this.progressHolder.Y >= 0) {
-            ProgressReporter.lock.getInstance().reportProgress(this.progressHolder.Y / 100.0d);
+            ProgressReporter.holder.getInstance().reportProgress(this.progressHolder.Y / 100.0d);
         }
         // Polls again every 200 ms while the status is non-zero.
         if (status != 0) {

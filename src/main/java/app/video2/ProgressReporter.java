@@ -7,7 +7,7 @@ import channel.ValueSink;
 import reporting.ReporterHolder;
 
 public final class ProgressReporter {
-    public static final ReporterHolder lock = new ReporterHolder();
+    public static final ReporterHolder holder = new ReporterHolder();
     public static volatile ProgressReporter instance;
     /**
      * Main-looper handler, so callbacks always run on the main thread whatever thread reports.
@@ -16,13 +16,13 @@ public final class ProgressReporter {
     public ValueSink callback;
 
     // Clamps the value to [0, 1] and delivers it on the main thread.
-    public final void reportProgress(double d) {
+    public final void reportProgress(double progress) {
         // NaN fails both comparisons and is posted unchanged.
-        if (d < 0.0d) {
-            d = 0.0d;
-        } else if (d > 1.0d) {
-            d = 1.0d;
+        if (progress < 0.0d) {
+            progress = 0.0d;
+        } else if (progress > 1.0d) {
+            progress = 1.0d;
         }
-        this.handler.post(new ProgressRunnable(this, d));
+        this.handler.post(new ProgressRunnable(this, progress));
     }
 }

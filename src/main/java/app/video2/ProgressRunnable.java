@@ -4,22 +4,21 @@ import channel.ValueSink;
 import check.Checks;
 
 public final class ProgressRunnable implements Runnable {
-    public final double $value;
-    public final ProgressReporter $owner;
+    public final double progress;
+    public final ProgressReporter reporter;
 
-    public ProgressRunnable(ProgressReporter progressReporter, double d) {
-        this.$owner = progressReporter;
-        this.$value = d;
+    public ProgressRunnable(ProgressReporter reporter, double progress) {
+        this.reporter = reporter;
+        this.progress = progress;
     }
 
     @Override
     public final void run() {
-        ProgressReporter progressReporter = this.$owner;
-        Checks.checkParameter(progressReporter, "this$0");
+        Checks.checkParameter(this.reporter, "this$0");
         // Callback is read when the runnable runs; if it is null then, the value is dropped.
-        ValueSink sink = progressReporter.callback;
+        ValueSink sink = this.reporter.callback;
         if (sink != null) {
-            sink.success(Double.valueOf(this.$value));
+            sink.success(Double.valueOf(this.progress));
         }
     }
 }

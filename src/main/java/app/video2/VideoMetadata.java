@@ -16,15 +16,15 @@ public final class VideoMetadata {
     public final String title;
     public final int width;
 
-    public VideoMetadata(long j, int i, int i2, String str, String str2, int i3, long j2, String str3) {
-        this.duration = j;
-        this.width = i;
-        this.height = i2;
-        this.title = str;
-        this.author = str2;
-        this.rotation = i3;
-        this.fileSize = j2;
-        this.date = str3;
+    public VideoMetadata(long duration, int width, int height, String title, String author, int rotation, long fileSize, String date) {
+        this.duration = duration;
+        this.width = width;
+        this.height = height;
+        this.title = title;
+        this.author = author;
+        this.rotation = rotation;
+        this.fileSize = fileSize;
+        this.date = date;
     }
 
     @Override
@@ -47,14 +47,11 @@ public final class VideoMetadata {
     public final int hashCode() {
         // Folds the fields in the same order as equals, multiplying by 31 between steps; a null
         // string adds 0.
-        int combined = HashUtil.combine(this.height, HashUtil.combine(this.width, Long.hashCode(this.duration) * 31, 31), 31);
-        String str = this.title;
-        int iHashCode = (combined + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.author;
-        int combined2 = HashUtil.combine(this.rotation, (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
-        int iHashCode2 = (Long.hashCode(this.fileSize) + combined2) * 31;
-        String str3 = this.date;
-        return iHashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int withHeight = HashUtil.combine(this.height, HashUtil.combine(this.width, Long.hashCode(this.duration) * 31, 31), 31);
+        int withTitle = (withHeight + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        int withRotation = HashUtil.combine(this.rotation, (withTitle + (this.author == null ? 0 : this.author.hashCode())) * 31, 31);
+        int withFileSize = (Long.hashCode(this.fileSize) + withRotation) * 31;
+        return withFileSize + (this.date != null ? this.date.hashCode() : 0);
     }
 
     @Override
