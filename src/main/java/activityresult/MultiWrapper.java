@@ -35,7 +35,7 @@ import f2.q1_2;
 
 import i2.r_2;
 
-import app.broadcast.j0_2;
+import app.broadcast.AppCompatDelegateImpl;
 
 import j6.m_2;
 import j6.u_2;
@@ -69,8 +69,8 @@ import s4.s1_2;
 import s4.t1_2;
 import s4.u1_2;
 
-import app.dispatch2.e1_2;
-import app.dispatch2.h2_2;
+import app.dispatch2.StatefulCaptureSession;
+import app.dispatch2.SessionOpenerImpl;
 
 import w2.k_2;
 
@@ -171,7 +171,7 @@ public class MultiWrapper implements b0_2,
     public final void c(o_2 menu, boolean closeAll) {
         switch (this.kind) {
             case 1:
-                ((j0_2) this.delegate).t(menu);
+                ((AppCompatDelegateImpl) this.delegate).t(menu);
                 return;
             default:
                 if (menu instanceof i0_2) {
@@ -227,17 +227,17 @@ public class MultiWrapper implements b0_2,
         switch (this.kind) {
             case 4:
                 // Holds the lock on a, so the stop and the state check happen together.
-                synchronized (((e1_2) this.delegate).a) {
-                    ((h2_2) ((e1_2) this.delegate).e.Y).stop();
-                    switch (((e1_2) this.delegate).l) {
+                synchronized (((StatefulCaptureSession) this.delegate).a) {
+                    ((SessionOpenerImpl) ((StatefulCaptureSession) this.delegate).e.impl).stop();
+                    switch (((StatefulCaptureSession) this.delegate).l) {
                         case OPENING:
                         case CLOSED:
                         case RELEASING:
                             // Only OPENING, CLOSED and RELEASING react. Cancellations are ignored;
                             // any other error is logged and then b() is called.
                             if (!(error instanceof CancellationException)) {
-                                j6.g_2.i("CaptureSession", "Opening session with fail " + ((e1_2) this.delegate).l, error);
-                                ((e1_2) this.delegate).b();
+                                j6.g_2.i("CaptureSession", "Opening session with fail " + ((StatefulCaptureSession) this.delegate).l, error);
+                                ((StatefulCaptureSession) this.delegate).b();
                             }
                             break;
                         default:
@@ -418,7 +418,7 @@ public class MultiWrapper implements b0_2,
     public final boolean y(o_2 menu) {
         switch (this.kind) {
             case 1:
-                Window.Callback callback = ((j0_2) this.delegate).C();
+                Window.Callback callback = ((AppCompatDelegateImpl) this.delegate).C();
                 if (callback != null) {
                     callback.onMenuOpened(108, menu);
                 }

@@ -1,6 +1,6 @@
-// The capture-session opener wrapper: Y is the implementation its calls reach.
+// The capture-session opener wrapper: impl is the implementation its calls reach.
 package app.dispatch2;
 
 public class SessionOpener {
-    public h2_2 Y;
+    public SessionOpenerImpl impl;
 }

@@ -29,7 +29,7 @@ public final class TopicOperationQueue {
     public TopicOperationQueue(CameraHandle owner, cameracompat.CharacteristicsCompat characteristics, scheduling.TaskScheduler scheduler) {
         paused = false;
         store = owner;
-        key = new UploadQueue(characteristics);
+        key = new ExposureState(characteristics);
         this.executor = scheduler;
     }
 

@@ -1,12 +1,12 @@
 // The capture session by the name MultiWrapper uses: session lock a, opener holder e, state l; b() finishes the close.
 package app.dispatch2;
 
-public class e1_2 extends CaptureSession {
+public class StatefulCaptureSession extends CaptureSession {
     public final Object a = new Object();
     public SessionOpener e;
     public SessionState l = SessionState.UNINITIALIZED;
 
-    public e1_2(SessionRegistry registry) {
+    public StatefulCaptureSession(SessionRegistry registry) {
         super(registry);
     }
 

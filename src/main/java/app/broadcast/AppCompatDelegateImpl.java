@@ -3,11 +3,11 @@ package app.broadcast;
 
 import android.view.Window;
 
-public class j0_2 {
+public class AppCompatDelegateImpl {
     public final Window window;
     boolean closing;
 
-    public j0_2(Window window) {
+    public AppCompatDelegateImpl(Window window) {
         this.window = window;
     }
 

@@ -1,6 +1,6 @@
 // The capture-session opener: stop() ends its pending opens.
 package app.dispatch2;
 
-public interface h2_2 {
+public interface SessionOpenerImpl {
     void stop();
 }
