@@ -70,7 +70,6 @@ import s4.t1_2;
 import s4.u1_2;
 
 import app.dispatch2.StatefulCaptureSession;
-import app.dispatch2.SessionOpenerImpl;
 
 import w2.k_2;
 
@@ -171,7 +170,7 @@ public class MultiWrapper implements b0_2,
     public final void c(o_2 menu, boolean closeAll) {
         switch (this.kind) {
             case 1:
-                ((AppCompatDelegateImpl) this.delegate).t(menu);
+                ((AppCompatDelegateImpl) this.delegate).checkCloseActionMenu(menu);
                 return;
             default:
                 if (menu instanceof i0_2) {
@@ -226,18 +225,18 @@ public class MultiWrapper implements b0_2,
     public final void g(Throwable error) {
         switch (this.kind) {
             case 4:
-                // Holds the lock on a, so the stop and the state check happen together.
-                synchronized (((StatefulCaptureSession) this.delegate).a) {
-                    ((SessionOpenerImpl) ((StatefulCaptureSession) this.delegate).e.impl).stop();
-                    switch (((StatefulCaptureSession) this.delegate).l) {
+                // Holds the session lock, so the stop and the state check happen together.
+                synchronized (((StatefulCaptureSession) this.delegate).sessionLock) {
+                    ((StatefulCaptureSession) this.delegate).opener.impl.stop();
+                    switch (((StatefulCaptureSession) this.delegate).state) {
                         case OPENING:
                         case CLOSED:
                         case RELEASING:
                             // Only OPENING, CLOSED and RELEASING react. Cancellations are ignored;
-                            // any other error is logged and then b() is called.
+                            // any other error is logged and then finishRelease() is called.
                             if (!(error instanceof CancellationException)) {
-                                j6.g_2.i("CaptureSession", "Opening session with fail " + ((StatefulCaptureSession) this.delegate).l, error);
-                                ((StatefulCaptureSession) this.delegate).b();
+                                j6.g_2.i("CaptureSession", "Opening session with fail " + ((StatefulCaptureSession) this.delegate).state, error);
+                                ((StatefulCaptureSession) this.delegate).finishRelease();
                             }
                             break;
                         default:
@@ -418,7 +417,7 @@ public class MultiWrapper implements b0_2,
     public final boolean y(o_2 menu) {
         switch (this.kind) {
             case 1:
-                Window.Callback callback = ((AppCompatDelegateImpl) this.delegate).C();
+                Window.Callback callback = ((AppCompatDelegateImpl) this.delegate).getWindowCallback();
                 if (callback != null) {
                     callback.onMenuOpened(108, menu);
                 }

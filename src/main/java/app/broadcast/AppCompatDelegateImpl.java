@@ -5,25 +5,25 @@ import android.view.Window;
 
 public class AppCompatDelegateImpl {
     public final Window window;
-    boolean closing;
+    boolean closingActionMenu;
 
     public AppCompatDelegateImpl(Window window) {
         this.window = window;
     }
 
-    public Window.Callback C() {
+    public Window.Callback getWindowCallback() {
         return window.getCallback();
     }
 
-    public void t(n.o_2 menu) {
-        if (closing) {
+    public void checkCloseActionMenu(n.o_2 menu) {
+        if (closingActionMenu) {
             return;
         }
-        closing = true;
-        Window.Callback callback = C();
+        closingActionMenu = true;
+        Window.Callback callback = getWindowCallback();
         if (callback != null) {
             callback.onPanelClosed(108, menu);
         }
-        closing = false;
+        closingActionMenu = false;
     }
 }

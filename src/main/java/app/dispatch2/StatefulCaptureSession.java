@@ -1,17 +1,17 @@
-// The capture session by the name MultiWrapper uses: session lock a, opener holder e, state l; b() finishes the close.
+// The capture session with its session lock, opener and state; finishRelease() marks it released and finishes the close.
 package app.dispatch2;
 
 public class StatefulCaptureSession extends CaptureSession {
-    public final Object a = new Object();
-    public SessionOpener e;
-    public SessionState l = SessionState.UNINITIALIZED;
+    public final Object sessionLock = new Object();
+    public SessionOpener opener;
+    public SessionState state = SessionState.UNINITIALIZED;
 
     public StatefulCaptureSession(SessionRegistry registry) {
         super(registry);
     }
 
-    public void b() {
-        l = SessionState.RELEASED;
+    public void finishRelease() {
+        state = SessionState.RELEASED;
         finishClose();
     }
 }
