@@ -6,7 +6,6 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.net.http.SslError;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.webkit.SslErrorHandler;
@@ -33,8 +32,6 @@ import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
 
 import common.AppLogger;
-import common.MainThread;
-
 import concurrent.ResultCompleter;
 
 import core.ProcessingInput;
@@ -66,10 +63,8 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
 import media.EventDispatcher;
@@ -91,8 +86,6 @@ import runtime.TransportEvent;
 import runtime.TransportInfo;
 
 import scheduling.EventScheduler;
-
-import store.EventDatabase;
 
 import tasks.TaskSource;
 
@@ -202,7 +195,6 @@ public final class DispatchRunnable implements Runnable {
                 MethodResult methodResult = (MethodResult) this.arg1;
                 String resultCode = (String) this.arg2;
                 String resultMessage = (String) this.arg3;
-                Handler mainHandler = MainThread.handler;
                 // resultCode must be non-null. resultMessage and arg4 may be null.
                 NullChecks.checkNotNullParameter(methodResult, "$result");
                 NullChecks.checkNotNullParameter(resultCode, "$code");
@@ -218,15 +210,15 @@ public final class DispatchRunnable implements Runnable {
                 // under the name, null once the event is stored, and the caught exception
                 // otherwise.
                 try {
-                    DecoratingBackend backend = (DecoratingBackend) scheduler.backendRegistry.get(transportInfo.backendName);
+                    DecoratingBackend backend = scheduler.backendRegistry.get(transportInfo.backendName);
                     if (backend == null) {
                         String format = String.format("Transport backend '%s' is not registered", new Object[]{transportInfo.backendName});
                         logger.warning(format);
                         scheduleCallback.onSchedule(new IllegalArgumentException(format));
                         return;
                     }
-                    ((EventDatabase) scheduler.guard).runCriticalSection(new DeferredTask(scheduler, transportInfo, backend.decorate(event), 2));
-                    scheduleCallback.onSchedule((Exception) null);
+                    scheduler.guard.runCriticalSection(new DeferredTask(scheduler, transportInfo, backend.decorate(event), 2));
+                    scheduleCallback.onSchedule(null);
                     return;
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -243,15 +235,15 @@ public final class DispatchRunnable implements Runnable {
                 List list = (List) this.arg4;
                 // The user id is written only when one is set, key data only when the map has
                 // entries, and rollouts only when the list has entries.
-                if (((String) ((AtomicMarkableReference) metadata.userId).getReference()) != null) {
-                    MetadataFiles userFiles = (MetadataFiles) metadata.metadataStore;
-                    userFiles.writeUserData(sessionId, (String) ((AtomicMarkableReference) metadata.userId).getReference());
+                if (metadata.userId.getReference() != null) {
+                    MetadataFiles userFiles = metadata.metadataStore;
+                    userFiles.writeUserData(sessionId, metadata.userId.getReference());
                 }
                 if (!map.isEmpty()) {
-                    ((MetadataFiles) metadata.metadataStore).writeKeyData(sessionId, map, false);
+                    metadata.metadataStore.writeKeyData(sessionId, map, false);
                 }
                 if (!list.isEmpty()) {
-                    MetadataFiles rolloutFiles = (MetadataFiles) metadata.metadataStore;
+                    MetadataFiles rolloutFiles = metadata.metadataStore;
                     File rolloutsFile = rolloutFiles.fileStore.getSessionFile(sessionId, "rollouts-state");
                     if (list.isEmpty()) {
                         MetadataFiles.discardFile(rolloutsFile, "Rollout state is empty for session: " + sessionId);
@@ -298,7 +290,6 @@ public final class DispatchRunnable implements Runnable {
                 OptionsMessage options = (OptionsMessage) this.arg2;
                 String appName = (String) this.arg3;
                 TaskSource taskSource = (TaskSource) this.arg4;
-                HashMap authDomains = CorePlugin.customAuthDomains;
                 try {
                     OptionsBuilder builder = new OptionsBuilder();
                     String apiKey = options.apiKey;
@@ -338,7 +329,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 15:
-                int instanceId = ClientProxy.INSTANCE_ID;
                 ((ClientProxy) this.arg1).getClass();
                 new ProxyCallback(24);
                 throw null;
@@ -383,7 +373,6 @@ public final class DispatchRunnable implements Runnable {
                 WebView errorView = (WebView) this.arg2;
                 WebResourceRequest errorRequest = (WebResourceRequest) this.arg3;
                 WebResourceError error = (WebResourceError) this.arg4;
-                int proxyInstanceId = WebViewClientProxy.INSTANCE_ID;
                 ReplyCallback replyCallback = new ReplyCallback(2);
                 WebViewClientApi api = errorProxy.api;
                 // The message list is ordered as proxy, view, request, error. The receiver reads
