@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -54,8 +53,8 @@ public final class SwitchTask implements Runnable {
                 // The set add and the map put use the same callback key. Registering a callback
                 // that is already present keeps one set entry and replaces its executor.
                 CallbackRegistry registry = handle.callbackRegistry;
-                ((Set) registry.callbacks).add(callback);
-                ((Map) registry.executors).put(callback, executor);
+                registry.callbacks.add(callback);
+                registry.executors.put(callback, executor);
                 break;
             }
             case 1:
@@ -94,7 +93,7 @@ public final class SwitchTask implements Runnable {
                     // A null config is turned into an exception, so a missing font provider
                     // reaches the callback through the same catch as any other failure.
                     if (config != null) {
-                        final emoji.FontMetadataLoader metadataLoader = (emoji.FontMetadataLoader) config.loader;
+                        final emoji.FontMetadataLoader metadataLoader = config.loader;
                         // The pool is stored on the metadata loader, under its lock, before load()
                         // starts.
                         synchronized (metadataLoader.lock) {
@@ -134,7 +133,6 @@ public final class SwitchTask implements Runnable {
                 final androidx.fragment.app.z_2 inFragment = inOperation.c;
                 final androidx.fragment.app.z_2 outFragment = outOperation.c;
                 collections.KeyedMap sharedElements = transition.n;
-                androidx.fragment.app.j1_2 transitionImpl = androidx.fragment.app.e1_2.a;
                 checks.Params.checkParameter(inFragment, "inFragment");
                 checks.Params.checkParameter(outFragment, "outFragment");
                 checks.Params.checkParameter(sharedElements, "sharedElements");
@@ -198,7 +196,6 @@ public final class SwitchTask implements Runnable {
                 media.TrackFormat format = (media.TrackFormat) this.second;
                 player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
                 player.ComponentListener listener = (player.ComponentListener) ref.owner;
-                int sdkLevel = util.Platform.SDK_LEVEL;
                 player.PlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
                 analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
@@ -216,7 +213,7 @@ public final class SwitchTask implements Runnable {
             case 14: {
                 streaming.ResponseHandler handler = (streaming.ResponseHandler) this.first;
                 streaming.Response response = (streaming.Response) this.third;
-                streaming.SessionState state = (streaming.SessionState) handler.host.state;
+                streaming.SessionState state = handler.host.state;
                 // The session id is stored on the shared state whether or not the response carries
                 // timing.
                 state.sessionId = (String) this.second;
@@ -242,8 +239,8 @@ public final class SwitchTask implements Runnable {
                     // of the listener while the channel is still open.
                     sender.output.write((byte[]) this.second);
                 } catch (Exception ex) {
-                    if (!((streaming.MessageChannel) sender.channel).closed) {
-                        ((streaming.MessageChannel) sender.channel).listener.getClass();
+                    if (!sender.channel.closed) {
+                        sender.channel.listener.getClass();
                     }
                 }
                 break;
@@ -275,7 +272,6 @@ public final class SwitchTask implements Runnable {
                 media.TrackFormat format = (media.TrackFormat) this.second;
                 player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
                 video.VideoListener videoListener = (video.VideoListener) ref.owner;
-                int sdkLevel = util.Platform.SDK_LEVEL;
                 player.PlayerImpl playerImpl = ((player.ComponentListener) videoListener).player;
                 // Unlike the audio branch, this one stores the format on the player before
                 // dispatching the event.
@@ -303,13 +299,11 @@ public final class SwitchTask implements Runnable {
                 // Only error code 7003 can take the reset path. Any other code goes straight to
                 // applying the items.
                 if (errorInfo.code == 7003) {
-                    Object target = callbackRef.target;
-                    controller.SessionController pendingController = (controller.SessionController) target;
-                    int defaultState = controller.SessionController.DEFAULT_STATE;
+                    controller.SessionController pendingController = (controller.SessionController) callbackRef.target;
                     // states 1..6 are reset and reported instead of taking the new items
                     if (pendingController.state == 5 || pendingController.state == 6
-                            || (((controller.SessionController) target).state >= 1
-                                    && ((controller.SessionController) target).state <= 4)) {
+                            || (pendingController.state >= 1
+                                    && pendingController.state <= 4)) {
                         // The reset path clears the pending request and result and resets info. It
                         // then reports status 6 and returns without applying items, texts or the
                         // error, leaving state unchanged.
@@ -383,9 +377,8 @@ public final class SwitchTask implements Runnable {
                 legacyplayer.LegacyTrackFormat format = (legacyplayer.LegacyTrackFormat) this.second;
                 legacycodec.LegacyReuseEvaluation evaluation = (legacycodec.LegacyReuseEvaluation) this.third;
                 legacyplayer.LegacyComponentListener listener = (legacyplayer.LegacyComponentListener) wrapper.owner;
-                int sdkLevel = legacyutil.LegacyPlatform.SDK_LEVEL;
                 listener.getClass();
-                legacyplayer.LegacyPlayerImpl playerImpl = ((legacyplayer.LegacyComponentListener) wrapper.owner).player;
+                legacyplayer.LegacyPlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
                 legacyanalytics.LegacyEventCollector collector = (legacyanalytics.LegacyEventCollector) playerImpl.analytics;
                 legacyanalytics.LegacyEventStamp stamp = collector.currentEventTime();
@@ -407,7 +400,6 @@ public final class SwitchTask implements Runnable {
                 break;
             case 28: {
                 common.Failures.failWith(((support.VideoListenerRef) this.first).owner);
-                int defaultLevel = legacyconfig.LegacySettings.DEFAULT_LEVEL;
                 throw null;
             }
             default: {
@@ -415,7 +407,7 @@ public final class SwitchTask implements Runnable {
                 // advance() always runs.
                 final legacystreaming.LegacyResponseHandler handler = (legacystreaming.LegacyResponseHandler) this.first;
                 legacystreaming.LegacyResponse response = (legacystreaming.LegacyResponse) this.third;
-                legacystreaming.LegacySessionState state = (legacystreaming.LegacySessionState) handler.host.state;
+                legacystreaming.LegacySessionState state = handler.host.state;
                 state.sessionId = (String) this.second;
                 final legacystreaming.LegacyTrackTiming timing = response.timing();
                 final legacystreaming.LegacyStreamSession session = state.session;
