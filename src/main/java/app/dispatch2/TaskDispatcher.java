@@ -14,7 +14,6 @@ import android.media.metrics.PlaybackStateEvent;
 import android.os.SystemClock;
 import android.system.ErrnoException;
 import android.system.OsConstants;
-import android.util.SparseArray;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -44,10 +43,7 @@ import camera.OperationException;
 import camera.SurfaceProvision;
 import codec.CodecDecoderException;
 import codec.DecoderInitException;
-import collect.EmptyIterator;
-import collect.ImmutableCollectionBase;
 import collect.ImmutableSeq;
-import collect.Ordering;
 import collect.ReadOnlyListIterator;
 import collect.SeqBuilder;
 import completion.CompletionHandler;
@@ -90,7 +86,6 @@ import media.Tracks;
 import media.VideoSize;
 import mediasession.ControllerCallback;
 import mediasession.SessionHost;
-import mediasession.SessionRegistry;
 import mediautil.IterationFinishedEvent;
 import mediautil.ListenerEvent;
 import mediautil.NetworkTypeObserver;
@@ -105,7 +100,6 @@ import request.RequestState;
 import session.SessionConfig;
 import support.ExecutorSource;
 import support.Results;
-import trackselection.DefaultSelector;
 import trackselection.SelectorParameters;
 import trackselection.TextTrackInfo;
 import trackselection.TrackInfoFactory;
@@ -149,10 +143,9 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
 
     @Override
     public final void invoke(Object target) {
-        int caseId = this.caseId;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        switch (caseId) {
+        switch (this.caseId) {
             // Cases 6 to 16 only check that the target is a PlaybackListener. A null target throws
             // NullPointerException; a target of another type throws ClassCastException.
             case 6:
@@ -186,21 +179,19 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 ((PlaybackListener) target).getClass();
                 return;
             case 17: {
-                VideoSize oControllerVideoSize = (VideoSize) secondValue;
-                PlaybackListener listener = (PlaybackListener) target;
-                MediaMetricsTracker metricsTracker = (MediaMetricsTracker) listener;
+                VideoSize videoSize = (VideoSize) secondValue;
+                MediaMetricsTracker metricsTracker = (MediaMetricsTracker) target;
                 // The target must be a MediaMetricsTracker. The replacement pending format keeps
                 // the old reason and session id; only width and height change.
                 FormatUpdate pendingVideo = metricsTracker.pendingVideoFormat;
                 // A pending video format without a known height takes its size from the reported video size.
                 if (pendingVideo != null && ((Format) pendingVideo.format).height == -1) {
                     FormatBuilder formatBuilder = new FormatBuilder(((Format) pendingVideo.format));
-                    formatBuilder.width = oControllerVideoSize.width;
-                    formatBuilder.height = oControllerVideoSize.height;
+                    formatBuilder.width = videoSize.width;
+                    formatBuilder.height = videoSize.height;
                     Format updatedFormat = new Format(formatBuilder);
                     metricsTracker.pendingVideoFormat = new FormatUpdate(updatedFormat, pendingVideo.reason, (String) pendingVideo.sessionId, 3);
                 }
-                int videoWidth = oControllerVideoSize.width;
                 return;
             }
             case 20: {
@@ -285,10 +276,9 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
             }
             case 26: {
                 SessionHost sessionHost = (SessionHost) firstValue;
-                Payload listenerRegistrationManager = (Payload) secondValue;
-                ControllerCallback listener2 = (ControllerCallback) target;
-                int registryFlags = SessionRegistry.flags;
-                listener2.onSessionUpdate(sessionHost.state, listenerRegistrationManager);
+                Payload payload = (Payload) secondValue;
+                ControllerCallback callback = (ControllerCallback) target;
+                callback.onSessionUpdate(sessionHost.state, payload);
                 return;
             }
             case 27:
@@ -308,10 +298,9 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
     @Override
     public final Object startTask(Completer completer) {
         String description;
-        int caseId = this.caseId;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        switch (caseId) {
+        switch (this.caseId) {
             case 0: {
                 CaptureRequester captureRequester = (CaptureRequester) firstValue;
                 androidx.camera.core.impl.b0_2 captureTarget = (androidx.camera.core.impl.b0_2) secondValue;
@@ -335,12 +324,11 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
             }
             case 3: {
                 SurfaceProvision surfaceProvision = (SurfaceProvision) firstValue;
-                AtomicReference atomicReference = (AtomicReference) secondValue;
-                int sequence = SurfaceProvision.sequence;
+                AtomicReference completerRef = (AtomicReference) secondValue;
                 surfaceProvision.getClass();
                 // The completer is stored in the shared reference so its holder can complete the
                 // surface recreation later. The hash code in the label tells requests apart.
-                atomicReference.set(completer);
+                completerRef.set(completer);
                 StringBuilder builder = new StringBuilder("SurfaceRequest-surface-recreation(");
                 builder.append(surfaceProvision.hashCode());
                 builder.append(")");
@@ -369,9 +357,9 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 break;
             }
             default: {
-                DeferredResult asDeferredFuture = (DeferredResult) firstValue;
-                CompletionHandler completionHandler = new CompletionHandler(completer, 0, asDeferredFuture);
-                ((JobBase) asDeferredFuture).invokeOnCompletion(completionHandler);
+                DeferredResult deferred = (DeferredResult) firstValue;
+                CompletionHandler completionHandler = new CompletionHandler(completer, 0, deferred);
+                ((JobBase) deferred).invokeOnCompletion(completionHandler);
                 return secondValue;
             }
         }
@@ -384,17 +372,16 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
         Object firstValue = this.first;
         switch (this.caseId) {
             case 18: {
-                SelectorParameters trackSelectionOverrides = (SelectorParameters) firstValue;
+                SelectorParameters parameters = (SelectorParameters) firstValue;
                 int[] maxVideoBitrateKbps = (int[]) secondValue;
-                Ordering formatOrdering = DefaultSelector.FORMAT_ORDERING;
                 int maxVideoBitrate = maxVideoBitrateKbps[rendererIndex];
-                int viewportWidth = trackSelectionOverrides.viewportWidth;
+                int viewportWidth = parameters.viewportWidth;
                 int viewportHeight;
-                int minDistanceFromMaxResolution;
+                int maxVideoPixelsToRetain;
                 // Integer.MAX_VALUE in either viewport dimension means no viewport limit. No
                 // threshold is computed, and every track is treated as within bounds.
-                if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = trackSelectionOverrides.viewportHeight) != Integer.MAX_VALUE) {
-                    minDistanceFromMaxResolution = Integer.MAX_VALUE;
+                if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.viewportHeight) != Integer.MAX_VALUE) {
+                    maxVideoPixelsToRetain = Integer.MAX_VALUE;
                     for (int formatIndex = 0; formatIndex < group.length; formatIndex++) {
                         Format format = group.formats[formatIndex];
                         int width = format.width;
@@ -406,7 +393,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                                 int boundHeight;
                                 int boundWidth;
                                 // Swap the viewport bounds when the orientation may change and differs from the format's.
-                                if (trackSelectionOverrides.viewportOrientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
+                                if (parameters.viewportOrientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
                                     boundHeight = viewportWidth;
                                     boundWidth = viewportHeight;
                                 } else {
@@ -425,11 +412,9 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                                 // a 1920x1080 viewport, 691200 is less than 921600, so the width
                                 // is fitted: ceil(691200 / 480) = 1440, giving (1440, 1080).
                                 if (scaledWidth >= scaledHeight) {
-                                    int sdkInt = Util.SDK_INT;
                                     int fittedHeight = (scaledHeight + width - 1) / width;
                                     point = new Point(boundWidth, fittedHeight);
                                 } else {
-                                    int sdkInt = Util.SDK_INT;
                                     int fittedWidth = (scaledWidth + height - 1) / height;
                                     point = new Point(fittedWidth, boundHeight);
                                 }
@@ -440,57 +425,53 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                                 // kept. In a 1920x1080 viewport, a 1920x1080 format fits to (1920,
                                 // 1080) and passes with 2073600 pixels. A 1280x720 format fits to
                                 // the same point but fails, because 1280 is below 1881.
-                                if (formatWidth >= (int) (point.x * 0.98F) && height >= (int) (point.y * 0.98F) && pixelCount < minDistanceFromMaxResolution) {
-                                    minDistanceFromMaxResolution = pixelCount;
+                                if (formatWidth >= (int) (point.x * 0.98F) && height >= (int) (point.y * 0.98F) && pixelCount < maxVideoPixelsToRetain) {
+                                    maxVideoPixelsToRetain = pixelCount;
                                 }
                             }
                         }
                     }
                 } else {
-                    minDistanceFromMaxResolution = Integer.MAX_VALUE;
+                    maxVideoPixelsToRetain = Integer.MAX_VALUE;
                 }
-                EmptyIterator emptyIterator = ImmutableCollectionBase.EMPTY_ITERATOR;
                 SeqBuilder selections = new SeqBuilder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                    int maxpixels = group.formats[trackIndex].getPixelCount();
+                    int trackPixelCount = group.formats[trackIndex].getPixelCount();
                     // With no threshold, every track passes. Otherwise a track passes only if its
                     // pixel count is known (not -1) and does not exceed the smallest pixel count
                     // that covers the viewport.
-                    boolean withinMaxPixels = minDistanceFromMaxResolution == Integer.MAX_VALUE || maxpixels != -1 && maxpixels <= minDistanceFromMaxResolution;
+                    boolean withinMaxPixels = maxVideoPixelsToRetain == Integer.MAX_VALUE || trackPixelCount != -1 && trackPixelCount <= maxVideoPixelsToRetain;
                     int formatSupport = supportedFormats[trackIndex];
                     // Entries follow group order. supportedFormats needs at least group.length
                     // entries, and maxVideoBitrateKbps needs an entry at rendererIndex.
-                    selections.add(new VideoTrackInfo(rendererIndex, group, trackIndex, trackSelectionOverrides, formatSupport, maxVideoBitrate, withinMaxPixels));
+                    selections.add(new VideoTrackInfo(rendererIndex, group, trackIndex, parameters, formatSupport, maxVideoBitrate, withinMaxPixels));
                 }
                 return selections.build();
             }
             default: {
-                SelectorParameters trackSelectionOverrides2 = (SelectorParameters) firstValue;
+                SelectorParameters parameters = (SelectorParameters) firstValue;
                 String selectedLanguage = (String) secondValue;
-                Ordering formatOrdering2 = DefaultSelector.FORMAT_ORDERING;
-                EmptyIterator emptyIterator2 = ImmutableCollectionBase.EMPTY_ITERATOR;
-                SeqBuilder selections2 = new SeqBuilder();
-                for (int trackIndex2 = 0; trackIndex2 < group.length; trackIndex2++) {
-                    int formatSupport2 = supportedFormats[trackIndex2];
+                SeqBuilder selections = new SeqBuilder();
+                for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                    int formatSupport = supportedFormats[trackIndex];
                     // One text entry per track in group order, each carrying the same selected
                     // language.
-                    selections2.add(new TextTrackInfo(rendererIndex, group, trackIndex2, trackSelectionOverrides2, formatSupport2, selectedLanguage));
+                    selections.add(new TextTrackInfo(rendererIndex, group, trackIndex, parameters, formatSupport, selectedLanguage));
                 }
-                return selections2.build();
+                return selections.build();
             }
         }
     }
 
     @Override
     public final Object runBatch() {
-        int caseId = this.caseId;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        switch (caseId) {
+        switch (this.caseId) {
             case 24: {
                 Uploader uploader = (Uploader) firstValue;
                 Iterable iterable = (Iterable) secondValue;
-                EventStore eventStore = (EventStore) uploader.eventStore;
+                EventStore eventStore = uploader.eventStore;
                 eventStore.getClass();
                 Iterator it = iterable.iterator();
                 // An empty id list issues no statement at all. Otherwise all listed ids are
@@ -503,14 +484,14 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 return null;
             }
             default: {
-                Uploader uploader2 = (Uploader) firstValue;
+                Uploader uploader = (Uploader) firstValue;
                 Map map = (Map) secondValue;
-                uploader2.getClass();
+                uploader.getClass();
                 // Each entry maps a log source name to an Integer count of dropped events. The
                 // count is widened to long and recorded with reason INVALID_PAYLOD.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long droppedCount = ((Integer) entry.getValue()).intValue();
-                    ((EventStore) uploader2.clientHealthStore).recordLogEventDropped(droppedCount, DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    uploader.clientHealthStore.recordLogEventDropped(droppedCount, DropReason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
             }
@@ -519,18 +500,17 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
 
     @Override
     public final void reportPlaybackEvents(Object listenerObject, FlagSet eventFlags) {
-        AnalyticsCollector oControllerPlaybackEvents = (AnalyticsCollector) this.first;
-        Player oControllerPlayer = (Player) this.second;
-        PlaybackListener listener = (PlaybackListener) listenerObject;
-        EventsData oControllerEventsData = new EventsData(eventFlags, oControllerPlaybackEvents.eventTimes);
-        MediaMetricsTracker tracker = (MediaMetricsTracker) listener;
+        AnalyticsCollector collector = (AnalyticsCollector) this.first;
+        Player eventPlayer = (Player) this.second;
+        EventsData events = new EventsData(eventFlags, collector.eventTimes);
+        MediaMetricsTracker tracker = (MediaMetricsTracker) listenerObject;
         tracker.getClass();
         // An empty event set reports nothing.
-        if (((FlagSet) oControllerEventsData.flags).size() != 0) {
+        if (events.flags.size() != 0) {
             // Update the playback sessions for every reported event first.
-            for (int eventIndex = 0; eventIndex < ((FlagSet) oControllerEventsData.flags).size(); eventIndex++) {
-                int eventType = ((FlagSet) oControllerEventsData.flags).get(eventIndex);
-                EventTime eventTime = (EventTime) ((SparseArray) oControllerEventsData.eventTimes).get(eventType);
+            for (int eventIndex = 0; eventIndex < events.flags.size(); eventIndex++) {
+                int eventType = events.flags.get(eventIndex);
+                EventTime eventTime = (EventTime) events.eventTimes.get(eventType);
                 // Every flagged event must have an event time in the array; a missing one throws
                 // here.
                 eventTime.getClass();
@@ -567,10 +547,8 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                     }
                 } else if (eventType == 11) {
                     SessionManager sessionManager = tracker.sessionManager;
-                    int discontinuityReason = tracker.discontinuityReason;
                     synchronized (sessionManager) {
                         sessionManager.listener.getClass();
-                        boolean automaticTransition = discontinuityReason == 0;
                         Iterator iterator = sessionManager.sessions.values().iterator();
                         while (iterator.hasNext()) {
                             SessionDescriptor session = (SessionDescriptor) iterator.next();
@@ -580,9 +558,6 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                                 iterator.remove();
                                 if (session.created) {
                                     boolean isCurrent = session.id.equals(sessionManager.currentSessionId);
-                                    if (automaticTransition && isCurrent) {
-                                        boolean active = session.active;
-                                    }
                                     if (isCurrent) {
                                         sessionManager.clearCurrentSession(session);
                                     }
@@ -601,18 +576,18 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
             // One clock read is shared by every event reported in this call, so all of them carry
             // the same time since creation.
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            if (oControllerEventsData.contains(0)) {
-                EventTime timelineEventTime = (EventTime) ((SparseArray) oControllerEventsData.eventTimes).get(0);
+            if (events.contains(0)) {
+                EventTime timelineEventTime = (EventTime) events.eventTimes.get(0);
                 timelineEventTime.getClass();
                 // Timeline metrics are skipped while no metrics builder is open.
                 if (tracker.metricsBuilder != null) {
                     tracker.updateTimelineMetrics(timelineEventTime.timeline, timelineEventTime.mediaPeriodId);
                 }
             }
-            if (oControllerEventsData.contains(2) && tracker.metricsBuilder != null) {
-                PlayerImpl exoPlayerTrackGroups = (PlayerImpl) oControllerPlayer;
-                exoPlayerTrackGroups.verifyApplicationThread();
-                ReadOnlyListIterator groupIterator = exoPlayerTrackGroups.playbackInfo.trackSelectorResult.tracks.groups.listIterator(0);
+            if (events.contains(2) && tracker.metricsBuilder != null) {
+                PlayerImpl playerImpl = (PlayerImpl) eventPlayer;
+                playerImpl.verifyApplicationThread();
+                ReadOnlyListIterator groupIterator = playerImpl.playbackInfo.trackSelectorResult.tracks.groups.listIterator(0);
                 DrmInitData drmInitData;
                 // Find the DRM data of the first selected track that has any.
                 search:
@@ -656,7 +631,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                     MetricsBuilders.setDrmType(metricsBuilder, drmType);
                 }
             }
-            if (oControllerEventsData.contains(1011)) {
+            if (events.contains(1011)) {
                 tracker.underrunCount++;
             }
             PlaybackException pendingError = tracker.pendingPlayerError;
@@ -803,77 +778,77 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 tracker.reportedEvent = true;
                 tracker.pendingPlayerError = null;
             }
-            if (oControllerEventsData.contains(2)) {
-                PlayerImpl exoPlayerTrackGroups = (PlayerImpl) oControllerPlayer;
-                exoPlayerTrackGroups.verifyApplicationThread();
-                Tracks oControllerTrackGroupArrayId = exoPlayerTrackGroups.playbackInfo.trackSelectorResult.tracks;
-                boolean hasVideo = oControllerTrackGroupArrayId.containsType(2);
-                boolean hasAudio = oControllerTrackGroupArrayId.containsType(1);
-                boolean hasText = oControllerTrackGroupArrayId.containsType(3);
+            if (events.contains(2)) {
+                PlayerImpl playerImpl = (PlayerImpl) eventPlayer;
+                playerImpl.verifyApplicationThread();
+                Tracks tracks = playerImpl.playbackInfo.trackSelectorResult.tracks;
+                boolean hasVideo = tracks.containsType(2);
+                boolean hasAudio = tracks.containsType(1);
+                boolean hasText = tracks.containsType(3);
                 // When the selection holds at least one video, audio or text track, each of those
                 // types with no track has its current format reset to null and the change
                 // reported. An empty selection leaves all current formats untouched.
                 if (hasVideo || hasAudio || hasText) {
                     if (!hasVideo && !Util.areEqual(tracker.currentVideoFormat, null)) {
-                        int oControllerEventType = tracker.currentVideoFormat == null ? 1 : 0;
+                        int reason = tracker.currentVideoFormat == null ? 1 : 0;
                         tracker.currentVideoFormat = null;
-                        tracker.reportTrackChange(1, elapsedRealtime, null, oControllerEventType);
+                        tracker.reportTrackChange(1, elapsedRealtime, null, reason);
                     }
                     if (!hasAudio && !Util.areEqual(tracker.currentAudioFormat, null)) {
-                        int oControllerEventType2 = tracker.currentAudioFormat == null ? 1 : 0;
+                        int reason = tracker.currentAudioFormat == null ? 1 : 0;
                         tracker.currentAudioFormat = null;
-                        tracker.reportTrackChange(0, elapsedRealtime, null, oControllerEventType2);
+                        tracker.reportTrackChange(0, elapsedRealtime, null, reason);
                     }
                     if (!hasText && !Util.areEqual(tracker.currentTextFormat, null)) {
-                        int oControllerEventType3 = tracker.currentTextFormat == null ? 1 : 0;
+                        int reason = tracker.currentTextFormat == null ? 1 : 0;
                         tracker.currentTextFormat = null;
-                        tracker.reportTrackChange(2, elapsedRealtime, null, oControllerEventType3);
+                        tracker.reportTrackChange(2, elapsedRealtime, null, reason);
                     }
                 }
             }
             // A pending video format whose height is still -1 stays pending instead of being
             // cleared. It is reported once the video-size callback fills in the size.
             if (tracker.canReportPendingFormat(tracker.pendingVideoFormat)) {
-                FormatUpdate oControllerTrackFormatInfo = tracker.pendingVideoFormat;
-                Format oControllerFormat = (Format) oControllerTrackFormatInfo.format;
-                if (oControllerFormat.height != -1) {
-                    int oControllerEventType4 = oControllerTrackFormatInfo.reason;
-                    if (!Util.areEqual(tracker.currentVideoFormat, oControllerFormat)) {
+                FormatUpdate pending = tracker.pendingVideoFormat;
+                Format format = (Format) pending.format;
+                if (format.height != -1) {
+                    int reason = pending.reason;
+                    if (!Util.areEqual(tracker.currentVideoFormat, format)) {
                         // Reason 0 becomes 1 when no format of this type was current before.
-                        if (tracker.currentVideoFormat == null && oControllerEventType4 == 0) {
-                            oControllerEventType4 = 1;
+                        if (tracker.currentVideoFormat == null && reason == 0) {
+                            reason = 1;
                         }
-                        tracker.currentVideoFormat = oControllerFormat;
-                        tracker.reportTrackChange(1, elapsedRealtime, oControllerFormat, oControllerEventType4);
+                        tracker.currentVideoFormat = format;
+                        tracker.reportTrackChange(1, elapsedRealtime, format, reason);
                     }
                     tracker.pendingVideoFormat = null;
                 }
             }
             if (tracker.canReportPendingFormat(tracker.pendingAudioFormat)) {
-                FormatUpdate oControllerTrackFormatInfo2 = tracker.pendingAudioFormat;
-                Format oControllerFormat2 = (Format) oControllerTrackFormatInfo2.format;
-                int oControllerEventType5 = oControllerTrackFormatInfo2.reason;
-                if (!Util.areEqual(tracker.currentAudioFormat, oControllerFormat2)) {
-                    if (tracker.currentAudioFormat == null && oControllerEventType5 == 0) {
-                        oControllerEventType5 = 1;
+                FormatUpdate pending = tracker.pendingAudioFormat;
+                Format format = (Format) pending.format;
+                int reason = pending.reason;
+                if (!Util.areEqual(tracker.currentAudioFormat, format)) {
+                    if (tracker.currentAudioFormat == null && reason == 0) {
+                        reason = 1;
                     }
-                    tracker.currentAudioFormat = oControllerFormat2;
-                    tracker.reportTrackChange(0, elapsedRealtime, oControllerFormat2, oControllerEventType5);
+                    tracker.currentAudioFormat = format;
+                    tracker.reportTrackChange(0, elapsedRealtime, format, reason);
                 }
                 // The pending format is cleared even when it equals the current one, so the same
                 // format is never reported twice.
                 tracker.pendingAudioFormat = null;
             }
             if (tracker.canReportPendingFormat(tracker.pendingTextFormat)) {
-                FormatUpdate oControllerTrackFormatInfo3 = tracker.pendingTextFormat;
-                Format oControllerFormat3 = (Format) oControllerTrackFormatInfo3.format;
-                int oControllerEventType6 = oControllerTrackFormatInfo3.reason;
-                if (!Util.areEqual(tracker.currentTextFormat, oControllerFormat3)) {
-                    if (tracker.currentTextFormat == null && oControllerEventType6 == 0) {
-                        oControllerEventType6 = 1;
+                FormatUpdate pending = tracker.pendingTextFormat;
+                Format format = (Format) pending.format;
+                int reason = pending.reason;
+                if (!Util.areEqual(tracker.currentTextFormat, format)) {
+                    if (tracker.currentTextFormat == null && reason == 0) {
+                        reason = 1;
                     }
-                    tracker.currentTextFormat = oControllerFormat3;
-                    tracker.reportTrackChange(2, elapsedRealtime, oControllerFormat3, oControllerEventType6);
+                    tracker.currentTextFormat = format;
+                    tracker.reportTrackChange(2, elapsedRealtime, format, reason);
                 }
                 tracker.pendingTextFormat = null;
             }
@@ -925,7 +900,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                         .build();
                 tracker.playbackSession.reportNetworkEvent(networkEvent);
             }
-            PlayerImpl player = (PlayerImpl) oControllerPlayer;
+            PlayerImpl player = (PlayerImpl) eventPlayer;
             // The seeking flag holds only while the player stays in state 2.
             if (player.getPlaybackState() != 2) {
                 tracker.seeking = false;
@@ -934,22 +909,22 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
             // The fatal-error flag is set only when an error exists and event 10 is in this batch.
             // It is cleared once the player has no error, and otherwise keeps its previous value.
             if (player.playbackInfo.playbackError != null) {
-                if (oControllerEventsData.contains(10)) {
+                if (events.contains(10)) {
                     tracker.hasFatalError = true;
                 }
             } else {
                 tracker.hasFatalError = false;
             }
             int playbackState = player.getPlaybackState();
-            int oncPlayerState = 10;
+            int playerState = 10;
             // States are checked in priority order: seeking, then fatal error, then player states
             // 4, 2, 3 and 1. A case that matches none of these keeps the default 10.
             if (tracker.seeking) {
-                oncPlayerState = 5;
+                playerState = 5;
             } else if (tracker.hasFatalError) {
-                oncPlayerState = 13;
+                playerState = 13;
             } else if (playbackState == 4) {
-                oncPlayerState = 11;
+                playerState = 11;
             } else if (playbackState == 2) {
                 int currentState = tracker.currentPlaybackState;
                 // In player state 2, the result is 2 while the reported state is still 0, 2 or 12.
@@ -957,32 +932,32 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 // the default 10 when playback is suppressed.
                 if (currentState != 0 && currentState != 2 && currentState != 12) {
                     if (!player.getPlayWhenReady()) {
-                        oncPlayerState = 7;
+                        playerState = 7;
                     } else {
                         player.verifyApplicationThread();
                         if (player.playbackInfo.playbackSuppressionReason == 0) {
-                            oncPlayerState = 6;
+                            playerState = 6;
                         }
                     }
                 } else {
-                    oncPlayerState = 2;
+                    playerState = 2;
                 }
             } else if (playbackState == 3) {
                 if (!player.getPlayWhenReady()) {
-                    oncPlayerState = 4;
+                    playerState = 4;
                 } else {
                     player.verifyApplicationThread();
-                    oncPlayerState = player.playbackInfo.playbackSuppressionReason != 0 ? 9 : 3;
+                    playerState = player.playbackInfo.playbackSuppressionReason != 0 ? 9 : 3;
                 }
             } else if (playbackState == 1 && tracker.currentPlaybackState != 0) {
-                oncPlayerState = 12;
+                playerState = 12;
             } else {
-                oncPlayerState = tracker.currentPlaybackState;
+                playerState = tracker.currentPlaybackState;
             }
             // A state event is sent only on change, and sending one marks that this session has
             // reported something.
-            if (tracker.currentPlaybackState != oncPlayerState) {
-                tracker.currentPlaybackState = oncPlayerState;
+            if (tracker.currentPlaybackState != playerState) {
+                tracker.currentPlaybackState = playerState;
                 tracker.reportedEvent = true;
                 PlaybackStateEvent stateEvent = MetricsBuilders.newPlaybackStateEventBuilder().setState(tracker.currentPlaybackState).setTimeSinceCreatedMillis(elapsedRealtime - tracker.startTimeMs)
                         .build();
@@ -990,9 +965,9 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
             }
             // On release, the current session is cleared first and then every session is removed.
             // Created sessions get a finish callback, but only if a listener is set.
-            if (oControllerEventsData.contains(1028)) {
+            if (events.contains(1028)) {
                 SessionManager sessionManager = tracker.sessionManager;
-                EventTime releaseEventTime = (EventTime) ((SparseArray) oControllerEventsData.eventTimes).get(1028);
+                EventTime releaseEventTime = (EventTime) events.eventTimes.get(1028);
                 releaseEventTime.getClass();
                 synchronized (sessionManager) {
                     String currentSessionId = sessionManager.currentSessionId;
