@@ -70,12 +70,10 @@ import imagesize.ImageSizeReader;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jobs.JobHandler;
@@ -153,9 +151,9 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                CallbackHolder container = (CallbackHolder) this.second;
+                CallbackHolder holder = (CallbackHolder) this.second;
                 Typeface typeface = (Typeface) this.third;
-                TypefaceCallback providerCallback = (TypefaceCallback) container.callback;
+                TypefaceCallback providerCallback = (TypefaceCallback) holder.callback;
                 // When no callback is registered the typeface is dropped without any notice.
                 if (providerCallback != null) {
                     providerCallback.onTypeface(typeface);
@@ -181,13 +179,13 @@ public final class DispatchTask implements Runnable {
             case 3: {
                 // Interruption or a failed future leaves the value at true, so the listener is
                 // always called.
-                boolean result_ = true;
+                boolean needsReschedule = true;
                 try {
-                    result_ = (Boolean)((ResultFuture)this.first).get();
+                    needsReschedule = (Boolean)((ResultFuture)this.first).get();
                 } catch (InterruptedException e) {
                 } catch (ExecutionException execFail) {
                 }
-                ((ExecutionListener)this.second).onExecuted((WorkId)this.third, result_);
+                ((ExecutionListener)this.second).onExecuted((WorkId)this.third, needsReschedule);
                 return;
             }
             case 4:
@@ -214,16 +212,16 @@ public final class DispatchTask implements Runnable {
                         notifExtras.putInt("google.product_id", productId.intValue());
                     }
                     notifExtras.putBoolean("supports_message_handled", true);
-                    MessengerClient fem = MessengerClient.getInstance((Context)this.second);
-                    int i2;
+                    MessengerClient client = MessengerClient.getInstance((Context)this.second);
+                    int requestId;
                     // All callers share the client instance, so the id is read and incremented
                     // under its lock to give each request its own id.
-                    synchronized (fem) {
-                        i2 = fem.nextRequestId;
-                        fem.nextRequestId = i2 + 1;
+                    synchronized (client) {
+                        requestId = client.nextRequestId;
+                        client.nextRequestId = requestId + 1;
                     }
-                    MessageRequest request = new MessageRequest(i2, 2, notifExtras, 0);
-                    taskResult = fem.send(request);
+                    MessageRequest request = new MessageRequest(requestId, 2, notifExtras, 0);
+                    taskResult = client.send(request);
                 }
                 CountDownLatch latch = (CountDownLatch)this.first;
                 // The latch opens when the send finishes, whether it succeeds or fails, and the
@@ -274,9 +272,9 @@ public final class DispatchTask implements Runnable {
                 queue0.assertOnWorker();
                 Bundle installReferrerRequest = new Bundle();
                 installReferrerRequest.putString("package_name", packageName);
-                z_2 zVar = (z_2)this.second;
+                z_2 referrerService = (z_2)this.second;
                 try {
-                    BinderProxy proxy = (y_2)zVar;
+                    BinderProxy proxy = (y_2)referrerService;
                     Parcel requestParcel = proxy.obtainRequest();
                     x_2.c(requestParcel, installReferrerRequest);
                     Parcel replyParcel = proxy.transact(requestParcel, 1);
@@ -318,8 +316,8 @@ public final class DispatchTask implements Runnable {
             case 10: {
                 Event event = (Event)this.second;
                 AppMetadata appMetadata = (AppMetadata)this.third;
-                zzjp hub2 = (zzjp)this.first;
-                hub2.getClass();
+                zzjp hub = (zzjp)this.first;
+                hub.getClass();
                 // A "_cmp" event whose "_cis" source is the referrer broadcast or the referrer API
                 // is renamed to "_cmpx". Its params, origin and timestamp are kept.
                 if ("_cmp".equals(event.name)) {
@@ -327,17 +325,14 @@ public final class DispatchTask implements Runnable {
                     if (eventParams != null && eventParams.bundle.size() != 0) {
                         String adSource = eventParams.bundle.getString("_cis");
                         if ("referrer broadcast".equals(adSource) || "referrer API".equals(adSource)) {
-                            DiagnosticLogger logger1 = hub2.l.diagnostics();
-                            String str = event.toString();
-                            logger1.info.messageWithArg(str, "Event has been filtered ");
-                            String str2 = event.origin;
-                            long j = event.timestamp;
-                            event = new Event("_cmpx", eventParams, str2, j);
+                            DiagnosticLogger logger1 = hub.l.diagnostics();
+                            logger1.info.messageWithArg(event.toString(), "Event has been filtered ");
+                            event = new Event("_cmpx", eventParams, event.origin, event.timestamp);
                         }
                     }
                 }
                 String name = event.name;
-                EventProcessor processor = hub2.l;
+                EventProcessor processor = hub.l;
                 // With the flag off, the EES path runs only for apps whose config store holds an
                 // EES config; the rest are processed unchanged.
                 if (!((Boolean)FlagDefinitions.eesFlag.get(null)).booleanValue()) {
@@ -345,8 +340,8 @@ public final class DispatchTask implements Runnable {
                     EventProcessor.requireInitialized(gateStore);
                     String gateAppId = appMetadata.appId;
                     if (!gateStore.hasEesConfig(gateAppId)) {
-                        hub2.l.ensureReady();
-                        hub2.l.processEvent(event, appMetadata);
+                        hub.l.ensureReady();
+                        hub.l.processEvent(event, appMetadata);
                         return;
                     }
                     processor.diagnostics().verbose.messageWithArg(gateAppId, "EES config found for");
@@ -361,11 +356,9 @@ public final class DispatchTask implements Runnable {
                     config = (c0_2) configStore.eesCache.lookup(appId);
                 }
                 if (config == null) {
-                    DiagnosticLogger logger3 = processor.diagnostics();
-                    String appName = appMetadata.appId;
-                    logger3.verbose.messageWithArg(appName, "EES not loaded for");
-                    hub2.l.ensureReady();
-                    hub2.l.processEvent(event, appMetadata);
+                    processor.diagnostics().verbose.messageWithArg(appMetadata.appId, "EES not loaded for");
+                    hub.l.ensureReady();
+                    hub.l.processEvent(event, appMetadata);
                     return;
                 }
                 boolean applied = false;
@@ -382,64 +375,61 @@ public final class DispatchTask implements Runnable {
                 }
                 if (!applied) {
                     processor.diagnostics().verbose.messageWithArg(name, "EES was not applied to event");
-                    hub2.l.ensureReady();
-                    hub2.l.processEvent(event, appMetadata);
+                    hub.l.ensureReady();
+                    hub.l.processEvent(event, appMetadata);
                     return;
                 }
                 EventEditState editState = config.c;
                 // The event is replaced only when EES changed it, which is found by comparing the
                 // current form with the original.
-                boolean edited = !((b_2) editState.current).equals((b_2) editState.original);
-                EventEditState editState2 = config.c;
+                boolean edited = !editState.current.equals(editState.original);
                 if (edited) {
                     processor.diagnostics().verbose.messageWithArg(name, "EES edited event");
                     EventProcessor.requireInitialized(converter);
-                    event = EventConverter.toEvent((b_2) editState2.current);
+                    event = EventConverter.toEvent(editState.current);
                 }
-                hub2.l.ensureReady();
-                hub2.l.processEvent(event, appMetadata);
+                hub.l.ensureReady();
+                hub.l.processEvent(event, appMetadata);
                 // Events that EES created are processed after the main event, in list order, with
                 // the same app metadata.
-                if (!((List)config.c.createdEvents).isEmpty()) {
-                    for (b_2 newEvent : (List<b_2>) editState2.createdEvents) {
-                        DiagnosticLogger logger2 = processor.diagnostics();
-                        String newName = newEvent.a;
-                        logger2.verbose.messageWithArg(newName, "EES logging created event");
+                if (!config.c.createdEvents.isEmpty()) {
+                    for (b_2 newEvent : editState.createdEvents) {
+                        processor.diagnostics().verbose.messageWithArg(newEvent.a, "EES logging created event");
                         EventProcessor.requireInitialized(converter);
                         Event newEventObj = EventConverter.toEvent(newEvent);
-                        hub2.l.ensureReady();
-                        hub2.l.processEvent(newEventObj, appMetadata);
+                        hub.l.ensureReady();
+                        hub.l.processEvent(newEventObj, appMetadata);
                     }
                 }
                 return;
             }
             case 11: {
-                zzjp hub3 = (zzjp)this.first;
-                hub3.l.ensureReady();
-                hub3.l.processEventForApp((Event)this.second, (String)this.third);
+                zzjp hub = (zzjp)this.first;
+                hub.l.ensureReady();
+                hub.l.processEventForApp((Event)this.second, (String)this.third);
                 return;
             }
             case 12: {
-                zzjp hub4 = (zzjp)this.first;
-                hub4.l.ensureReady();
+                zzjp hub = (zzjp)this.first;
+                hub.l.ensureReady();
                 UserAttribute userAttribute = (UserAttribute)this.second;
                 // A null value removes the user property by name, and any other value sets it.
                 if (userAttribute.getValue() == null) {
-                    hub4.l.removeUserProperty(userAttribute.name, (AppMetadata)this.third);
+                    hub.l.removeUserProperty(userAttribute.name, (AppMetadata)this.third);
                 } else {
-                    hub4.l.setUserProperty(userAttribute, (AppMetadata)this.third);
+                    hub.l.setUserProperty(userAttribute, (AppMetadata)this.third);
                 }
                 return;
             }
             case 13: {
-                ServiceClient uploader = (ServiceClient)this.second;
+                ServiceClient client = (ServiceClient)this.second;
                 AppMetadata appMeta = (AppMetadata)this.third;
                 EventData event = (EventData)this.first;
-                MeasurementService service = uploader.service;
+                MeasurementService service = client.service;
                 // With no bound service the batch status update is logged and dropped without a
                 // retry.
                 if (service == null) {
-                    MeasurementRuntime runtime1 = (MeasurementRuntime)uploader.X;
+                    MeasurementRuntime runtime1 = (MeasurementRuntime)client.X;
                     DiagnosticLogger logger2 = runtime1.logger;
                     MeasurementRuntime.requireService(logger2);
                     logger2.error.message("[sgtm] Discarding data. Failed to update batch upload status.");
@@ -447,13 +437,12 @@ public final class DispatchTask implements Runnable {
                     try {
                         service.logEvent(appMeta, event);
                         // The service is marked as used only after a successful call.
-                        uploader.markServiceUsed();
+                        client.markServiceUsed();
                     } catch (RemoteException remoteEx) {
-                        MeasurementRuntime runtime1 = (MeasurementRuntime)uploader.X;
+                        MeasurementRuntime runtime1 = (MeasurementRuntime)client.X;
                         DiagnosticLogger logger2 = runtime1.logger;
                         MeasurementRuntime.requireService(logger2);
-                        Long id = event.rowId;
-                        logger2.error.messageWithArgs(id, remoteEx, "[sgtm] Failed to update batch upload status, rowId, exception");
+                        logger2.error.messageWithArgs(event.rowId, remoteEx, "[sgtm] Failed to update batch upload status, rowId, exception");
                     }
                 }
                 return;
@@ -465,8 +454,8 @@ public final class DispatchTask implements Runnable {
                 // fetched.
                 synchronized (fetchedId) {
                     try {
-                        ServiceClient uploader3 = (ServiceClient)this.first;
-                        MeasurementRuntime rtRuntime = (MeasurementRuntime)uploader3.X;
+                        ServiceClient client = (ServiceClient)this.first;
+                        MeasurementRuntime rtRuntime = (MeasurementRuntime)client.X;
                         PersistedSettings rtSettings = rtRuntime.settings;
                         MeasurementRuntime.requireComponent(rtSettings);
                         // When analytics storage consent is denied, both the cached id and the
@@ -475,7 +464,7 @@ public final class DispatchTask implements Runnable {
                             DiagnosticLogger logger2 = rtRuntime.logger;
                             MeasurementRuntime.requireService(logger2);
                             logger2.warning.message("Analytics storage consent denied; will not get app instance id");
-                            EventDispatcher dispatcher2 = ((MeasurementRuntime)uploader3.X).dispatcher;
+                            EventDispatcher dispatcher2 = ((MeasurementRuntime)client.X).dispatcher;
                             MeasurementRuntime.requireDispatcher(dispatcher2);
                             dispatcher2.cachedInstanceId.set(null);
                             PersistedSettings settings2 = rtRuntime.settings;
@@ -483,7 +472,7 @@ public final class DispatchTask implements Runnable {
                             settings2.instanceIdPref.store(null);
                             fetchedId.set(null);
                         } else {
-                            MeasurementService service2 = uploader3.service;
+                            MeasurementService service2 = client.service;
                             if (service2 != null) {
                                 AppMetadata appMeta2 = (AppMetadata)this.third;
                                 Guards.notNull(appMeta2);
@@ -492,14 +481,14 @@ public final class DispatchTask implements Runnable {
                                 // A null id from the service is passed to the caller, but the
                                 // cached and stored copies are left as they were.
                                 if (newIdValue != null) {
-                                    EventDispatcher dispatcher3 = ((MeasurementRuntime)uploader3.X).dispatcher;
+                                    EventDispatcher dispatcher3 = ((MeasurementRuntime)client.X).dispatcher;
                                     MeasurementRuntime.requireDispatcher(dispatcher3);
                                     dispatcher3.cachedInstanceId.set(newIdValue);
                                     PersistedSettings settings3 = rtRuntime.settings;
                                     MeasurementRuntime.requireComponent(settings3);
                                     settings3.instanceIdPref.store(newIdValue);
                                 }
-                                uploader3.markServiceUsed();
+                                client.markServiceUsed();
                             } else {
                                 DiagnosticLogger logger2 = rtRuntime.logger;
                                 MeasurementRuntime.requireService(logger2);
@@ -517,13 +506,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
-                ServiceClient uploader4 = (ServiceClient)this.first;
-                k0_2 cb2 = (k0_2)this.third;
+                ServiceClient client = (ServiceClient)this.first;
+                k0_2 callback = (k0_2)this.third;
                 // Stays null on consent denial, with no service, or on a RemoteException. The
                 // callback in finally receives whatever value was reached.
                 String instanceId = null;
                 try {
-                    MeasurementRuntime rtRuntime2 = (MeasurementRuntime)uploader4.X;
+                    MeasurementRuntime rtRuntime2 = (MeasurementRuntime)client.X;
                     PersistedSettings rtSettings2 = rtRuntime2.settings;
                     MeasurementRuntime.requireComponent(rtSettings2);
                     boolean consentGranted = rtSettings2.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
@@ -531,53 +520,52 @@ public final class DispatchTask implements Runnable {
                     if (!consentGranted) {
                         MeasurementRuntime.requireService(logger2);
                         logger2.warning.message("Analytics storage consent denied; will not get app instance id");
-                        EventDispatcher dispatcher1 = ((MeasurementRuntime)uploader4.X).dispatcher;
+                        EventDispatcher dispatcher1 = ((MeasurementRuntime)client.X).dispatcher;
                         MeasurementRuntime.requireDispatcher(dispatcher1);
                         dispatcher1.cachedInstanceId.set(null);
                         MeasurementRuntime.requireComponent(rtSettings2);
                         rtSettings2.instanceIdPref.store(null);
                     } else {
-                        MeasurementService service3 = uploader4.service;
+                        MeasurementService service3 = client.service;
                         if (service3 != null) {
                             AppMetadata appMeta3 = (AppMetadata)this.second;
                             Guards.notNull(appMeta3);
                             instanceId = service3.getAppInstanceIdValue(appMeta3);
                             if (instanceId != null) {
-                                EventDispatcher dispatcher2 = ((MeasurementRuntime)uploader4.X).dispatcher;
+                                EventDispatcher dispatcher2 = ((MeasurementRuntime)client.X).dispatcher;
                                 MeasurementRuntime.requireDispatcher(dispatcher2);
                                 dispatcher2.cachedInstanceId.set(instanceId);
                                 MeasurementRuntime.requireComponent(rtSettings2);
                                 rtSettings2.instanceIdPref.store(instanceId);
                             }
-                            uploader4.markServiceUsed();
+                            client.markServiceUsed();
                         } else {
                             MeasurementRuntime.requireService(logger2);
                             logger2.error.message("Failed to get app instance id");
                         }
                     }
                 } catch (RemoteException remoteEx) {
-                    DiagnosticLogger logger3 = ((MeasurementRuntime)uploader4.X).logger;
+                    DiagnosticLogger logger3 = ((MeasurementRuntime)client.X).logger;
                     MeasurementRuntime.requireService(logger3);
                     logger3.error.messageWithArg(remoteEx, "Failed to get app instance id");
                 } finally {
                     // The relay is always called, so the callback gets an answer even when the
                     // lookup failed.
-                    ResultRelay relay = ((MeasurementRuntime)uploader4.X).resultRelay;
+                    ResultRelay relay = ((MeasurementRuntime)client.X).resultRelay;
                     MeasurementRuntime.requireComponent(relay);
-                    relay.deliverString(instanceId, cb2);
+                    relay.deliverString(instanceId, callback);
                 }
                 return;
             }
             case 16: {
-                JobHandler fs = (JobHandler)this.second;
-                DiagnosticLogger logger3 = (DiagnosticLogger)this.third;
+                JobHandler handler = (JobHandler)this.second;
+                DiagnosticLogger logger = (DiagnosticLogger)this.third;
                 JobParameters jobParams = (JobParameters)this.first;
-                String logMsg = "AppMeasurementJobService processed last upload request.";
-                logger3.verbose.message(logMsg);
-                JobCompletion service4 = (JobCompletion)fs.service;
+                logger.verbose.message("AppMeasurementJobService processed last upload request.");
+                JobCompletion jobService = (JobCompletion)handler.service;
                 // The job is finished only after the log line, and finishing it is this branch's
                 // last step.
-                service4.finishJob(jobParams);
+                jobService.finishJob(jobParams);
                 return;
             }
             case 17: {
@@ -585,33 +573,23 @@ public final class DispatchTask implements Runnable {
                 CrashReport crashReport = (CrashReport)this.second;
                 ReportCallback sendCallback = (ReportCallback)this.third;
                 reportSender.sendReport(crashReport, sendCallback);
-                ((AtomicInteger)reportSender.requestSender.counter).set(0);
+                reportSender.requestSender.counter.set(0);
                 // The delay is (60000 / maxCapacity) ms × reportsPerSecond ^ level, capped at
                 // 3600000 ms. For example, a capacity of 100 with a base of 2 and a level of 3
                 // gives 600 × 8 = 4800 ms, which is logged as "4.80".
-                double msWindow = 60000.0 / (double)reportSender.maxCapacity;
-                double windowScale = reportSender.computeLevel();
-                double positiveScale = Math.min(3600000.0, msWindow * Math.pow(reportSender.reportsPerSecond, windowScale));
-                CrashLog logger1 = CrashLog.INSTANCE;
-                String logStr = "Delay for: ";
-                StringBuilder sb1 = new StringBuilder(logStr);
+                double baseDelayMs = 60000.0 / (double)reportSender.maxCapacity;
+                double level = reportSender.computeLevel();
+                double delayMs = Math.min(3600000.0, baseDelayMs * Math.pow(reportSender.reportsPerSecond, level));
+                StringBuilder message = new StringBuilder("Delay for: ");
                 // Locale.US keeps the decimal separator a dot in the log text.
-                Locale locale1 = Locale.US;
-                double positiveScale_d = positiveScale / 1000.0;
-                Object[] disguyblehms = new Object[] { positiveScale_d };
-                String posScaleSec = String.format(locale1, "%.2f", disguyblehms);
-                sb1.append(posScaleSec);
-                String stringArkh2 = " s for report: ";
-                sb1.append(stringArkh2);
-                String logString = crashReport.reportId;
-                sb1.append(logString);
-                String logArkh = sb1.toString();
-                logger1.debug(logArkh, null);
-                long positiveScale_ms = (long)positiveScale;
+                message.append(String.format(Locale.US, "%.2f", delayMs / 1000.0));
+                message.append(" s for report: ");
+                message.append(crashReport.reportId);
+                CrashLog.INSTANCE.debug(message.toString(), null);
                 try {
                     // This blocks the running thread for the whole delay. An interrupt ends the
                     // wait early and nothing else happens.
-                    Thread.sleep(positiveScale_ms);
+                    Thread.sleep((long)delayMs);
                 } catch (InterruptedException e) {
                 }
                 return;
@@ -620,10 +598,10 @@ public final class DispatchTask implements Runnable {
                 ((ChannelResult)this.second).success(this.third);
                 return;
             case 19: {
-                ChannelHolder splashManager = (ChannelHolder)this.first;
-                String intentUrl = (String)this.second;
+                ChannelHolder channelHolder = (ChannelHolder)this.first;
+                String method = (String)this.second;
                 HashMap data = (HashMap)this.third;
-                ((MethodChannelClient) splashManager.methodChannel).invoke(intentUrl, data, null);
+                ((MethodChannelClient) channelHolder.methodChannel).invoke(method, data, null);
                 return;
             }
             case 20: {
@@ -647,13 +625,12 @@ public final class DispatchTask implements Runnable {
                 // A missing file is reported as an "INVALID" error. Otherwise the width and height
                 // are read on this thread, and the map is handed to the UI thread.
                 if (image.exists()) {
-                    ImageSizeReader factory = (ImageSizeReader)this.first;
-                    ImageSize images = ImageSizeReader.read(factory, sourcePath);
+                    ImageSizeReader reader = (ImageSizeReader)this.first;
+                    ImageSize size = ImageSizeReader.read(reader, sourcePath);
                     HashMap props = new HashMap();
-                    props.put("width", images.width());
-                    props.put("height", images.height());
-                    DeferredTask h2Rn = new DeferredTask(this, 26, props);
-                    factory.activity.runOnUiThread(h2Rn);
+                    props.put("width", size.width());
+                    props.put("height", size.height());
+                    reader.activity.runOnUiThread(new DeferredTask(this, 26, props));
                 } else {
                     ((ChannelResult)this.third).error("INVALID", "Image source cannot be opened", null);
                 }
