@@ -659,7 +659,7 @@ public final class StateHolder
     // Dispatchers are rebuilt only when the index or id differs, so repeated events for the same
     // period reuse them.
     if (dispatcher.a != index
-        || !xa.z_2.a(dispatcher.b, periodId)) {
+        || !xa.Util.areEqual(dispatcher.b, periodId)) {
       y0_2 owner = (y0_2) this.extra;
       this.secondary =
           new z9.c0_2(
@@ -670,7 +670,7 @@ public final class StateHolder
     }
     b9.o_2 listenerDispatcher = (b9.o_2) this.tertiary;
     if (listenerDispatcher.a != index
-        || !xa.z_2.a(listenerDispatcher.b, periodId)) {
+        || !xa.Util.areEqual(listenerDispatcher.b, periodId)) {
       y0_2 owner = (y0_2) this.extra;
       this.tertiary = new b9.o_2(owner.g.c, index, periodId);
     }

@@ -1,27 +1,27 @@
 package app.media.captions;
 
-import i2.v_2;
+import i2.EsInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m9.l_2;
-import m9.n_2;
-import m9.o_2;
-import m9.p_2;
-import m9.t_2;
-import m9.x_2;
-import m9.y_2;
+import m9.H263Reader;
+import m9.LatmReader;
+import m9.MpegAudioReader;
+import m9.PesReader;
+import m9.SectionReader;
+import m9.TsPayloadReader;
+import m9.UserDataReader;
 
-import p4.r_2;
+import p4.H264Reader;
 
-import x8.e0_2;
-import x8.f0_2;
+import x8.FormatBuilder;
+import x8.Format;
 
 import xb.hf_2;
 
-public final class CaptionSource implements ka.g_2 {
+public final class CaptionSource implements ka.Subtitle {
   public final int flags;
 
   public final List captions;
@@ -37,7 +37,7 @@ public final class CaptionSource implements ka.g_2 {
   }
 
   @Override
-  public int a(long timeUs) {
+  public int getNextEventTimeIndex(long timeUs) {
     switch (this.flags) {
       case 0:
         return timeUs < 0 ? 0 : -1;
@@ -50,7 +50,7 @@ public final class CaptionSource implements ka.g_2 {
   }
 
   @Override
-  public long b(int index) {
+  public long getEventTime(int index) {
     switch (this.flags) {
       case 0:
         hf_2.b(index == 0);
@@ -65,7 +65,7 @@ public final class CaptionSource implements ka.g_2 {
   }
 
   @Override
-  public List c(long timeUs) {
+  public List getCues(long timeUs) {
     switch (this.flags) {
       case 0:
         return timeUs < 0 ? Collections.emptyList() : this.captions;
@@ -78,72 +78,72 @@ public final class CaptionSource implements ka.g_2 {
   }
 
   @Override
-  public int d() {
+  public int getEventTimeCount() {
     return 1;
   }
 
   // Creates the payload reader for the given stream type, or null when it is unsupported or disabled
-  public x_2 buildElement(int streamType, v_2 streamInfo) {
+  public TsPayloadReader buildElement(int streamType, EsInfo streamInfo) {
     switch (streamType) {
       case 2:
       case 128:
-        return new p_2(new m9.j_2(new y_2(parseCaptionServices(streamInfo))));
+        return new PesReader(new m9.H262Reader(new UserDataReader(parseCaptionServices(streamInfo))));
       case 3:
       case 4:
-        return new p_2(new o_2((String) streamInfo.c));
+        return new PesReader(new MpegAudioReader((String) streamInfo.language));
       case 21:
-        return new p_2(new p4.i_2(3));
+        return new PesReader(new p4.MetadataStreamReader(3));
       case 27:
         return hasFlag(4)
             ? null
-            : new p_2(new r_2(new j6.f_2(parseCaptionServices(streamInfo)), hasFlag(1), hasFlag(8)));
+            : new PesReader(new H264Reader(new j6.f_2(parseCaptionServices(streamInfo)), hasFlag(1), hasFlag(8)));
       case 36:
-        return new p_2(new p4.t_2(new j6.f_2(parseCaptionServices(streamInfo))));
+        return new PesReader(new p4.H265Reader(new j6.f_2(parseCaptionServices(streamInfo))));
       case 89:
-        return new p_2(new p4.i_2(2, (List) streamInfo.d));
+        return new PesReader(new p4.MetadataStreamReader(2, (List) streamInfo.dvbSubtitleInfos));
       case 138:
-        return new p_2(new m9.g_2((String) streamInfo.c));
+        return new PesReader(new m9.DtsReader((String) streamInfo.language));
       case 172:
-        return new p_2(new m9.d_2((String) streamInfo.c));
+        return new PesReader(new m9.Ac4Reader((String) streamInfo.language));
       case 257:
-        return new t_2(new m6.b_2("application/vnd.dvb.ait"));
+        return new SectionReader(new m6.PassthroughSectionPayloadReader("application/vnd.dvb.ait"));
       case 15:
-        return hasFlag(2) ? null : new p_2(new m9.f_2(false, (String) streamInfo.c));
+        return hasFlag(2) ? null : new PesReader(new m9.AdtsReader(false, (String) streamInfo.language));
       case 16:
-        return new p_2(new l_2(new y_2(parseCaptionServices(streamInfo))));
+        return new PesReader(new H263Reader(new UserDataReader(parseCaptionServices(streamInfo))));
       case 17:
-        return hasFlag(2) ? null : new p_2(new n_2((String) streamInfo.c));
+        return hasFlag(2) ? null : new PesReader(new LatmReader((String) streamInfo.language));
       case 130:
-        return hasFlag(64) ? new p_2(new m9.g_2((String) streamInfo.c)) : null;
+        return hasFlag(64) ? new PesReader(new m9.DtsReader((String) streamInfo.language)) : null;
       case 129:
-        return new p_2(new m9.b_2((String) streamInfo.c));
+        return new PesReader(new m9.Ac3Reader((String) streamInfo.language));
       case 134:
-        return hasFlag(16) ? null : new t_2(new m6.b_2("application/x-scte35"));
+        return hasFlag(16) ? null : new SectionReader(new m6.PassthroughSectionPayloadReader("application/x-scte35"));
       case 135:
-        return new p_2(new m9.b_2((String) streamInfo.c));
+        return new PesReader(new m9.Ac3Reader((String) streamInfo.language));
       default:
         return null;
     }
   }
 
-  public List parseCaptionServices(v_2 streamInfo) {
+  public List parseCaptionServices(EsInfo streamInfo) {
     String mimeType;
     int accessibilityChannel;
     if (hasFlag(32)) {
       return this.captions;
     }
-    xa.r_2 descriptors = new xa.r_2((byte[]) streamInfo.b);
+    xa.ParsableByteArray descriptors = new xa.ParsableByteArray((byte[]) streamInfo.descriptorBytes);
     List list = this.captions;
-    while (descriptors.c - descriptors.b > 0) {
-      int tag = descriptors.r();
-      int end = descriptors.r() + descriptors.b;
+    while (descriptors.limit - descriptors.position > 0) {
+      int tag = descriptors.readUnsignedByte();
+      int end = descriptors.readUnsignedByte() + descriptors.position;
       // Descriptor listing the CEA-608/708 caption services
       if (tag == 134) {
         ArrayList arrayList = new ArrayList();
-        int serviceCount = descriptors.r() & 31;
+        int serviceCount = descriptors.readUnsignedByte() & 31;
         for (int index = 0; index < serviceCount; index++) {
-          String language = descriptors.o(3);
-          int serviceFlags = descriptors.r();
+          String language = descriptors.readString(3);
+          int serviceFlags = descriptors.readUnsignedByte();
           boolean isDigital = (serviceFlags & 128) != 0;
           if (isDigital) {
             mimeType = "application/cea-708";
@@ -152,21 +152,21 @@ public final class CaptionSource implements ka.g_2 {
             mimeType = "application/cea-608";
             accessibilityChannel = 1;
           }
-          byte flagsByte = (byte) descriptors.r();
-          descriptors.C(1);
+          byte flagsByte = (byte) descriptors.readUnsignedByte();
+          descriptors.skipBytes(1);
           List initializationData = isDigital
                   ? Collections.singletonList(((flagsByte & 64) != 0) ? new byte[]{1} : new byte[]{0})
                   : null;
-          e0_2 builder = new e0_2();
-          builder.k = mimeType;
-          builder.c = language;
-          builder.C = accessibilityChannel;
-          builder.m = initializationData;
-          arrayList.add(new f0_2(builder));
+          FormatBuilder builder = new FormatBuilder();
+          builder.sampleMimeType = mimeType;
+          builder.language = language;
+          builder.accessibilityChannel = accessibilityChannel;
+          builder.initializationData = initializationData;
+          arrayList.add(new Format(builder));
         }
         list = arrayList;
       }
-      descriptors.B(end);
+      descriptors.setPosition(end);
     }
     return list;
   }

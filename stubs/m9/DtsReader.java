@@ -1,10 +1,10 @@
 // Stand-in for the media library's DTS reader.
 package m9;
 
-public final class g_2 {
+public final class DtsReader {
     public final String language;
 
-    public g_2(String language) {
+    public DtsReader(String language) {
         this.language = language;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media library's TS payload reader.
 package m9;
 
-public interface x_2 {
+public interface TsPayloadReader {
 }

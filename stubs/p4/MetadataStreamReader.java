@@ -3,15 +3,15 @@ package p4;
 
 import java.util.List;
 
-public final class i_2 {
+public final class MetadataStreamReader {
     public final int kind;
     public final List subtitleInfos;
 
-    public i_2(int kind) {
+    public MetadataStreamReader(int kind) {
         this(kind, null);
     }
 
-    public i_2(int kind, List subtitleInfos) {
+    public MetadataStreamReader(int kind, List subtitleInfos) {
         this.kind = kind;
         this.subtitleInfos = subtitleInfos;
     }

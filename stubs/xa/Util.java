@@ -3,8 +3,8 @@ package xa;
 
 import java.util.Objects;
 
-public final class z_2 {
-    public static boolean a(Object o1, Object o2) {
+public final class Util {
+    public static boolean areEqual(Object o1, Object o2) {
         return Objects.equals(o1, o2);
     }
 }
