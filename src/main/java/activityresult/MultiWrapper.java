@@ -495,7 +495,7 @@ public class MultiWrapper implements b0_2,
     public MultiWrapper(f2.f_2 attributes) {
         this.kind = 15;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.a).setFlags(attributes.b).setUsage(attributes.c);
-        int sdkInt = i2.f0_2.a;
+        int sdkInt = i2.Util.SDK_INT;
         // Fields d and e are applied only from SDK 29 and 32. Older builds leave them out of the
         // attributes.
         if (sdkInt >= 29) {

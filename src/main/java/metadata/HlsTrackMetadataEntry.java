@@ -15,7 +15,7 @@ import java.util.List;
  * items. Either string may be null.
  */
 public final class HlsTrackMetadataEntry implements MetadataEntry {
-    public static final Parcelable.Creator<HlsTrackMetadataEntry> CREATOR = new android.support.v4.media.a_2(16);
+    public static final Parcelable.Creator<HlsTrackMetadataEntry> CREATOR = new android.support.v4.media.MetadataEntryCreator(16);
     public final String groupId;
     public final String name;
     public final List formats;

@@ -17,7 +17,7 @@ import app.core.t0_2;
 
 import com.google.android.gms.internal.measurement.j9_2;
 
-import d3.h0_2;
+import d3.MediaLoadData;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -33,11 +33,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s4.a1_2;
-import s4.m1_2;
+import s4.SampleExporter;
+import s4.SequenceMetadata;
 
-import x8.x0_2;
-import x8.y0_2;
+import x8.MediaSourceHolder;
+import x8.MediaSourceList;
 
 import xb.sh_2;
 import xb.vd_2;
@@ -48,7 +48,7 @@ import xb.vd_2;
  * instance.
  */
 public final class StateHolder
-    implements z9.d0_2, b9.p_2, le.b_2 {
+    implements z9.MediaSourceEventListener, b9.DrmSessionEventListener, le.b_2 {
   public static StateHolder instance;
 
   public Object primary;
@@ -132,7 +132,7 @@ public final class StateHolder
   public StateHolder(s4.m_2 trackSelectionResult) {
     this.primary = new ArrayList<>();
     for (int i = 0; i < trackSelectionResult.a.size(); i++) {
-      ((List<m1_2>) this.primary).add(new m1_2());
+      ((List<SequenceMetadata>) this.primary).add(new SequenceMetadata());
     }
     this.secondary = new SparseArray<>();
     this.tertiary = new SparseArray<>();
@@ -153,10 +153,10 @@ public final class StateHolder
    * The starting dispatchers come from the wrapper, and updateTrackState replaces them as the
    * index or period changes.
    */
-  public StateHolder(y0_2 media3InfoListenerWrapper, x0_2 sessionManager) {
+  public StateHolder(MediaSourceList media3InfoListenerWrapper, MediaSourceHolder sessionManager) {
     this.extra = media3InfoListenerWrapper;
-    this.secondary = media3InfoListenerWrapper.f;
-    this.tertiary = media3InfoListenerWrapper.g;
+    this.secondary = media3InfoListenerWrapper.eventDispatcher;
+    this.tertiary = media3InfoListenerWrapper.drmEventDispatcher;
     this.primary = sessionManager;
   }
 
@@ -453,17 +453,17 @@ public final class StateHolder
   }
 
   public boolean hasMultipleSegments(int index) {
-    return ((m1_2) ((List) primary).get(index)).a.size() > 1;
+    return ((SequenceMetadata) ((List) primary).get(index)).registeredTracks.size() > 1;
   }
 
   /**
-   * Complete means every tracker has b set to something other than -1 and equal to the size of its
-   * list a. An empty tracker list counts as complete.
+   * Complete means every tracker has requiredTrackCount set to something other than -1 and equal to
+   * the size of its registeredTracks. An empty tracker list counts as complete.
    */
   public boolean isComplete() {
     boolean allAssigned = true;
     for (int i = 0; i < ((List) primary).size(); i++) {
-      if (((m1_2) ((List) primary).get(i)).b == -1) {
+      if (((SequenceMetadata) ((List) primary).get(i)).requiredTrackCount == -1) {
         allAssigned = false;
       }
     }
@@ -471,8 +471,8 @@ public final class StateHolder
       return false;
     }
     for (int j = 0; j < ((List) primary).size(); j++) {
-      m1_2 segmentTracker = (m1_2) ((List) primary).get(j);
-      if (segmentTracker.b != segmentTracker.a.size()) {
+      SequenceMetadata segmentTracker = (SequenceMetadata) ((List) primary).get(j);
+      if (segmentTracker.requiredTrackCount != segmentTracker.registeredTracks.size()) {
         return false;
       }
     }
@@ -530,120 +530,121 @@ public final class StateHolder
   }
 
   @Override
-  public void B(
+  public void onLoadCompleted(
       int windowIndex,
-      z9.y_2 periodId,
-      z9.p_2 eventInfo,
-      h0_2 eventData) {
+      z9.MediaPeriodId periodId,
+      z9.LoadEventInfo eventInfo,
+      MediaLoadData eventData) {
     // Each listener callback forwards only when updateTrackState accepts the period. Events for
     // periods the session manager does not list are dropped.
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.c0_2) this.secondary).i(eventInfo, eventData);
+      ((z9.MediaSourceEventDispatcher) this.secondary).loadCompleted(eventInfo, eventData);
     }
   }
 
   @Override
-  public void E(int windowIndex, z9.y_2 periodId) {
+  public void onDrmKeysRestored(int windowIndex, z9.MediaPeriodId periodId) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.o_2) this.tertiary).c();
+      ((b9.DrmSessionEventDispatcher) this.tertiary).drmKeysRestored();
     }
   }
 
   @Override
-  public void H(int windowIndex, z9.y_2 periodId, h0_2 eventData) {
+  public void onUpstreamDiscarded(int windowIndex, z9.MediaPeriodId periodId, MediaLoadData eventData) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.c0_2) this.secondary).p(eventData);
+      ((z9.MediaSourceEventDispatcher) this.secondary).upstreamDiscarded(eventData);
     }
   }
 
   @Override
-  public void J(int windowIndex, z9.y_2 periodId, h0_2 eventData) {
+  public void onDownstreamFormatChanged(int windowIndex, z9.MediaPeriodId periodId, MediaLoadData eventData) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.c0_2) this.secondary).c(eventData);
+      ((z9.MediaSourceEventDispatcher) this.secondary).downstreamFormatChanged(eventData);
     }
   }
 
   @Override
-  public void K(
+  public void onLoadStarted(
       int windowIndex,
-      z9.y_2 periodId,
-      z9.p_2 eventInfo,
-      h0_2 eventData) {
+      z9.MediaPeriodId periodId,
+      z9.LoadEventInfo eventInfo,
+      MediaLoadData eventData) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.c0_2) this.secondary).o(eventInfo, eventData);
+      ((z9.MediaSourceEventDispatcher) this.secondary).loadStarted(eventInfo, eventData);
     }
   }
 
   @Override
-  public void L(int windowIndex, z9.y_2 periodId) {
+  public void onDrmSessionReleased(int windowIndex, z9.MediaPeriodId periodId) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.o_2) this.tertiary).f();
+      ((b9.DrmSessionEventDispatcher) this.tertiary).drmSessionReleased();
     }
   }
 
   @Override
-  public void N(int windowIndex, z9.y_2 periodId, int state) {
+  public void onDrmSessionAcquired(int windowIndex, z9.MediaPeriodId periodId, int state) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.o_2) this.tertiary).d(state);
+      ((b9.DrmSessionEventDispatcher) this.tertiary).drmSessionAcquired(state);
     }
   }
 
   @Override
-  public void O(int windowIndex, z9.y_2 periodId) {
+  public void onDrmKeysLoaded(int windowIndex, z9.MediaPeriodId periodId) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.o_2) this.tertiary).a();
+      ((b9.DrmSessionEventDispatcher) this.tertiary).drmKeysLoaded();
     }
   }
 
   @Override
-  public void b(int windowIndex, z9.y_2 periodId) {
+  public void onDrmKeysRemoved(int windowIndex, z9.MediaPeriodId periodId) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.o_2) this.tertiary).b();
+      ((b9.DrmSessionEventDispatcher) this.tertiary).drmKeysRemoved();
     }
   }
 
   @Override
-  public void p(
+  public void onLoadCanceled(
       int windowIndex,
-      z9.y_2 periodId,
-      z9.p_2 eventInfo,
-      h0_2 eventData) {
+      z9.MediaPeriodId periodId,
+      z9.LoadEventInfo eventInfo,
+      MediaLoadData eventData) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.c0_2) this.secondary).f(eventInfo, eventData);
+      ((z9.MediaSourceEventDispatcher) this.secondary).loadCanceled(eventInfo, eventData);
     }
   }
 
   @Override
-  public void u(
+  public void onLoadError(
       int windowIndex,
-      z9.y_2 periodId,
-      z9.p_2 eventInfo,
-      h0_2 eventData,
+      z9.MediaPeriodId periodId,
+      z9.LoadEventInfo eventInfo,
+      MediaLoadData eventData,
       IOException error,
       boolean canceled) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.c0_2) this.secondary).l(eventInfo, eventData, error, canceled);
+      ((z9.MediaSourceEventDispatcher) this.secondary).loadError(eventInfo, eventData, error, canceled);
     }
   }
 
   @Override
-  public void x(int windowIndex, z9.y_2 periodId, Exception error) {
+  public void onDrmSessionManagerError(int windowIndex, z9.MediaPeriodId periodId, Exception error) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.o_2) this.tertiary).e(error);
+      ((b9.DrmSessionEventDispatcher) this.tertiary).drmSessionManagerError(error);
     }
   }
 
   // Maps the id onto this source and recreates both dispatchers when index or id changed.
-  public boolean updateTrackState(int windowIndex, z9.y_2 periodId) {
-    // A null id passes through unchanged. A non-null one must match an entry of sessionManager.c
-    // by field d, and is then rebuilt with a pair of sessionManager.b and its own a.
+  public boolean updateTrackState(int windowIndex, z9.MediaPeriodId periodId) {
+    // A null id passes through unchanged. A non-null one must match an entry of
+    // sessionManager.activeMediaPeriodIds by windowSequenceNumber, and is then rebuilt with a pair of
+    // sessionManager.uid and its own periodUid.
     if (periodId != null) {
-      x0_2 sessionManager = (x0_2) this.primary;
-      z9.y_2 resolvedId = null;
-      for (int i = 0; i < sessionManager.c.size(); i++) {
-        z9.y_2 candidate = (z9.y_2) sessionManager.c.get(i);
-        if (candidate.d == periodId.d) {
-          resolvedId = periodId.b(Pair.create(sessionManager.b, periodId.a));
+      MediaSourceHolder sessionManager = (MediaSourceHolder) this.primary;
+      z9.MediaPeriodId resolvedId = null;
+      for (int i = 0; i < sessionManager.activeMediaPeriodIds.size(); i++) {
+        z9.MediaPeriodId candidate = (z9.MediaPeriodId) sessionManager.activeMediaPeriodIds.get(i);
+        if (candidate.windowSequenceNumber == periodId.windowSequenceNumber) {
+          resolvedId = periodId.copyWithPeriodUid(Pair.create(sessionManager.uid, periodId.periodUid));
           break;
         }
       }
@@ -654,25 +655,25 @@ public final class StateHolder
     }
     // The window index is shifted by the session manager's offset, for example window 2 with
     // offset 3 reports index 5.
-    int index = windowIndex + ((x0_2) this.primary).d;
-    z9.c0_2 dispatcher = (z9.c0_2) this.secondary;
+    int index = windowIndex + ((MediaSourceHolder) this.primary).firstWindowIndexInChild;
+    z9.MediaSourceEventDispatcher dispatcher = (z9.MediaSourceEventDispatcher) this.secondary;
     // Dispatchers are rebuilt only when the index or id differs, so repeated events for the same
     // period reuse them.
-    if (dispatcher.a != index
-        || !xa.Util.areEqual(dispatcher.b, periodId)) {
-      y0_2 owner = (y0_2) this.extra;
+    if (dispatcher.windowIndex != index
+        || !xa.Util.areEqual(dispatcher.mediaPeriodId, periodId)) {
+      MediaSourceList owner = (MediaSourceList) this.extra;
       this.secondary =
-          new z9.c0_2(
-              owner.f.c,
+          new z9.MediaSourceEventDispatcher(
+              owner.eventDispatcher.listeners,
               index,
               periodId,
               0L);
     }
-    b9.o_2 listenerDispatcher = (b9.o_2) this.tertiary;
-    if (listenerDispatcher.a != index
-        || !xa.Util.areEqual(listenerDispatcher.b, periodId)) {
-      y0_2 owner = (y0_2) this.extra;
-      this.tertiary = new b9.o_2(owner.g.c, index, periodId);
+    b9.DrmSessionEventDispatcher listenerDispatcher = (b9.DrmSessionEventDispatcher) this.tertiary;
+    if (listenerDispatcher.windowIndex != index
+        || !xa.Util.areEqual(listenerDispatcher.mediaPeriodId, periodId)) {
+      MediaSourceList owner = (MediaSourceList) this.extra;
+      this.tertiary = new b9.DrmSessionEventDispatcher(owner.drmEventDispatcher.listeners, index, periodId);
     }
     return true;
   }
@@ -681,10 +682,10 @@ public final class StateHolder
    * The check passes only while no exporter is stored for trackType, so a second call for the same
    * type fails before put.
    */
-  public void addSampleExporter(int trackType, a1_2 sampleExporter) {
+  public void addSampleExporter(int trackType, SampleExporter sampleExporter) {
     sh_2.l(
         "Exactly one SampleExporter can be added for each track type.",
-        !i2.f0_2.k(
+        !i2.Util.contains(
             (SparseArray) secondary,
             trackType));
     ((SparseArray) secondary).put(trackType, sampleExporter);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.l5_2
 import f2.a0_2
 import f2.b0_2
 import f2.c0_2
-import i2.f0_2
+import i2.Util
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 import s4.j1_2
@@ -30,11 +30,11 @@ class ClipVideoTask(
             val mediaClip = c0_2(
                 b0_2()
                     .apply {
-                        // startMs goes in as is, while endMs passes through f0_2.P first. The two
+                        // startMs goes in as is, while endMs passes through Util.msToUs first. The two
                         // are not compared here, so an end before the start is not rejected at
                         // this point.
                         c(startMs)
-                        b(f0_2.P(endMs))
+                        b(Util.msToUs(endMs))
                     }
             )
 

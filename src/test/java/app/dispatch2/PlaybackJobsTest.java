@@ -279,40 +279,40 @@ public class PlaybackJobsTest {
 
     @Test
     public void forwardSourceAndDrmEvents() {
-        x8.y0_2 sources = new x8.y0_2();
-        sources.f.c.add(recorder(z9.d0_2.class, calls));
-        sources.g.c.add(recorder(b9.p_2.class, calls));
-        x8.x0_2 holder = new x8.x0_2();
-        holder.d = 3;
-        holder.c.add(new z9.y_2("q", 7));
+        x8.MediaSourceList sources = new x8.MediaSourceList();
+        sources.eventDispatcher.listeners.add(recorder(z9.MediaSourceEventListener.class, calls));
+        sources.drmEventDispatcher.listeners.add(recorder(b9.DrmSessionEventListener.class, calls));
+        x8.MediaSourceHolder holder = new x8.MediaSourceHolder();
+        holder.firstWindowIndexInChild = 3;
+        holder.activeMediaPeriodIds.add(new z9.MediaPeriodId("q", 7));
         app.util.StateHolder forwarder = new app.util.StateHolder(sources, holder);
-        z9.y_2 rewritten = new z9.y_2(android.util.Pair.create(holder.b, "q"), 7);
+        z9.MediaPeriodId rewritten = new z9.MediaPeriodId(android.util.Pair.create(holder.uid, "q"), 7);
         Exception error = new Exception("drm");
-        forwarder.B(2, new z9.y_2("q", 7), null, null);
-        forwarder.x(2, new z9.y_2("q", 7), error);
-        forwarder.N(1, null, 4);
-        forwarder.u(2, new z9.y_2("q", 8), null, null, null, false);
-        assertEquals(asList(asList("B", 5, rewritten, null, null), asList("x", 5, rewritten, error), asList("N", 4, null, 4)), calls);
+        forwarder.onLoadCompleted(2, new z9.MediaPeriodId("q", 7), null, null);
+        forwarder.onDrmSessionManagerError(2, new z9.MediaPeriodId("q", 7), error);
+        forwarder.onDrmSessionAcquired(1, null, 4);
+        forwarder.onLoadError(2, new z9.MediaPeriodId("q", 8), null, null, null, false);
+        assertEquals(asList(asList("onLoadCompleted", 5, rewritten, null, null), asList("onDrmSessionManagerError", 5, rewritten, error), asList("onDrmSessionAcquired", 4, null, 4)), calls);
         Object dispatcher = forwarder.secondary;
-        forwarder.H(1, null, null);
+        forwarder.onUpstreamDiscarded(1, null, null);
         assertSame(dispatcher, forwarder.secondary);
     }
 
     @Test
     public void transformerTracks() {
         app.util.StateHolder tracks = new app.util.StateHolder(new s4.m_2(asList("video", "audio")));
-        s4.m1_2 first = (s4.m1_2) ((List) tracks.primary).get(0), second = (s4.m1_2) ((List) tracks.primary).get(1);
-        first.a.addAll(asList(1, 2));
-        second.a.add(1);
+        s4.SequenceMetadata first = (s4.SequenceMetadata) ((List) tracks.primary).get(0), second = (s4.SequenceMetadata) ((List) tracks.primary).get(1);
+        first.registeredTracks.addAll(asList(1, 2));
+        second.registeredTracks.add(1);
         assertTrue(tracks.hasMultipleSegments(0));
         assertFalse(tracks.hasMultipleSegments(1));
-        first.b = 2;
+        first.requiredTrackCount = 2;
         assertFalse(tracks.isComplete());
-        second.b = 2;
+        second.requiredTrackCount = 2;
         assertFalse(tracks.isComplete());
-        second.b = 1;
+        second.requiredTrackCount = 1;
         assertTrue(tracks.isComplete());
-        s4.a1_2 exporter = new s4.a1_2() {};
+        s4.SampleExporter exporter = new s4.SampleExporter() {};
         tracks.addSampleExporter(2, exporter);
         assertSame(exporter, ((android.util.SparseArray) tracks.secondary).get(2));
         assertThrows(IllegalStateException.class, () -> tracks.addSampleExporter(2, exporter));

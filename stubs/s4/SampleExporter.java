@@ -1,5 +1,5 @@
 // Stand-in for media3 transformer's sample exporter.
 package s4;
 
-public interface a1_2 {
+public interface SampleExporter {
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's load event info; one type with media.LoadInfo.
 package z9;
 
-public interface p_2 extends media.LoadInfo {
+public interface LoadEventInfo extends media.LoadInfo {
 }

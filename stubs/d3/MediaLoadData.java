@@ -1,5 +1,5 @@
 // Stand-in for media3's media load data; one type with media.LoadData.
 package d3;
 
-public interface h0_2 extends media.LoadData {
+public interface MediaLoadData extends media.LoadData {
 }

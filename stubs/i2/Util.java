@@ -1,14 +1,14 @@
 // Stand-in for media3's Util: time conversions.
 package i2;
 
-public final class f0_2 {
-    public static final int a = android.os.Build.VERSION.SDK_INT;
+public final class Util {
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 
-    public static long P(long timeMs) {
+    public static long msToUs(long timeMs) {
         return timeMs == Long.MIN_VALUE || timeMs == -9223372036854775807L ? timeMs : timeMs * 1000;
     }
 
-    public static boolean k(android.util.SparseArray array, int key) {
+    public static boolean contains(android.util.SparseArray array, int key) {
         return array.indexOfKey(key) >= 0;
     }
 }

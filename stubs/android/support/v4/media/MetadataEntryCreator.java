@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import metadata.HlsTrackMetadataEntry;
 
-public final class a_2 implements Parcelable.Creator {
+public final class MetadataEntryCreator implements Parcelable.Creator {
     final int kind;
 
-    public a_2(int kind) {
+    public MetadataEntryCreator(int kind) {
         this.kind = kind;
     }
 

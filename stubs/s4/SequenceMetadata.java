@@ -4,7 +4,7 @@ package s4;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class m1_2 {
-    public final List a = new ArrayList();
-    public int b = -1;
+public final class SequenceMetadata {
+    public final List registeredTracks = new ArrayList();
+    public int requiredTrackCount = -1;
 }
