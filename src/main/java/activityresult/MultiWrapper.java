@@ -15,8 +15,8 @@ import android.view.ContentInfo;
 import android.view.Window;
 import android.webkit.WebView;
 
-import androidx.camera.core.impl.f0_2;
-import androidx.camera.core.impl.z0_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.u0_2;
 import androidx.fragment.app.z_2;
@@ -84,7 +84,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements b0_2,
-        g0.d_2, z0_2, l_2, g1.f_2, g.b_2, k_2, f3.d_2, r4.a_2, t1_2, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        g0.d_2, ReadableConfig, l_2, g1.f_2, g.b_2, k_2, f3.d_2, r4.a_2, t1_2, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
     public int kind;
@@ -251,8 +251,8 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final f0_2 getConfig() {
-        return (f0_2) this.delegate;
+    public final Config getConfig() {
+        return (Config) this.delegate;
     }
 
     @Override

@@ -12,13 +12,13 @@ import android.os.Looper;
 import android.util.Size;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.e1_2;
-import androidx.camera.core.impl.h0_2;
-import androidx.camera.core.impl.h1_2;
-import androidx.camera.core.impl.i0_2;
-import androidx.camera.core.impl.u0_2;
-import androidx.camera.core.impl.w0_2;
+import androidx.camera.core.impl.ConfigOption;
+import androidx.camera.core.impl.SessionErrorListener;
+import androidx.camera.core.impl.SurfaceClosedException;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
@@ -138,7 +138,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         if (n == 5) {
             return ComponentRegistry.get(RegisteredComponent.class);
         } else if (n == 6) {
-            return u0_2.c();
+            return MutableOptionsBundle.create();
         } else if (n == 11) {
             // API 30 and up get Api30InsetsBuilder, 29 gets Api29InsetsBuilder, and anything older
             // gets the legacy builder.
@@ -188,7 +188,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         this.payload = new TextViewHelper(textView);
     }
 
-    public DispatchHolder(final u0_2 bundle) {
+    public DispatchHolder(final MutableOptionsBundle bundle) {
         this.kind = 6;
         this.payload = bundle;
         applyTargetDefaults();
@@ -201,7 +201,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         try {
             // An IllegalArgumentException from the lookup counts as no value set, so the default
             // path still runs.
-            targetClassValue = ((u0_2) this.payload).i(TargetOptions.TARGET_CLASS);
+            targetClassValue = ((MutableOptionsBundle) this.payload).retrieveOption(TargetOptions.TARGET_CLASS);
         } catch (final IllegalArgumentException ex) {
         }
         final Class clazz = (Class) targetClassValue;
@@ -210,17 +210,17 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         if (clazz != null && !clazz.equals(TargetUseCase.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
         }
-        ((u0_2) this.payload).g(TargetOptions.TARGET_CLASS, TargetUseCase.class);
-        final w0_2 options = (u0_2) this.payload;
-        final c_2 nameOption = TargetOptions.TARGET_NAME;
+        ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_CLASS, TargetUseCase.class);
+        final OptionsBundle options = (MutableOptionsBundle) this.payload;
+        final ConfigOption nameOption = TargetOptions.TARGET_NAME;
         try {
-            targetName = options.i(nameOption);
+            targetName = options.retrieveOption(nameOption);
         } catch (final IllegalArgumentException ex) {
         }
         // The default name is the canonical class name, "-", and a random UUID, so each configured
         // target gets a distinct name.
         if (targetName == null) {
-            ((u0_2) this.payload).g(TargetOptions.TARGET_NAME, TargetUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
+            ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_NAME, TargetUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 
@@ -318,14 +318,14 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
                 }
             }
             case 3: {
-                if (th instanceof h0_2) {
-                    h1_2 match = null;
+                if (th instanceof SurfaceClosedException) {
+                    SessionConfig match = null;
                     // Looks for the attached config whose surfaces include the one carried by the
                     // failure. If no config matches, or the match has an empty list, nothing is
                     // posted.
-                    i0_2 surface = ((h0_2) th).X;
-                    for (h1_2 candidate : (Collection<h1_2>) ((CameraController) this.payload).attachState.getAttachedConfigs()) {
-                        if (candidate.b().contains(surface)) {
+                    DeferrableSurface surface = ((SurfaceClosedException) th).deferrableSurface;
+                    for (SessionConfig candidate : (Collection<SessionConfig>) ((CameraController) this.payload).attachState.getAttachedConfigs()) {
+                        if (candidate.getSurfaces().contains(surface)) {
                             match = candidate;
                             break;
                         }
@@ -333,9 +333,9 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
                     if (match != null) {
                         CameraController controller = (CameraController) this.payload;
                         TaskExecutor executor = ExecutorProvider.mainThreadExecutor();
-                        List surfaces = match.e;
+                        List surfaces = match.errorListeners;
                         if (!surfaces.isEmpty()) {
-                            e1_2 deferrable = (e1_2) surfaces.get(0);
+                            SessionErrorListener deferrable = (SessionErrorListener) surfaces.get(0);
                             controller.debugLog("Posting surface closed", new Throwable());
                             executor.execute(new SurfaceCloseTask(deferrable, 8, match));
                             return;

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import android.util.Log;
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.SessionConfig;
 import camera.CameraError;
 import future.AsyncFuture;
 import java.util.ArrayList;
@@ -20,9 +20,9 @@ public class CameraController {
     public CameraError error;
 
     public static class AttachState {
-        public final List<h1_2> attached = new ArrayList<>();
+        public final List<SessionConfig> attached = new ArrayList<>();
 
-        public Collection<h1_2> getAttachedConfigs() {
+        public Collection<SessionConfig> getAttachedConfigs() {
             return attached;
         }
     }

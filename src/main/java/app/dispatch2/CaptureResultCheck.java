@@ -24,8 +24,8 @@ public final class CaptureResultCheck implements CaptureResultListener {
             futures.ResultCompleter completer = null;
             if (session.pendingCompleter != null) {
                 final Object tag = totalCaptureResult.getRequest().getTag();
-                if (tag instanceof androidx.camera.core.impl.m1_2) {
-                    final Integer requestId = (Integer) ((androidx.camera.core.impl.m1_2) tag).a.get("Camera2CameraControl");
+                if (tag instanceof androidx.camera.core.impl.TagBundle) {
+                    final Integer requestId = (Integer) ((androidx.camera.core.impl.TagBundle) tag).tagMap.get("Camera2CameraControl");
                     // Only the result of the request tagged with this completer's hash code, under
                     // the "Camera2CameraControl" key, completes it. Other results leave it
                     // pending.

@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import androidx.camera.core.impl.i0_2;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import app.App;
 import app.AppOptions;
@@ -135,14 +135,14 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 CameraController camera = (CameraController) this.arg1;
                 CaptureSession session = (CaptureSession) this.arg2;
-                i0_2 surface = (i0_2) this.arg3;
+                DeferrableSurface surface = (DeferrableSurface) this.arg3;
                 Runnable runnable = (Runnable) this.arg4;
                 // The session leaves releasingSessions before its release starts. The runnable is
                 // attached only to the future combining the release with surface.d().
                 camera.releasingSessions.remove(session);
                 AsyncFuture releaseFuture = camera.releaseSession(session);
-                surface.a();
-                new CombinedFuture(new ArrayList<>(Arrays.asList(new AsyncFuture[]{releaseFuture, surface.d()})), false, ExecutorUtils.directExecutor()).addListener(runnable, ExecutorUtils.directExecutor());
+                surface.decrementUseCount();
+                new CombinedFuture(new ArrayList<>(Arrays.asList(new AsyncFuture[]{releaseFuture, surface.getTerminationFuture()})), false, ExecutorUtils.directExecutor()).addListener(runnable, ExecutorUtils.directExecutor());
                 return;
             case 1:
                 // Cases 1 to 3 pass the capture event unchanged to wrapper.callback, on whatever

@@ -1,28 +1,28 @@
 package app.dispatch2;
 
-import androidx.camera.core.impl.f0_2;
-import androidx.camera.core.impl.q1_2;
-import androidx.camera.core.impl.s1_2;
-import androidx.camera.core.impl.u0_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.CaptureType;
+import androidx.camera.core.impl.MutableOptionsBundle;
 
 /**
  * Supplies the METERING_REPEATING type. Each instance builds its own bundle and registers a
- * SessionOptionUnpacker under q1_2.v.
+ * SessionOptionUnpacker under UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER.
  */
-public final class MeteringRepeatingProvider implements q1_2 {
-    public final u0_2 configBundle = u0_2.c();
+public final class MeteringRepeatingProvider implements UseCaseConfig {
+    public final MutableOptionsBundle configBundle = MutableOptionsBundle.create();
 
     public MeteringRepeatingProvider() {
-        configBundle.g(q1_2.v, new SessionOptionUnpacker());
+        configBundle.insertOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, new SessionOptionUnpacker());
     }
 
     @Override
-    public final s1_2 q() {
-        return s1_2.METERING_REPEATING;
+    public final CaptureType getCaptureType() {
+        return CaptureType.METERING_REPEATING;
     }
 
     @Override
-    public final f0_2 getConfig() {
+    public final Config getConfig() {
         return configBundle;
     }
 }

@@ -49,7 +49,7 @@ public final class SwitchTask implements Runnable {
             case 0: {
                 CameraHandle handle = (CameraHandle) this.first;
                 Executor executor = (Executor) this.second;
-                final androidx.camera.core.impl.i_2 callback = (androidx.camera.core.impl.i_2) this.third;
+                final androidx.camera.core.impl.CameraCaptureCallback callback = (androidx.camera.core.impl.CameraCaptureCallback) this.third;
                 // The set add and the map put use the same callback key. Registering a callback
                 // that is already present keeps one set entry and replaces its executor.
                 CallbackRegistry registry = handle.callbackRegistry;

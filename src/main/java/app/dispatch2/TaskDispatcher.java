@@ -303,11 +303,11 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
         switch (this.caseId) {
             case 0: {
                 CaptureRequester captureRequester = (CaptureRequester) firstValue;
-                androidx.camera.core.impl.b0_2 captureTarget = (androidx.camera.core.impl.b0_2) secondValue;
+                androidx.camera.core.impl.CameraControlInternal captureTarget = (androidx.camera.core.impl.CameraControlInternal) secondValue;
                 captureRequester.getClass();
                 // The completer travels with the still-capture task that is handed to the capture
                 // target.
-                captureTarget.b(new StillCaptureTask(captureRequester, completer));
+                captureTarget.submitStillCapture(new StillCaptureTask(captureRequester, completer));
                 description = "submitStillCapture";
                 break;
             }

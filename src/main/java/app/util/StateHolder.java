@@ -9,8 +9,8 @@ import android.util.Range;
 import android.util.Size;
 import android.util.SparseArray;
 
-import androidx.camera.core.impl.f0_2;
-import androidx.camera.core.impl.f_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.StreamSpec;
 
 import app.core.b1_2;
 import app.core.t0_2;
@@ -142,11 +142,11 @@ public final class StateHolder
   /**
    * The four parts of the spec are copied so that build can recreate it.
    */
-  public StateHolder(f_2 streamSpec) {
-    this.primary = streamSpec.a;
-    this.secondary = streamSpec.b;
-    this.tertiary = streamSpec.c;
-    this.extra = streamSpec.d;
+  public StateHolder(StreamSpec streamSpec) {
+    this.primary = streamSpec.resolution;
+    this.secondary = streamSpec.dynamicRange;
+    this.tertiary = streamSpec.expectedFrameRateRange;
+    this.extra = streamSpec.implementationOptions;
   }
 
   /**
@@ -165,7 +165,7 @@ public final class StateHolder
    * With resolution and the frame rate range missing, the message reads "Missing required
    * properties: resolution expectedFrameRateRange", naming every missing one at once.
    */
-  public f_2 build() {
+  public StreamSpec build() {
     String str = "";
     if (((Size) this.primary) == null) {
       str = " resolution";
@@ -179,11 +179,11 @@ public final class StateHolder
     if (!str.isEmpty()) {
       throw new IllegalStateException("Missing required properties:".concat(str));
     }
-    return new f_2(
+    return new StreamSpec(
         (Size) this.primary,
         (c0.a0_2) this.secondary,
         (Range) this.tertiary,
-        (f0_2) this.extra);
+        (Config) this.extra);
   }
 
   /**

@@ -62,9 +62,9 @@ public class CameraJobsTest {
         futures.ResultCompleter applied = new futures.ResultCompleter();
         session.pendingCompleter = applied;
         CaptureResultCheck controlCheck = new CaptureResultCheck(session, 1);
-        controlCheck.matches(result(new m1_2(Collections.singletonMap("Camera2CameraControl", applied.hashCode() + 1)), null));
+        controlCheck.matches(result(new TagBundle(Collections.singletonMap("Camera2CameraControl", applied.hashCode() + 1)), null));
         assertFalse(applied.isDone());
-        controlCheck.matches(result(new m1_2(Collections.singletonMap("Camera2CameraControl", applied.hashCode())), null));
+        controlCheck.matches(result(new TagBundle(Collections.singletonMap("Camera2CameraControl", applied.hashCode())), null));
         assertTrue(applied.isDone() && session.pendingCompleter == null);
 
         TimeoutCaptureListener converge = new TimeoutCaptureListener(1_000_000_000L, new ConvergenceCondition(1));
@@ -79,8 +79,8 @@ public class CameraJobsTest {
         assertTrue(new TimeoutCaptureListener(0, new ConvergenceCondition(0)).matches(result(1L, 1)));
 
         MeteringRepeatingProvider metering = new MeteringRepeatingProvider();
-        assertEquals(s1_2.METERING_REPEATING, metering.q());
-        assertTrue(((u0_2) metering.getConfig()).i(q1_2.v) instanceof SessionOptionUnpacker);
+        assertEquals(CaptureType.METERING_REPEATING, metering.getCaptureType());
+        assertTrue(((MutableOptionsBundle) metering.getConfig()).retrieveOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER) instanceof SessionOptionUnpacker);
         CameraCharacteristics chars = ShadowCameraCharacteristics.newCameraCharacteristics();
         assertNull(CameraProfileReader.readDynamicRangeProfile(new cameracompat.CharacteristicsCompat(chars)));
         shadowOf(chars).set(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE, DynamicRangeProfiles.HLG10);
@@ -99,8 +99,8 @@ public class CameraJobsTest {
     public void buildStreamSpec() {
         Size size = new Size(640, 480);
         Range<Integer> fps = new Range<>(15, 30);
-        androidx.camera.core.impl.f_2 copy = new StateHolder(new StateHolder((Object) size, HDR, fps, null).build()).build();
-        assertEquals(asList(size, HDR, fps, null), asList(copy.a, copy.b, copy.c, copy.d));
+        androidx.camera.core.impl.StreamSpec copy = new StateHolder(new StateHolder((Object) size, HDR, fps, null).build()).build();
+        assertEquals(asList(size, HDR, fps, null), asList(copy.resolution, copy.dynamicRange, copy.expectedFrameRateRange, copy.implementationOptions));
         Exception e = assertThrows(IllegalStateException.class, () -> new StateHolder(null, (Object) HDR, null, null).build());
         assertEquals("Missing required properties: resolution expectedFrameRateRange", e.getMessage());
         e = assertThrows(IllegalStateException.class, () -> new StateHolder((Object) size, null, fps, null).build());
@@ -109,15 +109,15 @@ public class CameraJobsTest {
 
     @Test
     public void useCaseConfigDefaults() {
-        u0_2 bundle = u0_2.c();
+        MutableOptionsBundle bundle = MutableOptionsBundle.create();
         new DispatchHolder(bundle);
-        assertEquals(camera.TargetUseCase.class, bundle.i(TargetOptions.TARGET_CLASS));
-        assertTrue(((String) bundle.i(TargetOptions.TARGET_NAME)).startsWith("camera.TargetUseCase-"));
-        bundle.g(TargetOptions.TARGET_NAME, "mine");
+        assertEquals(camera.TargetUseCase.class, bundle.retrieveOption(TargetOptions.TARGET_CLASS));
+        assertTrue(((String) bundle.retrieveOption(TargetOptions.TARGET_NAME)).startsWith("camera.TargetUseCase-"));
+        bundle.insertOption(TargetOptions.TARGET_NAME, "mine");
         new DispatchHolder(bundle);
-        assertEquals("mine", bundle.i(TargetOptions.TARGET_NAME));
-        u0_2 foreign = u0_2.c();
-        foreign.g(TargetOptions.TARGET_CLASS, String.class);
+        assertEquals("mine", bundle.retrieveOption(TargetOptions.TARGET_NAME));
+        MutableOptionsBundle foreign = MutableOptionsBundle.create();
+        foreign.insertOption(TargetOptions.TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new DispatchHolder(foreign));
 
         DispatchHolder info = new DispatchHolder(new Size(4, 3), new Rect(0, 0, 4, 2), 90);
@@ -144,12 +144,12 @@ public class CameraJobsTest {
         h.onFailure(new TimeoutException());
         assertEquals(4, cam.error.code);
 
-        i0_2 surface = new i0_2();
+        DeferrableSurface surface = new DeferrableSurface();
         List<Object> told = new ArrayList<>();
-        h1_2 config = new h1_2(asList(surface), asList((c, err) -> told.add(c)));
-        cam.attachState.attached.add(new h1_2(asList(new i0_2()), asList((c, err) -> told.add("other"))));
+        SessionConfig config = new SessionConfig(asList(surface), asList((c, err) -> told.add(c)));
+        cam.attachState.attached.add(new SessionConfig(asList(new DeferrableSurface()), asList((c, err) -> told.add("other"))));
         cam.attachState.attached.add(config);
-        h.onFailure(new h0_2("closed", surface));
+        h.onFailure(new SurfaceClosedException("closed", surface));
         idle();
         assertEquals(asList(config), told);
 
@@ -163,7 +163,7 @@ public class CameraJobsTest {
     @Test
     public void registerCaptureCallback() {
         CameraHandle handle = new CameraHandle();
-        i_2 callback = new i_2() {};
+        CameraCaptureCallback callback = new CameraCaptureCallback() {};
         Executor first = Runnable::run, second = Runnable::run;
         new SwitchTask(handle, first, callback, 0).run();
         new SwitchTask(handle, second, callback, 0).run();
@@ -176,10 +176,10 @@ public class CameraJobsTest {
         CameraController cam = new CameraController();
         CaptureSession session = new CaptureSession(new SessionRegistry());
         cam.releasingSessions.add(session);
-        i0_2 surface = new i0_2();
+        DeferrableSurface surface = new DeferrableSurface();
         boolean[] done = {false};
         new DispatchRunnable(cam, session, surface, (Runnable) () -> done[0] = true, 0).run();
-        assertTrue(done[0] && cam.releasingSessions.isEmpty() && surface.d().isDone());
+        assertTrue(done[0] && cam.releasingSessions.isEmpty() && surface.getTerminationFuture().isDone());
 
         List<Object> seen = new ArrayList<>();
         capture.CaptureCallbackWrapper wrapper = new capture.CaptureCallbackWrapper(new CameraCaptureSession.CaptureCallback() {
@@ -202,7 +202,7 @@ public class CameraJobsTest {
     @Test
     public void startCameraFutures() throws Exception {
         ResultCompleter still = new ResultCompleter();
-        assertEquals("submitStillCapture", new TaskDispatcher((CaptureRequester) () -> "photo", 0, (b0_2) Runnable::run).startTask(still));
+        assertEquals("submitStillCapture", new TaskDispatcher((CaptureRequester) () -> "photo", 0, (CameraControlInternal) Runnable::run).startTask(still));
         assertEquals("photo", still.get(1, SECONDS));
 
         camera.CameraRuntime runtime = new camera.CameraRuntime(Runnable::run);

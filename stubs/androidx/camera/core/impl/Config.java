@@ -1,5 +1,5 @@
 // Stand-in for CameraX's config.
 package androidx.camera.core.impl;
 
-public interface f0_2 {
+public interface Config {
 }

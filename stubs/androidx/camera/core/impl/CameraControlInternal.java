@@ -1,6 +1,6 @@
 // Stand-in for CameraX's camera control: runs a submitted still capture.
 package androidx.camera.core.impl;
 
-public interface b0_2 {
-    void b(Runnable task);
+public interface CameraControlInternal {
+    void submitStillCapture(Runnable task);
 }

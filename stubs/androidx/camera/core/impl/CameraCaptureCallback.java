@@ -1,5 +1,5 @@
 // Stand-in for CameraX's capture callback.
 package androidx.camera.core.impl;
 
-public interface i_2 {
+public interface CameraCaptureCallback {
 }

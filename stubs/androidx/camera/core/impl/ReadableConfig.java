@@ -1,6 +1,6 @@
 // Stand-in for CameraX's ReadableConfig.
 package androidx.camera.core.impl;
 
-public interface z0_2 {
-    f0_2 getConfig();
+public interface ReadableConfig {
+    Config getConfig();
 }

@@ -4,15 +4,15 @@ package androidx.camera.core.impl;
 import concurrent.ResultCompleter;
 import future.AsyncFuture;
 
-public class i0_2 {
+public class DeferrableSurface {
     int useCount = 1;
     final ResultCompleter terminated = new ResultCompleter();
 
-    public synchronized void a() {
+    public synchronized void decrementUseCount() {
         if (useCount > 0 && --useCount == 0) terminated.set(null);
     }
 
-    public AsyncFuture d() {
+    public AsyncFuture getTerminationFuture() {
         return terminated;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for CameraX's use-case capture type.
 package androidx.camera.core.impl;
 
-public enum s1_2 {
+public enum CaptureType {
     METERING_REPEATING
 }
