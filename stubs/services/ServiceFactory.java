@@ -1,5 +1,5 @@
 // Stand-in for a CameraX device quirk under the name ProxyAdapter looks up.
 package services;
 
-public interface ServiceFactory extends z.n_2 {
+public interface ServiceFactory extends androidx.camera.core.impl.Quirk {
 }

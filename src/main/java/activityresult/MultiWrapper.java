@@ -22,14 +22,14 @@ import androidx.fragment.app.u0_2;
 import androidx.fragment.app.z_2;
 import androidx.work.impl.WorkDatabase;
 
-import c0.l1_2;
+import androidx.camera.core.SurfaceOutput;
 
 import app.core.d4_2;
 
 import d7.c0_2;
 import d7.y_2;
 
-import e.n_2;
+import androidx.camera.core.processing.CloseSurfaceOutputTask;
 
 import f2.q1_2;
 
@@ -46,7 +46,7 @@ import java.lang.reflect.InvocationHandler;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l0.s_2;
+import androidx.camera.core.processing.SurfaceOutputImpl;
 
 import m2.a1_2;
 import m2.m1_2;
@@ -84,7 +84,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements b0_2,
-        g0.d_2, ReadableConfig, l_2, g1.f_2, g.b_2, k_2, f3.d_2, r4.a_2, t1_2, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        androidx.camera.core.impl.utils.futures.FutureCallback, ReadableConfig, l_2, g1.f_2, g.b_2, k_2, f3.d_2, r4.a_2, t1_2, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
     public int kind;
@@ -192,21 +192,21 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onSuccess(Object value) {
         switch (this.kind) {
             // Kind 4 ignores the value.
             case 4:
                 break;
             default:
-                l1_2 output = (l1_2) value;
+                SurfaceOutput output = (SurfaceOutput) value;
                 output.getClass();
-                l0.i_2 target = (l0.i_2) ((j6.j_2) this.delegate).X;
+                androidx.camera.core.processing.DefaultSurfaceProcessor target = (androidx.camera.core.processing.DefaultSurfaceProcessor) ((j6.j_2) this.delegate).X;
                 // When the flag is already set, the output is closed here instead of being passed
                 // to the target.
-                if (target.s0.get()) {
-                    ((s_2) output).close();
+                if (target.isReleased.get()) {
+                    ((SurfaceOutputImpl) output).close();
                 } else {
-                    target.b(new e.s_2(target, 20, output), new n_2(output, 14));
+                    target.executeSafely(new androidx.camera.core.processing.AddSurfaceOutputTask(target, 20, output), new CloseSurfaceOutputTask(output, 14));
                 }
                 break;
         }
@@ -222,7 +222,7 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final void g(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 4:
                 // Holds the session lock, so the stop and the state check happen together.
@@ -445,7 +445,7 @@ public class MultiWrapper implements b0_2,
 
     /**
      * Only kinds 19, 20 and 28 build their own delegate. Any other value becomes kind 6 with a
-     * looked-up z.n_2, so MultiWrapper(5) has kind 6.
+     * looked-up Quirk, so MultiWrapper(5) has kind 6.
      */
     public MultiWrapper(int kind) {
         this.kind = kind;
@@ -453,7 +453,7 @@ public class MultiWrapper implements b0_2,
             if (kind != 20) {
                 if (kind != 28) {
                     this.kind = 6;
-                    this.delegate = (z.n_2) z.k_2.a(z.n_2.class);
+                    this.delegate = devicequirks.DeviceQuirks.get(androidx.camera.core.impl.Quirk.class);
                 } else {
                     this.delegate = new z6.s_2();
                 }
@@ -515,10 +515,10 @@ public class MultiWrapper implements b0_2,
         this.kind = 15;
     }
 
-    public MultiWrapper(h4.j_2 quirks) {
+    public MultiWrapper(androidx.camera.core.impl.Quirks quirks) {
         this.kind = 5;
-        z.a_2 quirk = (z.a_2) quirks.f(z.a_2.class);
-        Object mediaEntry = quirk == null ? null : quirk.a;
+        androidx.camera.core.impl.ValueQuirk quirk = (androidx.camera.core.impl.ValueQuirk) quirks.get(androidx.camera.core.impl.ValueQuirk.class);
+        Object mediaEntry = quirk == null ? null : quirk.value;
         this.delegate = mediaEntry;
     }
 

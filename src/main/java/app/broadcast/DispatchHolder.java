@@ -89,7 +89,7 @@ import loader.UriModelLoader;
 import media.ChildPeriod;
 import media.MediaPeriodGroup;
 import options.TargetOptions;
-import registry.ComponentRegistry;
+import devicequirks.DeviceQuirks;
 import registry.RegisteredComponent;
 import service.ServiceOptions;
 import session.Client;
@@ -136,7 +136,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
 
     private static Object initialPayload(int n) {
         if (n == 5) {
-            return ComponentRegistry.get(RegisteredComponent.class);
+            return DeviceQuirks.get(RegisteredComponent.class);
         } else if (n == 6) {
             return MutableOptionsBundle.create();
         } else if (n == 11) {

@@ -82,7 +82,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import util.LoggerHolder;
 
 import services.ServiceFactory;
-import services.ServiceLoader;
+import devicequirks.DeviceQuirks;
 
 import clock.Listener;
 import clock.Clock;
@@ -663,9 +663,9 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
             case 28:
                 this.delegate = new ParsableByteArray(10);
                 return;
-            // Any other type gets the ServiceFactory from ServiceLoader.
+            // Any other type gets the ServiceFactory from the device quirks.
             default:
-                this.delegate = (ServiceFactory) ServiceLoader.get(ServiceFactory.class);
+                this.delegate = DeviceQuirks.get(ServiceFactory.class);
                 return;
         }
     }

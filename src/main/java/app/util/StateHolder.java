@@ -170,7 +170,7 @@ public final class StateHolder
     if (((Size) this.primary) == null) {
       str = " resolution";
     }
-    if (((c0.a0_2) this.secondary) == null) {
+    if (((androidx.camera.core.DynamicRange) this.secondary) == null) {
       str = str.concat(" dynamicRange");
     }
     if (((Range) this.tertiary) == null) {
@@ -181,7 +181,7 @@ public final class StateHolder
     }
     return new StreamSpec(
         (Size) this.primary,
-        (c0.a0_2) this.secondary,
+        (androidx.camera.core.DynamicRange) this.secondary,
         (Range) this.tertiary,
         (Config) this.extra);
   }

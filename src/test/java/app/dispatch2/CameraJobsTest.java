@@ -34,7 +34,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
-    static final c0.a0_2 HDR = new c0.a0_2() {};
+    static final androidx.camera.core.DynamicRange HDR = new androidx.camera.core.DynamicRange() {};
 
     static TotalCaptureResult result(Object tag, Integer flash) {
         CaptureRequest.Builder request = new CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", new HashSet<>());

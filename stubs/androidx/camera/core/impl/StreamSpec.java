@@ -6,11 +6,11 @@ import android.util.Size;
 
 public final class StreamSpec {
     public final Size resolution;
-    public final c0.a0_2 dynamicRange;
+    public final androidx.camera.core.DynamicRange dynamicRange;
     public final Range expectedFrameRateRange;
     public final Config implementationOptions;
 
-    public StreamSpec(Size resolution, c0.a0_2 dynamicRange, Range expectedFrameRateRange, Config implementationOptions) {
+    public StreamSpec(Size resolution, androidx.camera.core.DynamicRange dynamicRange, Range expectedFrameRateRange, Config implementationOptions) {
         this.resolution = resolution;
         this.dynamicRange = dynamicRange;
         this.expectedFrameRateRange = expectedFrameRateRange;

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's SurfaceOutputImpl: closed once closed.
-package l0;
+package androidx.camera.core.processing;
 
-public class s_2 implements c0.l1_2 {
+public class SurfaceOutputImpl implements androidx.camera.core.SurfaceOutput {
     public boolean closed;
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's SurfaceOutput.
+package androidx.camera.core;
+
+public interface SurfaceOutput {
+    void close();
+}
