@@ -70,6 +70,7 @@ import s4.t1_2;
 import s4.u1_2;
 
 import app.dispatch2.StatefulCaptureSession;
+import kotlin.jvm.internal.Intrinsics;
 
 import w2.k_2;
 
@@ -488,7 +489,7 @@ public class MultiWrapper implements b0_2,
 
     public MultiWrapper(WorkDatabase workDatabase) {
         this.kind = 25;
-        hf.b_2.e(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.delegate = workDatabase;
     }
 

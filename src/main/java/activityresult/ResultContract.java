@@ -3,13 +3,14 @@ package activityresult;
 import android.content.Intent;
 
 import e.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract<I, O> {
     /**
      * Returns null unless a subclass overrides it to supply a result.
      */
     public MultiWrapper getSynchronousResult(t_2 context, I input) {
-        hf.b_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

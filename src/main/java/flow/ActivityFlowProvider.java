@@ -5,8 +5,8 @@ import android.app.Activity;
 import bm.QueueLoader;
 
 import cm.StandardDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
-import hf.EqualityUtil;
 
 import u5.ActivityFlowBlock;
 import u5.DefaultSource;
@@ -55,7 +55,7 @@ public final class ActivityFlowProvider implements FlowSource {
                 }
                 // The flow is re-bound only when uploadQueue differs from the default context.
                 // Otherwise the block flow is returned as is.
-                return EqualityUtil.areEqual(uploadQueue, context) ? blockFlow : je.FlowOps.onContext(blockFlow, uploadQueue, 0, null, 6);
+                return Intrinsics.areEqual(uploadQueue, context) ? blockFlow : je.FlowOps.onContext(blockFlow, uploadQueue, 0, null, 6);
         }
     }
 

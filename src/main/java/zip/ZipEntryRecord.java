@@ -3,6 +3,7 @@ package zip;
 import fm.p_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZipEntryRecord {
     public final p_2 archive;
@@ -23,7 +24,7 @@ public final class ZipEntryRecord {
 
     public ZipEntryRecord(p_2 archive, boolean enabled, String comment, long modifiedTime, long accessTime, int method,
             Long crc, long compressedSize) {
-        hf.b_2.e(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.archive = archive;
         this.enabled = enabled;
         this.comment = comment;

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import checks.NullChecks;
 
 import codec.BufferEnqueuer;
 import codec.QueueParams;
@@ -19,6 +18,7 @@ import coroutines.DispatcherContext;
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import legacycodec.BufferQueue;
 import legacycodec.InputParams;
@@ -39,7 +39,7 @@ public final class MessageDispatchHandler extends Handler {
   public MessageDispatchHandler(DispatcherContext backgroundDispatcher) {
     super(Looper.getMainLooper());
     this.kind = 3;
-    NullChecks.checkParameter(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
     this.target = backgroundDispatcher;
   }
 
@@ -205,7 +205,7 @@ public final class MessageDispatchHandler extends Handler {
         return;
       }
       default: {
-        NullChecks.checkParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Only what 3 is handled. A missing bundle or SessionUpdateExtra becomes an empty string,
         // and the update is launched on the constructor's dispatcher.
         if (msg.what != 3) {

@@ -21,7 +21,6 @@ import capabilities.OutputCapabilityTracker;
 
 import channel.DeviceState;
 
-import checks.NullChecks;
 import checks.Unreachable;
 
 import com.google.android.gms.internal.measurement.j9_2;
@@ -50,6 +49,7 @@ import instanceid.SyncTask;
 import io.flutter.plugins.urllauncher.WebViewActivity;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogSink;
 
@@ -235,8 +235,8 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         }
         return;
       case 4: {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         BroadcastStateTracker tracker = (BroadcastStateTracker) ((StateTracker) target);
         // trackerKind 0 handles charging, 1 handles battery level and any other value handles
         // storage. Actions outside each pair leave the state unchanged.

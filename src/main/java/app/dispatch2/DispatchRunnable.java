@@ -26,7 +26,6 @@ import channel.Codec;
 import channel.ErrorSink;
 import channel.MethodResult;
 
-import checks.NullChecks;
 
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
@@ -66,6 +65,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.EventDispatcher;
 import media.LoadData;
@@ -196,8 +196,8 @@ public final class DispatchRunnable implements Runnable {
                 String resultCode = (String) this.arg2;
                 String resultMessage = (String) this.arg3;
                 // resultCode must be non-null. resultMessage and arg4 may be null.
-                NullChecks.checkNotNullParameter(methodResult, "$result");
-                NullChecks.checkNotNullParameter(resultCode, "$code");
+                Intrinsics.checkNotNullParameter(methodResult, "$result");
+                Intrinsics.checkNotNullParameter(resultCode, "$code");
                 methodResult.error(resultCode, resultMessage, this.arg4);
                 return;
             case 9:
@@ -272,9 +272,9 @@ public final class DispatchRunnable implements Runnable {
                 com.dexterous.flutterlocalnotifications.ActionEventSink notificationsPlugin = (com.dexterous.flutterlocalnotifications.ActionEventSink) this.arg1;
                 String errorCode = (String) this.arg2;
                 String errorMessage = (String) this.arg3;
-                NullChecks.checkNotNullParameter(notificationsPlugin, "this$0");
-                NullChecks.checkNotNullParameter(errorCode, "$errorCode");
-                NullChecks.checkNotNullParameter(errorMessage, "$errorMessage");
+                Intrinsics.checkNotNullParameter(notificationsPlugin, "this$0");
+                Intrinsics.checkNotNullParameter(errorCode, "$errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "$errorMessage");
                 // When eventSink is null the error is dropped without a report.
                 ErrorSink errorSink = notificationsPlugin.eventSink;
                 if (errorSink != null) {
@@ -382,9 +382,9 @@ public final class DispatchRunnable implements Runnable {
                 args[2] = errorRequest;
                 args[3] = error;
                 // The view, request and error must be non-null. The proxy is not checked.
-                NullChecks.checkNotNullParameter(errorView, "webViewArg");
-                NullChecks.checkNotNullParameter(errorRequest, "requestArg");
-                NullChecks.checkNotNullParameter(error, "errorArg");
+                Intrinsics.checkNotNullParameter(errorView, "webViewArg");
+                Intrinsics.checkNotNullParameter(errorRequest, "requestArg");
+                Intrinsics.checkNotNullParameter(error, "errorArg");
                 Registrar registrar = (ProxyRegistrar) api.registrar;
                 Codec codec = registrar.getCodec();
                 // The channel name must match the receiving side exactly. The same name is passed

@@ -16,6 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import helpers.Assertions;
 import helpers.FontConfigs;
 import helpers.LoadCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runnable that performs one of several small tasks, selected by {@link #caseId}. */
 public final class SwitchTask implements Runnable {
@@ -118,8 +119,8 @@ public final class SwitchTask implements Runnable {
                 final androidx.fragment.app.f_2 effect = (androidx.fragment.app.f_2) this.third;
                 // Both checks run before endViewTransition, so a null container or effect fails
                 // before the view's transition is ended.
-                checks.Params.checkParameter(viewGroup, "$container");
-                checks.Params.checkParameter(effect, "this$0");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(effect, "this$0");
                 // The view's transition is ended before the effect is handed on.
                 viewGroup.endViewTransition(view);
                 ((androidx.fragment.app.w1_2) effect.c.X).c(effect);
@@ -129,21 +130,21 @@ public final class SwitchTask implements Runnable {
                 final androidx.fragment.app.w1_2 inOperation = (androidx.fragment.app.w1_2) this.first;
                 final androidx.fragment.app.w1_2 outOperation = (androidx.fragment.app.w1_2) this.second;
                 final androidx.fragment.app.n_2 transition = (androidx.fragment.app.n_2) this.third;
-                checks.Params.checkParameter(transition, "this$0");
+                Intrinsics.checkNotNullParameter(transition, "this$0");
                 final androidx.fragment.app.z_2 inFragment = inOperation.c;
                 final androidx.fragment.app.z_2 outFragment = outOperation.c;
                 collections.KeyedMap sharedElements = transition.n;
-                checks.Params.checkParameter(inFragment, "inFragment");
-                checks.Params.checkParameter(outFragment, "outFragment");
-                checks.Params.checkParameter(sharedElements, "sharedElements");
+                Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+                Intrinsics.checkNotNullParameter(outFragment, "outFragment");
+                Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
                 break;
             }
             case 9: {
                 androidx.fragment.app.l1_2 impl = (androidx.fragment.app.l1_2) this.first;
                 View view = (View) this.second;
                 Rect epicenterRect = (Rect) this.third;
-                checks.Params.checkParameter(impl, "$impl");
-                checks.Params.checkParameter(epicenterRect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(epicenterRect, "$lastInEpicenterRect");
                 androidx.fragment.app.l1_2.g(view, epicenterRect);
                 break;
             }
@@ -341,9 +342,9 @@ public final class SwitchTask implements Runnable {
                 final persistence.QueryRunner runner = (persistence.QueryRunner) this.first;
                 final String sql = (String) this.second;
                 final List inputArguments = (List) this.third;
-                checks.Params.checkParameter(runner, "this$0");
-                checks.Params.checkParameter(sql, "$sql");
-                checks.Params.checkParameter(inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(runner, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 throw null;
             }
             case 24: {

@@ -15,7 +15,6 @@ import cameraevents.InitializedNotice;
 import channels.ChannelInfo;
 import channels.ScreenOrientation;
 
-import checks.Checks;
 
 import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.pa_2;
@@ -44,6 +43,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListFactory;
 
@@ -199,8 +199,8 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 com.dexterous.flutterlocalnotifications.ActionEventSink notificationHandler = (com.dexterous.flutterlocalnotifications.ActionEventSink) this.receiver;
                 Map event = (Map) this.argument;
-                Checks.checkParameter(notificationHandler, "");
-                Checks.checkParameter(event, "$event");
+                Intrinsics.checkNotNullParameter(notificationHandler, "");
+                Intrinsics.checkNotNullParameter(event, "$event");
                 EventSender eventSender = notificationHandler.eventSink;
                 if (eventSender != null) {
                     eventSender.success(event);
@@ -210,8 +210,8 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 ScannerHandler scannerHandler = (ScannerHandler) this.receiver;
                 String barcodeError = (String) this.argument;
-                Checks.checkParameter(scannerHandler, "");
-                Checks.checkParameter(barcodeError, "");
+                Intrinsics.checkNotNullParameter(scannerHandler, "");
+                Intrinsics.checkNotNullParameter(barcodeError, "");
                 CallResult errorResult = scannerHandler.pendingResult;
                 if (errorResult != null) {
                     errorResult.error("MOBILE_SCANNER_BARCODE_ERROR", barcodeError, null);
@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 ScannerHandler barcodeHandler = (ScannerHandler) this.receiver;
                 List barcodes = (List) this.argument;
-                Checks.checkParameter(barcodeHandler, "");
+                Intrinsics.checkNotNullParameter(barcodeHandler, "");
                 CallResult barcodeResult = barcodeHandler.pendingResult;
                 if (barcodeResult != null) {
                     barcodeResult.success(MapFactory.mapOf(new KeyValue("name", "barcode"), new KeyValue("data", barcodes)));
@@ -231,8 +231,8 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 Exception exception = (Exception) this.receiver;
                 CallResult callResult = (CallResult) this.argument;
-                Checks.checkParameter(exception, "");
-                Checks.checkParameter(callResult, "$result");
+                Intrinsics.checkNotNullParameter(exception, "");
+                Intrinsics.checkNotNullParameter(callResult, "$result");
                 String code;
                 String description;
                 if (exception instanceof ScannerStartedException) {
@@ -253,8 +253,8 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 CallResult startResult = (CallResult) this.receiver;
                 StartInfo startInfo = (StartInfo) this.argument;
-                Checks.checkParameter(startResult, "$result");
-                Checks.checkParameter(startInfo, "");
+                Intrinsics.checkNotNullParameter(startResult, "$result");
+                Intrinsics.checkNotNullParameter(startInfo, "");
                 startResult.success(MapFactory.mapOf(new KeyValue("textureId", startInfo.textureId), new KeyValue("size", MapFactory.mapOf(new KeyValue("width", startInfo.width), new KeyValue("height", startInfo.height))), new KeyValue("currentTorchState", startInfo.torchState), new KeyValue("numberOfCameras", startInfo.cameraCount)));
                 return;
             case 12:
@@ -346,7 +346,7 @@ public final class TaskRunnable implements Runnable {
                 ScriptChannelApi channelApi = scriptChannel.api;
                 messageArgs[0] = scriptChannel;
                 messageArgs[1] = postedMessage;
-                Checks.checkParameter(postedMessage, "messageArg");
+                Intrinsics.checkNotNullParameter(postedMessage, "messageArg");
                 BaseRegistrar registrar = (ApiRegistrar) channelApi.registrar;
                 registrar.getClass();
                 Codec codec = registrar.codec();

@@ -6,8 +6,8 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import check.Checks;
 import keys.ContextKeys;
+import kotlin.jvm.internal.Intrinsics;
 import scope.TaskJob;
 import scope.TaskScope;
 import util.ScopeUtil;
@@ -21,7 +21,7 @@ public abstract class OperationManager {
 
     public static String generateId() {
         String uuid = UUID.randomUUID().toString();
-        Checks.checkValue(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         return uuid;
     }
 
@@ -54,7 +54,7 @@ public abstract class OperationManager {
      * Unknown ids are ignored; an entry is removed only when its scope gets cancelled.
      */
     public static void cancel(String id) {
-        Checks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         TaskScope scope = (TaskScope) operations.get(id);
         if (scope != null) {
             TaskJob job = (TaskJob) scope.getContext().get(ContextKeys.JOB_KEY);

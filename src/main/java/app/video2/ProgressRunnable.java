@@ -1,7 +1,7 @@
 package app.video2;
 
 import channel.ValueSink;
-import check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressRunnable implements Runnable {
     public final double progress;
@@ -14,7 +14,7 @@ public final class ProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Checks.checkParameter(this.reporter, "this$0");
+        Intrinsics.checkNotNullParameter(this.reporter, "this$0");
         // Callback is read when the runnable runs; if it is null then, the value is dropped.
         ValueSink sink = this.reporter.callback;
         if (sink != null) {

@@ -1,7 +1,7 @@
 package app.video2;
 
-import check.Checks;
 import hashing.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one video's metadata; title, author and date may be null.
@@ -37,7 +37,7 @@ public final class VideoMetadata {
         }
         VideoMetadata videoMetadata = (VideoMetadata) other;
         // All eight fields must match; keep this list in step with hashCode.
-        if (this.duration != videoMetadata.duration || this.width != videoMetadata.width || this.height != videoMetadata.height || !Checks.areEqual(this.title, videoMetadata.title) || !Checks.areEqual(this.author, videoMetadata.author) || this.rotation != videoMetadata.rotation || this.fileSize != videoMetadata.fileSize || !Checks.areEqual(this.date, videoMetadata.date)) {
+        if (this.duration != videoMetadata.duration || this.width != videoMetadata.width || this.height != videoMetadata.height || !Intrinsics.areEqual(this.title, videoMetadata.title) || !Intrinsics.areEqual(this.author, videoMetadata.author) || this.rotation != videoMetadata.rotation || this.fileSize != videoMetadata.fileSize || !Intrinsics.areEqual(this.date, videoMetadata.date)) {
             return false;
         }
         return true;

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Intrinsics under a second renamed name.
-package checks;
-
-public class Checks extends NullChecks {
-}
