@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import app.video2.*
 import com.google.android.gms.internal.measurement.l5_2
-import continuation.ContinuationHandle
 import f2.a0_2
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -16,12 +15,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import s4.j1_2
 import s4.v_2
-import scope.TaskScope
 import util.ResultChecks
 
 /**
@@ -110,7 +109,7 @@ class MediaFactory(variant: Int, flags: Int) {
     /** Rotate by a multiple of 90 degrees. */
     fun rotateVideo(context: Context?, inputPath: String?, degrees: Float, completion: Continuation<Any?>): Any? {
         val f = completion as? RotateContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else RotateContinuation(this, handle(completion)).apply { this.context = context; this.inputPath = inputPath; this.degrees = degrees }
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else RotateContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath; this.degrees = degrees }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { RotationValidator(frame.inputPath, frame.degrees, null) }, { RotatedFileCreator(frame.context, null) }) { file ->
             suspend { RotateVideoTask(frame.inputPath, frame.degrees, frame.context, file).run(); file.absolutePath }
         }
@@ -137,7 +136,7 @@ class MediaFactory(variant: Int, flags: Int) {
     /** Remove the audio. */
     fun removeAudio(context: Context?, inputPath: String?, completion: Continuation<Any?>): Any? {
         val f = completion as? RemoveAudioContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else RemoveAudioContinuation(this, handle(completion)).apply { this.context = context; this.inputPath = inputPath }
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else RemoveAudioContinuation(this, completion).apply { this.context = context; this.inputPath = inputPath }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { InputFileValidator(frame.inputPath, null) }, { MutedFileCreator(frame.context, null) }) { file ->
             suspend { RemoveAudioTask(frame.inputPath, frame.context, file).run(); file.absolutePath }
         }
@@ -146,7 +145,7 @@ class MediaFactory(variant: Int, flags: Int) {
     /** Merge videos one after another. */
     fun mergeVideos(context: Context?, inputPaths: List<*>?, completion: Continuation<Any?>): Any? {
         val f = completion as? MergeVideosContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else MergeVideosContinuation(this, handle(completion)).apply { this.context = context; this.inputPaths = inputPaths }
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else MergeVideosContinuation(this, completion).apply { this.context = context; this.inputPaths = inputPaths }
         return steps(frame, frame.label, frame.result, { frame.label = it }, { ValidateVideoPaths(frame.inputPaths, null) }, { MergedVideoFileCreator(frame.context, null) }) { file ->
             suspend { ConcatVideoTask(frame.inputPaths as List<String>, frame.context, file).run(); file.absolutePath }
         }
@@ -155,7 +154,7 @@ class MediaFactory(variant: Int, flags: Int) {
     /** A JPEG of the frame at positionMs, scaled to width and height when given. */
     fun getThumbnail(quality: Int, positionMs: Long, context: Context?, width: Int?, height: Int?, inputPath: String?, completion: Continuation<Any?>): Any? {
         val f = completion as? ThumbnailContinuation
-        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ThumbnailContinuation(this, handle(completion))
+        val frame = if (f != null && f.label and MIN != 0) f.apply { label -= MIN } else ThumbnailContinuation(this, completion)
         if (frame.label != 0) {
             ResultChecks.throwOnFailure(frame.result)
             return frame.result
@@ -221,16 +220,13 @@ class MediaFactory(variant: Int, flags: Int) {
         val onIo: suspend (Any) -> Any? = { block ->
             withContext(Dispatchers.IO) {
                 val context = coroutineContext
-                (block as (Any?, Any?) -> Any?).invoke(object : TaskScope {
+                (block as (Any?, Any?) -> Any?).invoke(object : CoroutineScope {
                     override val coroutineContext: CoroutineContext = context
                 }, null)
             }
         }
 
         fun io(block: Any, frame: Continuation<Any?>): Any? = (onIo as (Any, Continuation<Any?>) -> Any?).invoke(block, frame)
-
-        fun handle(completion: Continuation<Any?>): ContinuationHandle =
-            completion as? ContinuationHandle ?: object : ContinuationHandle, Continuation<Any?> by completion {}
 
         suspend fun <T> cps(call: (Continuation<Any?>) -> Any?): T =
             suspendCoroutineUninterceptedOrReturn<T> { call(it as Continuation<Any?>) }

@@ -8,16 +8,11 @@ import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import scope.TaskJob
-import scope.TaskScope
 import wj.EngineBinding
 
 /**
@@ -98,16 +93,8 @@ class VideoPlugin : wj.EnginePlugin, MethodChannel.MethodCallHandler {
         }
     }
 
-    // The scope's job; it stands in the context itself, not the job it forwards to.
-    @Suppress("UNCHECKED_CAST")
-    private class OperationJob(job: CompletableJob = SupervisorJob()) : TaskJob, CompletableJob by job {
-        override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = if (key == Job) this as E else null
-        override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R = operation(initial, this)
-        override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = if (key == Job) EmptyCoroutineContext else this
-    }
-
-    private class OperationScope : TaskScope {
-        override val coroutineContext: CoroutineContext = Dispatchers.Main + OperationJob()
+    private class OperationScope : CoroutineScope {
+        override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
     }
 
     companion object {

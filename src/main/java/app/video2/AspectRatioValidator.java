@@ -2,12 +2,12 @@ package app.video2;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ul.d_2;
-import xb.f2_2;
 
 /**
  * Requires an existing input file and an aspect ratio accepted by the check against a pattern of
@@ -35,7 +35,7 @@ public final class AspectRatioValidator extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // The file is checked before the ratio string, so a missing file is reported first.
       if (!(new File(this.inputPath)).exists()) {
          throw new IllegalArgumentException("Input video file does not exist");

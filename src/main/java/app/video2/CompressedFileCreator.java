@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Yields a path in the app cache directory for a compressed video; the file itself is never
@@ -34,7 +34,7 @@ public final class CompressedFileCreator extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // Millis 1234 gives compressed_video_1234.mp4; two calls in the same millisecond share one
       // path.
       File tempFile = new File(this.context.getCacheDir(), "compressed_video_" + System.currentTimeMillis() + ".mp4");

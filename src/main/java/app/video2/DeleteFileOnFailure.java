@@ -5,14 +5,14 @@ import com.google.android.gms.internal.measurement.l5_2;
 import java.io.File;
 
 import core.UnitValue;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import queue.UploadQueue;
 
 /**
  * Cancellation handler of an export. The throwable itself is ignored; only the export status
  * decides whether to clean up.
  */
-public final class DeleteFileOnFailure implements UnaryFunction {
+public final class DeleteFileOnFailure implements Function1<Object, Object> {
     public final UploadQueue transformer;
     public final l5_2 progressHolder;
     public final File tempFile;

@@ -3,10 +3,10 @@ package app.video2;
 import java.io.File;
 
 import core.UnitValue;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import queue.UploadQueue;
 
-public final class DeleteTempFileOnError implements UnaryFunction {
+public final class DeleteTempFileOnError implements Function1<Object, Object> {
     public final int variant;
     public final File tempFile;
     public final UploadQueue transformer;

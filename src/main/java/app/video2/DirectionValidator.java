@@ -2,11 +2,11 @@ package app.video2;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Requires an existing input file and a non-empty direction string.
@@ -33,7 +33,7 @@ public final class DirectionValidator extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // The file is checked before the direction, so a missing file is reported first.
       if (!(new File(this.inputPath)).exists()) {
          throw new IllegalArgumentException("Input video file does not exist");

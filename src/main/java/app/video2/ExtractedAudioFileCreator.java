@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Yields a cache-directory path for extracted audio with an .aac extension; nothing here creates
@@ -34,7 +34,7 @@ public final class ExtractedAudioFileCreator extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // Millis 1234 gives extracted_audio_1234.aac; calls within the same millisecond return the
       // same path.
       File tempFile = new File(this.context.getCacheDir(), "extracted_audio_" + System.currentTimeMillis() + ".aac");

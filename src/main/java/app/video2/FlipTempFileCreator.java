@@ -4,33 +4,33 @@ import android.content.Context;
 
 import java.io.File;
 
-import continuation.ContinuationHandle;
 import core.UnitValue;
-import function.BinaryFunction;
-import lambda.SuspendBlock;
-import util.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FlipTempFileCreator extends SuspendBlock implements BinaryFunction {
+public final class FlipTempFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public FlipTempFileCreator(Context context, ContinuationHandle continuation) {
+    public FlipTempFileCreator(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FlipTempFileCreator(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FlipTempFileCreator) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlipTempFileCreator) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Name carries the current time in milliseconds, so two calls within the same millisecond
         // get the same path.
         File file = new File(this.context.getCacheDir(), "flip_video_" + System.currentTimeMillis() + ".mp4");

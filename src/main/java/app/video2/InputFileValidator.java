@@ -2,11 +2,11 @@ package app.video2;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Fails with IllegalArgumentException when the input path does not exist; on success yields Unit.
@@ -31,7 +31,7 @@ public final class InputFileValidator extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // exists() is also true for a directory, and a relative path resolves against the process
       // working directory.
       if (!(new File(this.inputPath)).exists()) {

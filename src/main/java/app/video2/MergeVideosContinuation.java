@@ -5,21 +5,21 @@ import android.content.Context;
 import java.util.List;
 
 import app.media.MediaFactory;
-import continuation.ContinuationHandle;
-import lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MediaFactory.mergeVideos: stores the resumed result and re-enters it with
  * null arguments, passing this frame.
  */
-public final class MergeVideosContinuation extends ContinuationFrame {
+public final class MergeVideosContinuation extends ContinuationImpl {
     public Context context;
     public List inputPaths;
     public Object result;
     public int label;
     public final MediaFactory factory;
 
-    public MergeVideosContinuation(MediaFactory factory, ContinuationHandle completion) {
+    public MergeVideosContinuation(MediaFactory factory, Continuation completion) {
         super(completion);
         this.factory = factory;
     }

@@ -4,33 +4,33 @@ import android.content.Context;
 
 import java.io.File;
 
-import continuation.ContinuationHandle;
 import core.UnitValue;
-import function.BinaryFunction;
-import lambda.SuspendBlock;
-import util.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MergedVideoFileCreator extends SuspendBlock implements BinaryFunction {
+public final class MergedVideoFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public MergedVideoFileCreator(Context context, ContinuationHandle continuation) {
+    public MergedVideoFileCreator(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MergedVideoFileCreator(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MergedVideoFileCreator) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MergedVideoFileCreator) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Name carries the current time in milliseconds, so two calls within the same millisecond
         // get the same path.
         File file = new File(this.context.getCacheDir(), "merged_video_" + System.currentTimeMillis() + ".mp4");

@@ -3,11 +3,11 @@ package app.video2;
 import android.media.MediaMetadataRetriever;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Reads the video's width and height as a Pair of floats, then releases the given retriever.
@@ -35,7 +35,7 @@ public final class MetadataReader extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         f2_2.g(result);
+         ResultKt.throwOnFailure(result);
          try {
             // The retriever is released in the finally block even on failure, so a retriever
             // passed in cannot be reused after one run.

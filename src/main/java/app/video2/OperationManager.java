@@ -6,16 +6,15 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import keys.ContextKeys;
 import kotlin.jvm.internal.Intrinsics;
-import scope.TaskJob;
-import scope.TaskScope;
-import util.ScopeUtil;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 public abstract class OperationManager {
     /**
-     * Maps operation id to TaskScope. Because the map is concurrent, cancelAll can remove entries
-     * while iterating over them.
+     * Maps operation id to CoroutineScope. Because the map is concurrent, cancelAll can remove
+     * entries while iterating over them.
      */
     public static final ConcurrentHashMap operations = new ConcurrentHashMap();
 
@@ -36,13 +35,13 @@ public abstract class OperationManager {
         boolean cancelled = false;
         for (Map.Entry entry : (Set<Map.Entry>) operations.entrySet()) {
             String key = (String) entry.getKey();
-            TaskScope scope = (TaskScope) entry.getValue();
-            TaskJob job = (TaskJob) scope.getContext().get(ContextKeys.JOB_KEY);
+            CoroutineScope scope = (CoroutineScope) entry.getValue();
+            Job job = scope.getCoroutineContext().get(Job.Key);
             if (job == null || job.isActive()) {
                 CancellationException cancellationException = new CancellationException("All operations canceled by user");
                 // After initCause(null) the cause is fixed as null and cannot be set later.
                 cancellationException.initCause(null);
-                ScopeUtil.cancel(scope, cancellationException);
+                CoroutineScopeKt.cancel(scope, cancellationException);
                 cancelled = true;
             }
             operations.remove(key);
@@ -55,13 +54,13 @@ public abstract class OperationManager {
      */
     public static void cancel(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        TaskScope scope = (TaskScope) operations.get(id);
+        CoroutineScope scope = (CoroutineScope) operations.get(id);
         if (scope != null) {
-            TaskJob job = (TaskJob) scope.getContext().get(ContextKeys.JOB_KEY);
+            Job job = scope.getCoroutineContext().get(Job.Key);
             if (job == null || job.isActive()) {
                 CancellationException cancellationException = new CancellationException("Operation canceled by user");
                 cancellationException.initCause(null);
-                ScopeUtil.cancel(scope, cancellationException);
+                CoroutineScopeKt.cancel(scope, cancellationException);
                 operations.remove(id);
             }
         }

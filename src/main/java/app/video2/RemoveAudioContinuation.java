@@ -3,21 +3,21 @@ package app.video2;
 import android.content.Context;
 
 import app.media.MediaFactory;
-import continuation.ContinuationHandle;
-import lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MediaFactory.removeAudio: stores the resumed result and re-enters it with
  * null arguments, passing this frame.
  */
-public final class RemoveAudioContinuation extends ContinuationFrame {
+public final class RemoveAudioContinuation extends ContinuationImpl {
     public Context context;
     public String inputPath;
     public Object result;
     public int label;
     public final MediaFactory factory;
 
-    public RemoveAudioContinuation(MediaFactory factory, ContinuationHandle completion) {
+    public RemoveAudioContinuation(MediaFactory factory, Continuation completion) {
         super(completion);
         this.factory = factory;
     }

@@ -2,11 +2,11 @@ package app.video2;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Checks the resize inputs: the input file must exist and the target height must be positive.
@@ -33,7 +33,7 @@ public final class ResizeInputValidator extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // The file check runs first, so a missing file is reported even when the height is also bad.
       if (!(new File(this.inputPath)).exists()) {
          throw new IllegalArgumentException("Input video file does not exist");

@@ -3,14 +3,14 @@ package app.video2;
 import android.content.Context;
 
 import app.media.MediaFactory;
-import continuation.ContinuationHandle;
-import lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MediaFactory.rotateVideo: stores the resumed result and re-enters it with
  * null and zero arguments, passing this frame.
  */
-public final class RotateContinuation extends ContinuationFrame {
+public final class RotateContinuation extends ContinuationImpl {
     public Context context;
     public String inputPath;
     public float degrees;
@@ -18,7 +18,7 @@ public final class RotateContinuation extends ContinuationFrame {
     public int label;
     public final MediaFactory factory;
 
-    public RotateContinuation(MediaFactory factory, ContinuationHandle completion) {
+    public RotateContinuation(MediaFactory factory, Continuation completion) {
         super(completion);
         this.factory = factory;
     }

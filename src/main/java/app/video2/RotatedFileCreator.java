@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Yields a path in the app cache directory for a rotated video; nothing here creates the file.
@@ -33,7 +33,7 @@ public final class RotatedFileCreator extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // Millis 1234 gives rotated_video_1234.mp4; calls within the same millisecond return the
       // same path.
       File tempFile = new File(this.context.getCacheDir(), "rotated_video_" + System.currentTimeMillis() + ".mp4");

@@ -2,11 +2,11 @@ package app.video2;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Requires an existing input file and a rotation that is a whole multiple of 90 degrees.
@@ -33,7 +33,7 @@ public final class RotationValidator extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // Existence is checked before the angle.
       if (!(new File(this.inputPath)).exists()) {
          throw new IllegalArgumentException("Input video file does not exist");

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Yields a path in the app cache directory for a speed-changed video; the file itself is never
@@ -34,7 +34,7 @@ public final class SpeedAdjustedFileCreator extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // The name comes from the current millisecond, e.g. 1234 gives
       // speed_adjusted_video_1234.mp4, so two calls in the same millisecond share one path.
       File tempFile = new File(this.context.getCacheDir(), "speed_adjusted_video_" + System.currentTimeMillis() + ".mp4");

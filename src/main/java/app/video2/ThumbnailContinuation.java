@@ -1,19 +1,19 @@
 package app.video2;
 
 import app.media.MediaFactory;
-import continuation.ContinuationHandle;
-import lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MediaFactory.getThumbnail: stores the resumed result and re-enters it
  * with zero and null arguments, passing this frame.
  */
-public final class ThumbnailContinuation extends ContinuationFrame {
+public final class ThumbnailContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MediaFactory factory;
 
-    public ThumbnailContinuation(MediaFactory factory, ContinuationHandle completion) {
+    public ThumbnailContinuation(MediaFactory factory, Continuation completion) {
         super(completion);
         this.factory = factory;
     }

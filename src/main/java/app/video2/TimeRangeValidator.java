@@ -2,11 +2,11 @@ package app.video2;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import xb.f2_2;
 
 /**
  * Validates a trim range and the input file; the first failed rule decides the exception message.
@@ -35,7 +35,7 @@ public final class TimeRangeValidator extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2_2.g(result);
+      ResultKt.throwOnFailure(result);
       // Range rules run before the file check, so a bad range is reported even for a missing file.
       if (!(this.startTime >= 0L)) {
          throw new IllegalArgumentException("Start time must be non-negative");

@@ -2,37 +2,37 @@ package app.video2;
 
 import java.io.File;
 
-import continuation.ContinuationHandle;
 import core.UnitValue;
-import function.BinaryFunction;
-import lambda.SuspendBlock;
-import util.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ValidateSpeedParams extends SuspendBlock implements BinaryFunction {
+public final class ValidateSpeedParams extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String inputPath;
     public final float speedMultiplier;
 
-    public ValidateSpeedParams(String inputPath, float speedMultiplier, ContinuationHandle continuation) {
+    public ValidateSpeedParams(String inputPath, float speedMultiplier, Continuation continuation) {
         super(2, continuation);
         this.inputPath = inputPath;
         this.speedMultiplier = speedMultiplier;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ValidateSpeedParams(this.inputPath, this.speedMultiplier, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The block's result is discarded; only its exceptions reach the caller.
-        ((ValidateSpeedParams) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        ((ValidateSpeedParams) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The file check comes first, so a missing file is reported even when the multiplier is
         // also bad.
         if (!new File(this.inputPath).exists()) {

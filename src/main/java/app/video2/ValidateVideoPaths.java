@@ -3,35 +3,35 @@ package app.video2;
 import java.io.File;
 import java.util.List;
 
-import continuation.ContinuationHandle;
 import core.UnitValue;
-import function.BinaryFunction;
-import lambda.SuspendBlock;
-import util.CollectionChecks;
-import util.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ValidateVideoPaths extends SuspendBlock implements BinaryFunction {
+public final class ValidateVideoPaths extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List inputPaths;
 
-    public ValidateVideoPaths(List inputPaths, ContinuationHandle continuation) {
+    public ValidateVideoPaths(List inputPaths, Continuation continuation) {
         super(2, continuation);
         this.inputPaths = inputPaths;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ValidateVideoPaths(this.inputPaths, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((ValidateVideoPaths) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        ((ValidateVideoPaths) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // An empty list fails at once; otherwise every path must exist.
         if (this.inputPaths.isEmpty()) {
             throw new IllegalArgumentException("Video paths list cannot be empty");
@@ -41,7 +41,7 @@ public final class ValidateVideoPaths extends SuspendBlock implements BinaryFunc
             int nextIndex = index + 1;
             // A negative counter means the int overflowed past Integer.MAX_VALUE elements.
             if (index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each element must be a String, else the cast throws ClassCastException.

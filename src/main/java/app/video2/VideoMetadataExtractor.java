@@ -4,37 +4,37 @@ import android.media.MediaMetadataRetriever;
 
 import java.io.File;
 
-import continuation.ContinuationHandle;
 import core.UnitValue;
-import function.BinaryFunction;
-import lambda.SuspendBlock;
-import util.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads duration, size, rotation and text tags of a local video file into VideoMetadata.
  */
-public final class VideoMetadataExtractor extends SuspendBlock implements BinaryFunction {
+public final class VideoMetadataExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
-    public VideoMetadataExtractor(String path, ContinuationHandle continuation) {
+    public VideoMetadataExtractor(String path, Continuation continuation) {
         super(2, continuation);
         this.path = path;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VideoMetadataExtractor(this.path, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((VideoMetadataExtractor) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoMetadataExtractor) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File file = new File(this.path);
             // A missing file fails before a retriever is created, so nothing needs releasing.
             if (!file.exists()) {
