@@ -4,8 +4,6 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-import p6.PermissionResultCallback;
-
 import zj.ActivityResultListener;
 
 public final class ActivityResultHandler implements ActivityResultListener {

@@ -1,13 +1,7 @@
 package permission;
 
-import a0.PermissionUtility;
-
-import al.ServiceChecker;
-
 import android.app.Activity;
 import android.content.Context;
-
-import p6.PermissionCallHandler;
 
 import zj.CallChannel;
 

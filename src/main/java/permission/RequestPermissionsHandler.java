@@ -9,8 +9,6 @@ import java.util.Map;
 
 import app.dispatch2.TaskDispatcher;
 
-import xb.PermissionStatusUtil;
-
 import zj.PermissionsResultListener;
 
 /**

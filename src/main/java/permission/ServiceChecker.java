@@ -1,4 +1,4 @@
-package al;
+package permission;
 
 import android.content.Context;
 import android.location.LocationManager;

@@ -1,4 +1,4 @@
-package p6;
+package permission;
 
 /**
  * Receives the group-to-status map of a request answered on a system screen.

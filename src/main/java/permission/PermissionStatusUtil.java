@@ -1,4 +1,4 @@
-package xb;
+package permission;
 
 import android.app.Activity;
 import android.content.Context;

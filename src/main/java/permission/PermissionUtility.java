@@ -1,4 +1,4 @@
-package a0;
+package permission;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import permission.ActivityResultHandler;
-import permission.PluginBindingHolder;
-import permission.RequestPermissionsHandler;
-import permission.ResultCallback;
 import request.RequestState;
-import xb.PermissionStatusUtil;
 
 /**
  * Checks and requests permission groups. Group 16 is granted on a system screen; the other groups

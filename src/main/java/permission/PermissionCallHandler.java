@@ -1,8 +1,4 @@
-package p6;
-
-import a0.PermissionUtility;
-
-import al.ServiceChecker;
+package permission;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +7,6 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.List;
-
-import permission.PluginBindingHolder;
 
 /**
  * The permissions channel's calls: checkPermissionStatus and checkServiceStatus take a group id,
