@@ -1,5 +1,6 @@
 package permission;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.util.HashMap;
@@ -24,14 +25,13 @@ public final class ActivityResultHandler implements ActivityResultListener {
         // Only the first result for this request code is reported.
         if (!this.handled && requestCode == 5672353) {
             this.handled = true;
-            // -1 is Activity.RESULT_OK. Any other code, including cancel, reports 0 under the
-            // single key 16.
-            if (resultCode == -1) {
+            // Any code but RESULT_OK, including cancel, reports 0 under the single key 16.
+            if (resultCode == Activity.RESULT_OK) {
                 granted = 1;
             }
-            HashMap hashMap = new HashMap();
-            hashMap.put(16, granted);
-            this.resultCallback.onResult(hashMap);
+            HashMap results = new HashMap();
+            results.put(16, granted);
+            this.resultCallback.onResult(results);
             return true;
         }
         return false;

@@ -18,8 +18,8 @@ public final class PermissionCallHandler implements MethodChannel.MethodCallHand
     public final PermissionUtility permissions;
     public final ServiceChecker services;
     public Activity activity;
-    public PluginBindingHolder primaryBinding;
-    public PluginBindingHolder secondaryBinding;
+    public PluginBindingHolder activityResults;
+    public PluginBindingHolder permissionResults;
 
     public PermissionCallHandler(Context context, ServiceChecker settings, PermissionUtility permissions, ServiceChecker services) {
         this.context = context;
@@ -43,7 +43,7 @@ public final class PermissionCallHandler implements MethodChannel.MethodCallHand
                 result.success(services.statusFor(context, (Integer) call.arguments));
                 return;
             case "requestPermissions":
-                String error = permissions.request((List<Integer>) call.arguments, activity, primaryBinding, secondaryBinding, result::success);
+                String error = permissions.request((List<Integer>) call.arguments, activity, activityResults, permissionResults, result::success);
                 if (error != null) {
                     result.error("PermissionHandler.PermissionManager", error, null);
                 }

@@ -19,14 +19,13 @@ public final class PermissionHandlerPlugin implements wj.EnginePlugin, xj.Activi
         // attached outside that window is ignored.
         rj.EngineActivityBinding activityBinding = (rj.EngineActivityBinding) binding;
         Activity activity = activityBinding.activity;
-        PluginBindingHolder pluginBindingHolder = new PluginBindingHolder(activityBinding, 0);
-        PluginBindingHolder pluginBindingHolder2 = new PluginBindingHolder(activityBinding, 1);
+        PluginBindingHolder activityResults = new PluginBindingHolder(activityBinding, 0);
+        PluginBindingHolder permissionResults = new PluginBindingHolder(activityBinding, 1);
         PermissionCallHandler handler = this.methodCallHandler;
         if (handler != null) {
             handler.setActivity(activity);
-            PermissionCallHandler currentHandler = this.methodCallHandler;
-            currentHandler.primaryBinding = pluginBindingHolder;
-            currentHandler.secondaryBinding = pluginBindingHolder2;
+            handler.activityResults = activityResults;
+            handler.permissionResults = permissionResults;
         }
     }
 
@@ -47,9 +46,8 @@ public final class PermissionHandlerPlugin implements wj.EnginePlugin, xj.Activi
         PermissionCallHandler handler = this.methodCallHandler;
         if (handler != null) {
             handler.setActivity(null);
-            PermissionCallHandler currentHandler = this.methodCallHandler;
-            currentHandler.primaryBinding = null;
-            currentHandler.secondaryBinding = null;
+            handler.activityResults = null;
+            handler.permissionResults = null;
         }
     }
 

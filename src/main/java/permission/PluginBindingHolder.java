@@ -1,15 +1,15 @@
 package permission;
 
 /**
- * Pairs an activity binding with a request code. The plugin makes one with code 0 and one with
- * code 1.
+ * Pairs an activity binding with a kind. The plugin makes one of kind 0 for activity results and
+ * one of kind 1 for permission results.
  */
 public final class PluginBindingHolder {
     public final xj.ActivityBinding binding;
-    public final int requestCode;
+    public final int kind;
 
-    public PluginBindingHolder(rj.EngineActivityBinding activityBinding, int i) {
-        this.requestCode = i;
+    public PluginBindingHolder(rj.EngineActivityBinding activityBinding, int kind) {
+        this.kind = kind;
         this.binding = activityBinding;
     }
 }

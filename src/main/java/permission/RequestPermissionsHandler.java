@@ -37,13 +37,13 @@ public final class RequestPermissionsHandler implements PermissionsResultListene
         if (!this.handled && requestCode == 24) {
             this.handled = true;
             for (int index = 0; index < permissions.length; index++) {
-                String str = permissions[index];
+                String permission = permissions[index];
                 // A null permission name throws NullPointerException here.
-                str.getClass();
+                permission.getClass();
                 // Map the permission to its group id; 20 marks permissions without a group.
                 int group = 12;
                 // The starting value 12 survives only for BODY_SENSORS, whose case just breaks.
-                switch (str) {
+                switch (permission) {
                     case "android.permission.READ_SMS":
                     case "android.permission.RECEIVE_WAP_PUSH":
                     case "android.permission.RECEIVE_MMS":
@@ -108,22 +108,22 @@ public final class RequestPermissionsHandler implements PermissionsResultListene
                     if (group == 7) {
                         // RECORD_AUDIO fills both 7 and 14, each only if still absent.
                         if (!this.results.containsKey(7)) {
-                            this.results.put(7, Integer.valueOf(PermissionStatusUtil.statusFor(activity, str, grantResult)));
+                            this.results.put(7, Integer.valueOf(PermissionStatusUtil.statusFor(activity, permission, grantResult)));
                         }
                         if (!this.results.containsKey(14)) {
-                            this.results.put(14, Integer.valueOf(PermissionStatusUtil.statusFor(activity, str, grantResult)));
+                            this.results.put(14, Integer.valueOf(PermissionStatusUtil.statusFor(activity, permission, grantResult)));
                         }
                     } else if (group == 4) {
                         // For group 4 the first value stays. A later background-location result
                         // never replaces it.
-                        int backgroundStatus = PermissionStatusUtil.statusFor(activity, str, grantResult);
+                        int backgroundStatus = PermissionStatusUtil.statusFor(activity, permission, grantResult);
                         if (!this.results.containsKey(4)) {
                             this.results.put(4, Integer.valueOf(backgroundStatus));
                         }
                     } else if (group == 3) {
                         // Before SDK 29 there is no separate background-location permission, so
                         // fine or coarse also fills 4 if absent.
-                        int locationStatus = PermissionStatusUtil.statusFor(activity, str, grantResult);
+                        int locationStatus = PermissionStatusUtil.statusFor(activity, permission, grantResult);
                         if (Build.VERSION.SDK_INT < 29 && !this.results.containsKey(4)) {
                             this.results.put(4, Integer.valueOf(locationStatus));
                         }
@@ -136,7 +136,7 @@ public final class RequestPermissionsHandler implements PermissionsResultListene
                     } else if (!this.results.containsKey(Integer.valueOf(group))) {
                         // Other groups keep the first value. With READ_CONTACTS then
                         // WRITE_CONTACTS, the earlier one decides group 2.
-                        this.results.put(Integer.valueOf(group), Integer.valueOf(PermissionStatusUtil.statusFor(activity, str, grantResult)));
+                        this.results.put(Integer.valueOf(group), Integer.valueOf(PermissionStatusUtil.statusFor(activity, permission, grantResult)));
                     }
                     if (activity != null) {
                         ArrayList names = PermissionStatusUtil.namesFor(activity, group);
