@@ -1,6 +1,8 @@
 package device;
 
 import android.app.Activity;
+import android.content.res.Configuration;
+import android.view.Surface;
 import channel.DeviceState;
 import channels.ScreenOrientation;
 
@@ -17,11 +19,11 @@ public class StateWatcher {
 
   public DeviceState currentState() {
     int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
-    boolean upright = rotation == 0 || rotation == 1;
+    boolean upright = rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_90;
     switch (activity.getResources().getConfiguration().orientation) {
-      case 1:
+      case Configuration.ORIENTATION_PORTRAIT:
         return upright ? ScreenOrientation.PORTRAIT_UP : ScreenOrientation.PORTRAIT_DOWN;
-      case 2:
+      case Configuration.ORIENTATION_LANDSCAPE:
         return upright ? ScreenOrientation.LANDSCAPE_LEFT : ScreenOrientation.LANDSCAPE_RIGHT;
       default:
         return ScreenOrientation.PORTRAIT_UP;
