@@ -15,33 +15,31 @@ public final class TwoStateListener implements CompoundButton.OnCheckedChangeLis
     public final int kind;
     public final TwoStatePreference preference;
 
-    public TwoStateListener(TwoStatePreference twoStatePreference, int i) {
-        this.kind = i;
-        this.preference = twoStatePreference;
+    public TwoStateListener(TwoStatePreference preference, int kind) {
+        this.kind = kind;
+        this.preference = preference;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // A kind that doesn't match the preference's real type throws ClassCastException.
-        int i = this.kind;
-        TwoStatePreference twoStatePreference = this.preference;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                CheckBoxPreference checkBoxPreference = (CheckBoxPreference) twoStatePreference;
+                CheckBoxPreference checkBoxPreference = (CheckBoxPreference) this.preference;
                 // getClass() acts as a null check and throws NullPointerException before h is
                 // reached.
                 checkBoxPreference.getClass();
-                checkBoxPreference.h(z);
+                checkBoxPreference.h(isChecked);
                 return;
             case 1:
-                SwitchPreference switchPreference = (SwitchPreference) twoStatePreference;
+                SwitchPreference switchPreference = (SwitchPreference) this.preference;
                 switchPreference.getClass();
-                switchPreference.h(z);
+                switchPreference.h(isChecked);
                 return;
             default:
-                SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) twoStatePreference;
+                SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) this.preference;
                 switchPreferenceCompat.getClass();
-                switchPreferenceCompat.h(z);
+                switchPreferenceCompat.h(isChecked);
                 return;
         }
     }
