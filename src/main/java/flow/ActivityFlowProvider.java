@@ -4,15 +4,12 @@ import android.app.Activity;
 
 import bm.QueueLoader;
 
-import cm.StandardDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-
 
 import u5.ActivityFlowBlock;
 import u5.DefaultSource;
 import u5.FlowSource;
 
-import wl.DispatcherDefaults;
 import wl.UploadQueue;
 
 import zl.BlockFlow;
@@ -40,18 +37,16 @@ public final class ActivityFlowProvider implements FlowSource {
         // State 0 delegates to the wrapped provider; otherwise a new flow is built.
         switch (this.state) {
             case 0:
-                return ((ActivityFlowProvider) ((FlowSource) this.source)).createFlow(activity);
+                return ((ActivityFlowProvider) this.source).createFlow(activity);
             default:
                 ActivityFlowBlock block = new ActivityFlowBlock(this, activity, null);
                 dl.DefaultContext context = dl.DefaultContext.instance;
                 BlockFlow blockFlow = new BlockFlow(block, context, -2, yl.OverflowPolicy.SUSPEND);
-                StandardDispatcher standardDispatcher = DispatcherDefaults.standard;
                 UploadQueue uploadQueue = QueueLoader.queue;
                 // A context carrying a job element is rejected with IllegalArgumentException, and
                 // its text goes into the message.
                 if (uploadQueue.getElement(i8.ContextKeys.job) != null) {
-                    String message = "Flow context cannot contain job in it. Had " + uploadQueue;
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + uploadQueue);
                 }
                 // The flow is re-bound only when uploadQueue differs from the default context.
                 // Otherwise the block flow is returned as is.
@@ -69,9 +64,8 @@ public final class ActivityFlowProvider implements FlowSource {
      * Standalone mode: state 1, with source fixed to DefaultSource.instance.
      */
     public ActivityFlowProvider(v5.LayoutBackend layoutBackend) {
-        DefaultSource defaultSource = DefaultSource.instance;
         this.state = 1;
-        this.source = defaultSource;
+        this.source = DefaultSource.instance;
         this.sink = layoutBackend;
     }
 }
