@@ -27,12 +27,12 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
     public HlsTrackMetadataEntry(Parcel parcel) {
         this.groupId = parcel.readString();
         this.name = parcel.readString();
-        int readInt = parcel.readInt();
-        ArrayList arrayList = new ArrayList(readInt);
-        for (int i = 0; i < readInt; i++) {
-            arrayList.add((TrackVariant) parcel.readParcelable(TrackVariant.class.getClassLoader()));
+        int count = parcel.readInt();
+        ArrayList variants = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            variants.add((TrackVariant) parcel.readParcelable(TrackVariant.class.getClassLoader()));
         }
-        this.formats = Collections.unmodifiableList(arrayList);
+        this.formats = Collections.unmodifiableList(variants);
     }
 
     @Override // f2.MetadataEntry
@@ -47,25 +47,25 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
         if (obj == null || HlsTrackMetadataEntry.class != obj.getClass()) {
             return false;
         }
-        HlsTrackMetadataEntry hlsTrackMetadataEntry = (HlsTrackMetadataEntry) obj;
+        HlsTrackMetadataEntry other = (HlsTrackMetadataEntry) obj;
         // Both strings are compared null-safely. The lists compare element by element, so order
         // matters.
-        return TextUtils.equals(this.groupId, hlsTrackMetadataEntry.groupId) && TextUtils.equals(this.name, hlsTrackMetadataEntry.name) && this.formats.equals(hlsTrackMetadataEntry.formats);
+        return TextUtils.equals(this.groupId, other.groupId) && TextUtils.equals(this.name, other.name) && this.formats.equals(other.formats);
     }
 
     public final int hashCode() {
-        String str = this.groupId;
+        String groupId = this.groupId;
         // Uses the same three fields as equals, with multiplier 31, and a null string counts as 0.
-        int hashCode = (0 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.name;
-        return this.formats.hashCode() + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+        int hashCode = (0 + (groupId != null ? groupId.hashCode() : 0)) * 31;
+        String name = this.name;
+        return this.formats.hashCode() + ((hashCode + (name != null ? name.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("HlsTrackMetadataEntry");
-        String str = this.groupId;
+        String groupId = this.groupId;
         // A null groupId drops the whole bracketed part, even when name is set.
-        sb.append(str != null ? j6.TextFormat.finish(unnamed.TextBuilder.start(" [", str, ", "), this.name, "]") : "");
+        sb.append(groupId != null ? j6.TextFormat.finish(unnamed.TextBuilder.start(" [", groupId, ", "), this.name, "]") : "");
         return sb.toString();
     }
 
@@ -74,22 +74,22 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
      * field order in step with it.
      */
     @Override // f2.MetadataEntry
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.groupId);
         parcel.writeString(this.name);
         List list = this.formats;
         int size = list.size();
         parcel.writeInt(size);
-        for (int i2 = 0; i2 < size; i2++) {
-            parcel.writeParcelable((Parcelable) list.get(i2), 0);
+        for (int i = 0; i < size; i++) {
+            parcel.writeParcelable((Parcelable) list.get(i), 0);
         }
     }
 
-    public HlsTrackMetadataEntry(String str, String str2, List list) {
-        this.groupId = str;
-        this.name = str2;
+    public HlsTrackMetadataEntry(String groupId, String name, List formats) {
+        this.groupId = groupId;
+        this.name = name;
         // The caller's list is copied before wrapping, so later changes to the argument never show
         // here. A null list throws NullPointerException.
-        this.formats = Collections.unmodifiableList(new ArrayList(list));
+        this.formats = Collections.unmodifiableList(new ArrayList(formats));
     }
 }
