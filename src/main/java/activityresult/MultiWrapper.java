@@ -361,8 +361,7 @@ public class MultiWrapper implements b0_2,
 
     @Override
     public final String toString() {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 11:
                 return "ContentInfoCompat{" + (ContentInfo) delegate + "}";
             default:
@@ -519,8 +518,7 @@ public class MultiWrapper implements b0_2,
     public MultiWrapper(androidx.camera.core.impl.Quirks quirks) {
         this.kind = 5;
         androidx.camera.core.impl.ValueQuirk quirk = (androidx.camera.core.impl.ValueQuirk) quirks.get(androidx.camera.core.impl.ValueQuirk.class);
-        Object mediaEntry = quirk == null ? null : quirk.value;
-        this.delegate = mediaEntry;
+        this.delegate = quirk == null ? null : quirk.value;
     }
 
     /**
