@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ListenerSet {
     public final List<Object> listeners = new CopyOnWriteArrayList<>();
 
-    public void a(Object listener) {
+    public void add(Object listener) {
         listeners.add(listener);
     }
 

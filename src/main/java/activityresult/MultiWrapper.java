@@ -31,7 +31,7 @@ import d7.y_2;
 
 import androidx.camera.core.processing.CloseSurfaceOutputTask;
 
-import f2.q1_2;
+import f2.VideoFrameProcessorFactory;
 
 import i2.r_2;
 
@@ -48,8 +48,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.camera.core.processing.SurfaceOutputImpl;
 
-import m2.a1_2;
-import m2.m1_2;
+import m2.Presentation;
+import m2.VideoCompositorSettings;
 
 import n.b0_2;
 import n.i0_2;
@@ -65,9 +65,9 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
 import p2.t0_2;
 
-import s4.s1_2;
-import s4.t1_2;
-import s4.u1_2;
+import s4.SingleInputVideoGraph;
+import s4.VideoGraphFactory;
+import s4.VideoGraph;
 
 import app.dispatch2.StatefulCaptureSession;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +85,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements b0_2,
-        androidx.camera.core.impl.utils.futures.FutureCallback, ReadableConfig, l_2, g1.f_2, g.b_2, k_2, f3.d_2, r4.a_2, t1_2, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        androidx.camera.core.impl.utils.futures.FutureCallback, ReadableConfig, l_2, g1.f_2, g.b_2, k_2, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
     public int kind;
@@ -380,21 +380,21 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final u1_2 v(Context context, f2.k_2 outputInfo, f2.m_2 viewProvider, f2.t1_2 listener, rc.m_2 executor,
-            m1_2 settings, y0_2 effects, long timestampOffset) {
+    public final VideoGraph create(Context context, f2.ColorInfo outputInfo, f2.DebugViewProvider viewProvider, f2.VideoGraphListener listener, rc.m_2 executor,
+            VideoCompositorSettings settings, y0_2 effects, long timestampOffset) {
         int index = 0;
-        a1_2 presentation = null;
+        Presentation presentation = null;
 
-        // The last a1_2 in the list wins. presentation stays null when none is present.
+        // The last Presentation in the list wins. presentation stays null when none is present.
         while (index < effects.size()) {
-            m2.j0_2 effect = (m2.j0_2) effects.get(index);
+            m2.Effect effect = (m2.Effect) effects.get(index);
 
-            if (effect instanceof a1_2) {
-                presentation = (a1_2) effect;
+            if (effect instanceof Presentation) {
+                presentation = (Presentation) effect;
             }
             index++;
         }
-        return new s1_2(context, (q1_2) this.delegate, outputInfo,
+        return new SingleInputVideoGraph(context, (VideoFrameProcessorFactory) this.delegate, outputInfo,
                 listener, viewProvider, executor, settings, presentation, timestampOffset);
     }
 
@@ -492,17 +492,17 @@ public class MultiWrapper implements b0_2,
         this.delegate = workDatabase;
     }
 
-    public MultiWrapper(f2.f_2 attributes) {
+    public MultiWrapper(f2.AudioAttributes attributes) {
         this.kind = 15;
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.a).setFlags(attributes.b).setUsage(attributes.c);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags).setUsage(attributes.usage);
         int sdkInt = i2.Util.SDK_INT;
         // Fields d and e are applied only from SDK 29 and 32. Older builds leave them out of the
         // attributes.
         if (sdkInt >= 29) {
-            f2.c_2.a(builder, attributes.d);
+            f2.AudioAttributesApi29.setAllowedCapturePolicy(builder, attributes.allowedCapturePolicy);
         }
         if (sdkInt >= 32) {
-            f2.e_2.a(builder, attributes.e);
+            f2.AudioAttributesApi32.setSpatializationBehavior(builder, attributes.spatializationBehavior);
         }
         this.delegate = builder.build();
     }
@@ -510,7 +510,7 @@ public class MultiWrapper implements b0_2,
     /**
      * The kind argument is ignored; the result is always kind 15.
      */
-    public MultiWrapper(f2.f_2 attributes, int kind) {
+    public MultiWrapper(f2.AudioAttributes attributes, int kind) {
         this(attributes);
         this.kind = 15;
     }

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import app.video2.*
 import com.google.android.gms.internal.measurement.l5_2
-import f2.a0_2
+import f2.MediaItemBuilder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import s4.j1_2
-import s4.v_2
+import s4.TransformerBuilder
+import s4.EditedMediaItemBuilder
 import util.ResultChecks
 
 /**
@@ -184,10 +184,10 @@ class MediaFactory(variant: Int, flags: Int) {
 
     /** The export for operation 3, extract audio: the item with its video removed. */
     private suspend fun exportAudio(inputPath: String, context: Context, outputFile: File) = suspendCancellableCoroutine<Unit> { continuation ->
-        val item = a0_2().apply { b = Uri.fromFile(File(inputPath)) }.a()
-        val edited = v_2(item).apply { c = true }.a()
-        val transformer = j1_2(context).apply { h.a(ExportListener(continuation, outputFile, 3)) }.a()
-        transformer.f(edited, outputFile.absolutePath)
+        val item = MediaItemBuilder().apply { uri = Uri.fromFile(File(inputPath)) }.build()
+        val edited = EditedMediaItemBuilder(item).apply { removeVideo = true }.build()
+        val transformer = TransformerBuilder(context).apply { listeners.add(ExportListener(continuation, outputFile, 3)) }.build()
+        transformer.start(edited, outputFile.absolutePath)
         val handler = Handler(Looper.getMainLooper())
         handler.post(PollProgressRunnable(transformer, l5_2(0), handler, 3))
         continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 3)::invoke)

@@ -129,9 +129,9 @@ public final class StateHolder
    * One fresh tracker is added per entry of trackSelectionResult.a, so list positions match those
    * entries. The SparseArrays start empty, and secondary holds exporters keyed by track type.
    */
-  public StateHolder(s4.m_2 trackSelectionResult) {
+  public StateHolder(s4.CompositionSequences trackSelectionResult) {
     this.primary = new ArrayList<>();
-    for (int i = 0; i < trackSelectionResult.a.size(); i++) {
+    for (int i = 0; i < trackSelectionResult.sequences.size(); i++) {
       ((List<SequenceMetadata>) this.primary).add(new SequenceMetadata());
     }
     this.secondary = new SparseArray<>();

@@ -5,15 +5,15 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
-import f2.a0_2
-import f2.b0_2
-import f2.c0_2
+import f2.MediaItemBuilder
+import f2.ClippingConfigurationBuilder
+import f2.ClippingConfiguration
 import i2.Util
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import s4.j1_2
-import s4.v_2
-import s4.y_2
+import s4.TransformerBuilder
+import s4.EditedMediaItemBuilder
+import s4.Effects
 import xb.sh_2
 
 class ClipVideoTask(
@@ -27,26 +27,26 @@ class ClipVideoTask(
         // run() returns only when this continuation is resumed, and it is handed only to
         // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
-            val mediaClip = c0_2(
-                b0_2()
+            val mediaClip = ClippingConfiguration(
+                ClippingConfigurationBuilder()
                     .apply {
                         // startMs goes in as is, while endMs passes through Util.msToUs first. The two
                         // are not compared here, so an end before the start is not rejected at
                         // this point.
-                        c(startMs)
-                        b(Util.msToUs(endMs))
+                        setStartPositionMs(startMs)
+                        setEndPositionUs(Util.msToUs(endMs))
                     }
             )
 
-            val mediaItem = a0_2()
+            val mediaItem = MediaItemBuilder()
                 .apply {
-                    b = Uri.fromFile(File(inputPath))
-                    d = b0_2(mediaClip)
+                    uri = Uri.fromFile(File(inputPath))
+                    clippingConfiguration = ClippingConfigurationBuilder(mediaClip)
                 }
-                .a()
+                .build()
 
-            val builder = j1_2(context).apply {
-                h.a(
+            val builder = TransformerBuilder(context).apply {
+                listeners.add(
                     ExportListener(
                         continuation,
                         outputFile,
@@ -54,28 +54,29 @@ class ClipVideoTask(
                     )
                 )
             }
-            val transformer = builder.a()
+            val transformer = builder.build()
             val outputPath = outputFile.absolutePath
-            val unsetClipping = c0_2.g
-            val flattenForSlowMotion = transformer.g
+            val unsetClipping = ClippingConfiguration.UNSET
+            val flattenForSlowMotion = transformer.flattenForSlowMotion
             // Clipping and slow motion flattening cannot be combined
-            if (mediaItem.e != unsetClipping && flattenForSlowMotion) {
+            if (mediaItem.clippingConfiguration != unsetClipping && flattenForSlowMotion) {
                 throw IllegalArgumentException("Clipping is not supported when slow motion flattening is requested")
             }
-            val edited = v_2(mediaItem).apply {
-                // These values are read from the object returned by builder.a(), not from this
+            val edited = EditedMediaItemBuilder(mediaItem).apply {
+                // These values are read from the object returned by builder.build(), not from this
                 // task's parameters.
-                b = transformer.e
-                c = transformer.f
-                // The same condition is checked again against a.e inside the item builder.
+                removeAudio = transformer.removeAudio
+                removeVideo = transformer.removeVideo
+                // The same condition is checked again against the item builder's
+                // mediaItem.clippingConfiguration.
                 sh_2.c(
                     "Slow motion flattening is not supported when clipping is requested",
-                    !(a.e != unsetClipping && flattenForSlowMotion)
+                    !(this.mediaItem.clippingConfiguration != unsetClipping && flattenForSlowMotion)
                 )
-                d = flattenForSlowMotion
-                g = y_2(transformer.c, transformer.d)
-            }.a()
-            transformer.f(edited, outputPath)
+                this.flattenForSlowMotion = flattenForSlowMotion
+                effects = Effects(transformer.audioProcessors, transformer.videoEffects)
+            }.build()
+            transformer.start(edited, outputPath)
             val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             handler.post(PollProgressRunnable(transformer, progressHolder, handler, 8))

@@ -5,13 +5,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
-import f2.a0_2
+import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import s4.j1_2
-import s4.l_2
-import s4.v_2
-import s4.x_2
+import s4.TransformerBuilder
+import s4.CompositionBuilder
+import s4.EditedMediaItemBuilder
+import s4.EditedMediaItemSequence
 import xb.jc_2
 
 class ConcatVideoTask(
@@ -25,15 +25,15 @@ class ConcatVideoTask(
         suspendCancellableCoroutine<Unit> { continuation ->
             val mediaItems = inputPaths.map { path ->
 
-                    val mediaItem = a0_2()
-                        .apply { b = Uri.fromFile(File(path)) }
-                        .a()
-                    v_2(mediaItem).a()
+                    val mediaItem = MediaItemBuilder()
+                        .apply { uri = Uri.fromFile(File(path)) }
+                        .build()
+                    EditedMediaItemBuilder(mediaItem).build()
             }
-            val sequences = jc_2.h(x_2(mediaItems, false))
-            val composition = l_2(sequences).a()
-            val builder = j1_2(context).apply {
-                h.a(
+            val sequences = jc_2.h(EditedMediaItemSequence(mediaItems, false))
+            val composition = CompositionBuilder(sequences).build()
+            val builder = TransformerBuilder(context).apply {
+                listeners.add(
                     ExportListener(
                         continuation,
                         outputFile,
@@ -41,8 +41,8 @@ class ConcatVideoTask(
                     )
                 )
             }
-            val transformer = builder.a()
-            transformer.e(composition, outputFile.absolutePath)
+            val transformer = builder.build()
+            transformer.start(composition, outputFile.absolutePath)
             val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Polling is posted to the main looper, so it runs on the main thread.

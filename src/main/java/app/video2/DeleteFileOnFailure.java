@@ -6,18 +6,18 @@ import java.io.File;
 
 import core.UnitValue;
 import kotlin.jvm.functions.Function1;
-import queue.UploadQueue;
+import queue.Transformer;
 
 /**
  * Cancellation handler of an export. The throwable itself is ignored; only the export status
  * decides whether to clean up.
  */
 public final class DeleteFileOnFailure implements Function1<Object, Object> {
-    public final UploadQueue transformer;
+    public final Transformer transformer;
     public final l5_2 progressHolder;
     public final File tempFile;
 
-    public DeleteFileOnFailure(UploadQueue transformer, l5_2 progressHolder, File tempFile) {
+    public DeleteFileOnFailure(Transformer transformer, l5_2 progressHolder, File tempFile) {
         this.transformer = transformer;
         this.progressHolder = progressHolder;
         this.tempFile = tempFile;

@@ -4,14 +4,14 @@ import java.io.File;
 
 import core.UnitValue;
 import kotlin.jvm.functions.Function1;
-import queue.UploadQueue;
+import queue.Transformer;
 
 public final class DeleteTempFileOnError implements Function1<Object, Object> {
     public final int variant;
     public final File tempFile;
-    public final UploadQueue transformer;
+    public final Transformer transformer;
 
-    public DeleteTempFileOnError(UploadQueue transformer, File tempFile, int variant) {
+    public DeleteTempFileOnError(Transformer transformer, File tempFile, int variant) {
         this.variant = variant;
         this.transformer = transformer;
         this.tempFile = tempFile;

@@ -4,15 +4,15 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.measurement.l5_2;
 
-import queue.UploadQueue;
+import queue.Transformer;
 
 public final class PollProgressRunnable implements Runnable {
     public final int variant;
     public final Handler handler;
-    public final UploadQueue transformer;
+    public final Transformer transformer;
     public final l5_2 progressHolder;
 
-    public PollProgressRunnable(UploadQueue transformer, l5_2 progressHolder, Handler handler, int variant) {
+    public PollProgressRunnable(Transformer transformer, l5_2 progressHolder, Handler handler, int variant) {
         this.variant = variant;
         this.transformer = transformer;
         this.progressHolder = progressHolder;

@@ -5,11 +5,11 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
-import f2.a0_2
+import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import s4.j1_2
-import s4.v_2
+import s4.TransformerBuilder
+import s4.EditedMediaItemBuilder
 
 class RemoveAudioTask(
     private val inputPath: String,
@@ -20,14 +20,14 @@ class RemoveAudioTask(
         // run() returns only when this continuation is resumed, and it is handed only to
         // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
-            val mediaItem = a0_2()
-                .apply { b = Uri.fromFile(File(inputPath)) }
-                .a()
+            val mediaItem = MediaItemBuilder()
+                .apply { uri = Uri.fromFile(File(inputPath)) }
+                .build()
             // Only b is set on the item. No effects list is attached, unlike the other single-file
             // tasks.
-            val edited = v_2(mediaItem).apply { b = true }.a()
-            val builder = j1_2(context).apply {
-                h.a(
+            val edited = EditedMediaItemBuilder(mediaItem).apply { removeAudio = true }.build()
+            val builder = TransformerBuilder(context).apply {
+                listeners.add(
                     ExportListener(
                         continuation,
                         outputFile,
@@ -35,8 +35,8 @@ class RemoveAudioTask(
                     )
                 )
             }
-            val transformer = builder.a()
-            transformer.f(edited, outputFile.absolutePath)
+            val transformer = builder.build()
+            transformer.start(edited, outputFile.absolutePath)
             val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Polling runs on the main thread via the main looper.

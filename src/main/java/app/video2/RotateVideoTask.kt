@@ -5,13 +5,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
-import f2.a0_2
+import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import m2.d1_2
-import s4.j1_2
-import s4.v_2
-import s4.y_2
+import m2.ScaleAndRotateTransformationBuilder
+import s4.TransformerBuilder
+import s4.EditedMediaItemBuilder
+import s4.Effects
 import xb.jc_2
 
 class RotateVideoTask(
@@ -24,18 +24,18 @@ class RotateVideoTask(
         // run() returns only when this continuation is resumed, and it is handed only to
         // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
-            val mediaItem = a0_2()
-                .apply { b = Uri.fromFile(File(inputPath)) }
-                .a()
-            val rotate = d1_2().apply {
+            val mediaItem = MediaItemBuilder()
+                .apply { uri = Uri.fromFile(File(inputPath)) }
+                .build()
+            val rotate = ScaleAndRotateTransformationBuilder().apply {
                 // Kotlin's % keeps the dividend's sign, so negatives are shifted up: -90 gives
                 // 270, 450 gives 90, 720 gives 0. NaN stays NaN because NaN < 0 is false.
-                c = (rotation % 360).let { if (it < 0) it + 360 else it }
-            }.a()
-            val effects = y_2(emptyList(), jc_2.h(rotate))
-            val edited = v_2(mediaItem).apply { g = effects }.a()
-            val builder = j1_2(context).apply {
-                h.a(
+                rotationDegrees = (rotation % 360).let { if (it < 0) it + 360 else it }
+            }.build()
+            val effects = Effects(emptyList(), jc_2.h(rotate))
+            val edited = EditedMediaItemBuilder(mediaItem).apply { this.effects = effects }.build()
+            val builder = TransformerBuilder(context).apply {
+                listeners.add(
                     ExportListener(
                         continuation,
                         outputFile,
@@ -43,8 +43,8 @@ class RotateVideoTask(
                     )
                 )
             }
-            val transformer = builder.a()
-            transformer.f(edited, outputFile.absolutePath)
+            val transformer = builder.build()
+            transformer.start(edited, outputFile.absolutePath)
             val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             handler.post(PollProgressRunnable(transformer, progressHolder, handler, 7))

@@ -5,13 +5,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
-import f2.a0_2
+import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import m2.d1_2
-import s4.j1_2
-import s4.v_2
-import s4.y_2
+import m2.ScaleAndRotateTransformationBuilder
+import s4.TransformerBuilder
+import s4.EditedMediaItemBuilder
+import s4.Effects
 import xb.jc_2
 
 class ScaleVideoTask(
@@ -25,18 +25,19 @@ class ScaleVideoTask(
         // run() returns only when this continuation is resumed, and it is handed only to
         // ExportListener.
         suspendCancellableCoroutine<Unit> { continuation ->
-            val mediaItem = a0_2()
-                .apply { b = Uri.fromFile(File(inputPath)) }
-                .a()
-            // Factors go in unchecked, so zero, negative and NaN values reach d1_2 unchanged.
-            val scale = d1_2().apply {
-                a = scaleX
-                b = scaleY
-            }.a()
-            val effects = y_2(emptyList(), jc_2.h(scale))
-            val edited = v_2(mediaItem).apply { g = effects }.a()
-            val builder = j1_2(context).apply {
-                h.a(
+            val mediaItem = MediaItemBuilder()
+                .apply { uri = Uri.fromFile(File(inputPath)) }
+                .build()
+            // Factors go in unchecked, so zero, negative and NaN values reach
+            // ScaleAndRotateTransformationBuilder unchanged.
+            val scale = ScaleAndRotateTransformationBuilder().apply {
+                scaleX = this@ScaleVideoTask.scaleX
+                scaleY = this@ScaleVideoTask.scaleY
+            }.build()
+            val effects = Effects(emptyList(), jc_2.h(scale))
+            val edited = EditedMediaItemBuilder(mediaItem).apply { this.effects = effects }.build()
+            val builder = TransformerBuilder(context).apply {
+                listeners.add(
                     ExportListener(
                         continuation,
                         outputFile,
@@ -44,8 +45,8 @@ class ScaleVideoTask(
                     )
                 )
             }
-            val transformer = builder.a()
-            transformer.f(edited, outputFile.absolutePath)
+            val transformer = builder.build()
+            transformer.start(edited, outputFile.absolutePath)
             val progressHolder = l5_2(0)
             val handler = Handler(Looper.getMainLooper())
             // Posted to the main looper, so polling runs on the main thread whatever thread calls

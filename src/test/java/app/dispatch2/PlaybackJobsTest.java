@@ -300,7 +300,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void transformerTracks() {
-        app.util.StateHolder tracks = new app.util.StateHolder(new s4.m_2(asList("video", "audio")));
+        app.util.StateHolder tracks = new app.util.StateHolder(new s4.CompositionSequences(asList("video", "audio")));
         s4.SequenceMetadata first = (s4.SequenceMetadata) ((List) tracks.primary).get(0), second = (s4.SequenceMetadata) ((List) tracks.primary).get(1);
         first.registeredTracks.addAll(asList(1, 2));
         second.registeredTracks.add(1);
@@ -338,7 +338,7 @@ public class PlaybackJobsTest {
         assertSame(p1, queue.currentPeriod);
         assertSame(timeline, queue.timeline);
         player.analytics = events;
-        events.listeners.a(recorder(PlaybackListener.class, calls));
+        events.listeners.add(recorder(PlaybackListener.class, calls));
         TrackFormat format = new TrackFormat() {};
         new SwitchTask(new support.VideoListenerRef(new ComponentListener(player)), format, null, 20).run();
         new SwitchTask(new support.AudioListenerRef(new ComponentListener(player)), format, null, 12).run();
@@ -346,7 +346,7 @@ public class PlaybackJobsTest {
         assertEquals(asList("onInputFormatChanged", events.eventTimes.get(1017), format, null, 0), calls.get(0));
         assertEquals(asList("onInputFormatChanged", events.eventTimes.get(1009), format, null, 1), calls.get(1));
         SessionController session = new SessionController();
-        session.events.listeners.a(recorder(SessionController.Listener.class, calls));
+        session.events.listeners.add(recorder(SessionController.Listener.class, calls));
         session.state = 3;
         session.pendingResult = "pending";
         sessionError(session, "a", 7001);
@@ -372,12 +372,12 @@ public class PlaybackJobsTest {
         assertTrue(queue.periods.isEmpty());
         assertSame(p0, queue.playingPeriod);
         assertSame(p0, queue.currentPeriod);
-        events.listeners.a(recorder(PlaybackListener.class, calls));
+        events.listeners.add(recorder(PlaybackListener.class, calls));
         LegacyTrackFormat format = new LegacyTrackFormat() {};
         new SwitchTask(new wrappers.ListenerWrapper(new LegacyComponentListener(legacy)), format, null, 25).run();
         assertEquals(asList("onInputFormatChanged", events.eventTimes.get(1009), format, null, 0), calls.get(0));
         SessionController session = new SessionController();
-        session.events.listeners.a(recorder(SessionController.Listener.class, calls));
+        session.events.listeners.add(recorder(SessionController.Listener.class, calls));
         session.info.items.add("old");
         session.state = 5;
         sessionError(session, "b", 7003);
@@ -437,10 +437,10 @@ public class PlaybackJobsTest {
         clock.Clock.available = false;
         new ProxyAdapter(dash, 0).updateClock();
         assertEquals(-9223372036854775807L, dash.timeMs);
-        f2.f_2 attributes = new f2.f_2();
-        attributes.a = AudioAttributes.CONTENT_TYPE_MUSIC;
-        attributes.d = AudioAttributes.ALLOW_CAPTURE_BY_NONE;
-        attributes.e = AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER;
+        f2.AudioAttributes attributes = new f2.AudioAttributes();
+        attributes.contentType = AudioAttributes.CONTENT_TYPE_MUSIC;
+        attributes.allowedCapturePolicy = AudioAttributes.ALLOW_CAPTURE_BY_NONE;
+        attributes.spatializationBehavior = AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER;
         AudioAttributes audio = (AudioAttributes) new MultiWrapper(attributes).delegate;
         assertEquals(AudioAttributes.CONTENT_TYPE_MUSIC, audio.getContentType());
         assertEquals(AudioAttributes.USAGE_MEDIA, audio.getUsage());

@@ -3,12 +3,12 @@ package f2;
 
 import java.util.Locale;
 
-public final class s0_2 {
-    public static String m(String mimeType) {
+public final class MimeTypes {
+    public static String normalizeMimeType(String mimeType) {
         return mimeType == null ? null : mimeType.toLowerCase(Locale.ROOT);
     }
 
-    public static boolean l(String mimeType) {
+    public static boolean isVideo(String mimeType) {
         return mimeType != null && mimeType.startsWith("video/");
     }
 }

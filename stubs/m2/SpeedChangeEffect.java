@@ -1,10 +1,10 @@
 // Stand-in for media3's speed-changing effect: the speed factor.
 package m2;
 
-public final class h1_2 {
+public final class SpeedChangeEffect {
     public final float speed;
 
-    public h1_2(float speed) {
+    public SpeedChangeEffect(float speed) {
         this.speed = speed;
     }
 }

@@ -1,23 +1,23 @@
 // Stand-in for media3's MediaItem.ClippingConfiguration.Builder (start in ms, end in us).
 package f2;
 
-public final class b0_2 {
+public final class ClippingConfigurationBuilder {
     public long startMs;
     public long endUs = Long.MIN_VALUE;
 
-    public b0_2() {
+    public ClippingConfigurationBuilder() {
     }
 
-    public b0_2(c0_2 config) {
+    public ClippingConfigurationBuilder(ClippingConfiguration config) {
         this.startMs = config.startMs;
         this.endUs = config.endUs;
     }
 
-    public void c(long startMs) {
+    public void setStartPositionMs(long startMs) {
         this.startMs = startMs;
     }
 
-    public void b(long endUs) {
+    public void setEndPositionUs(long endUs) {
         this.endUs = endUs;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's VideoGraph.Listener.
 package f2;
 
-public interface t1_2 {
+public interface VideoGraphListener {
 }

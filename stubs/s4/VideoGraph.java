@@ -1,5 +1,5 @@
 // Stand-in for media3's VideoGraph.
 package s4;
 
-public interface u1_2 {
+public interface VideoGraph {
 }

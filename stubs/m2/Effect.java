@@ -1,5 +1,5 @@
 // Stand-in for media3's Effect.
 package m2;
 
-public interface j0_2 {
+public interface Effect {
 }

@@ -3,8 +3,8 @@ package f2;
 
 import android.media.AudioAttributes;
 
-public final class c_2 {
-    public static void a(AudioAttributes.Builder builder, int allowedCapturePolicy) {
+public final class AudioAttributesApi29 {
+    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int allowedCapturePolicy) {
         builder.setAllowedCapturePolicy(allowedCapturePolicy);
     }
 }

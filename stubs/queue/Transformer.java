@@ -25,36 +25,36 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import mediautil.ListenerSet;
-import s4.k_2;
-import s4.w_2;
-import s4.x_2;
+import s4.Composition;
+import s4.EditedMediaItem;
+import s4.EditedMediaItemSequence;
 import transformer.ExportException;
 import transformer.ExportResult;
 import transformer.TransformerSession;
 
-public class UploadQueue {
-    public final List c = Collections.emptyList();
-    public final List d = Collections.emptyList();
-    public final boolean e = false;
-    public final boolean f = false;
-    public final boolean g = false;
+public class Transformer {
+    public final List audioProcessors = Collections.emptyList();
+    public final List videoEffects = Collections.emptyList();
+    public final boolean removeAudio = false;
+    public final boolean removeVideo = false;
+    public final boolean flattenForSlowMotion = false;
     private final ListenerSet listeners;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Timer timer;
     private volatile int progress = -1;
 
-    public UploadQueue(ListenerSet listeners) {
+    public Transformer(ListenerSet listeners) {
         this.listeners = listeners;
     }
 
-    public void f(w_2 item, String path) {
+    public void start(EditedMediaItem item, String path) {
         start(Collections.singletonList(item), path);
     }
 
-    public void e(k_2 composition, String path) {
-        List<w_2> items = new ArrayList<>();
-        for (x_2 sequence : composition.a) {
-            items.addAll(sequence.a);
+    public void start(Composition composition, String path) {
+        List<EditedMediaItem> items = new ArrayList<>();
+        for (EditedMediaItemSequence sequence : composition.sequences) {
+            items.addAll(sequence.editedMediaItems);
         }
         start(items, path);
     }
@@ -75,7 +75,7 @@ public class UploadQueue {
         }
     }
 
-    private synchronized void start(List<w_2> items, String path) {
+    private synchronized void start(List<EditedMediaItem> items, String path) {
         Timer worker = new Timer(true);
         timer = worker;
         progress = 0;
@@ -87,12 +87,12 @@ public class UploadQueue {
         }, 0);
     }
 
-    private void export(Timer worker, List<w_2> items, String path) {
+    private void export(Timer worker, List<EditedMediaItem> items, String path) {
         TaskDispatcher end;
         try {
             long total = 0;
-            for (w_2 item : items) {
-                File input = new File(item.a.b.getPath());
+            for (EditedMediaItem item : items) {
+                File input = new File(item.mediaItem.uri.getPath());
                 if (!input.isFile()) {
                     throw new IOException("Input file not found: " + input);
                 }
@@ -101,8 +101,8 @@ public class UploadQueue {
             long done = 0;
             byte[] buffer = new byte[8192];
             try (OutputStream out = new FileOutputStream(path)) {
-                for (w_2 item : items) {
-                    try (InputStream in = new FileInputStream(item.a.b.getPath())) {
+                for (EditedMediaItem item : items) {
+                    try (InputStream in = new FileInputStream(item.mediaItem.uri.getPath())) {
                         for (int n; (n = in.read(buffer)) > 0; ) {
                             out.write(buffer, 0, n);
                             done += n;

@@ -1,5 +1,5 @@
 // Stand-in for media3's VideoFrameProcessor.Factory.
 package f2;
 
-public interface q1_2 {
+public interface VideoFrameProcessorFactory {
 }

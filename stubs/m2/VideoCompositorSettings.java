@@ -1,5 +1,5 @@
 // Stand-in for media3's video composition settings.
 package m2;
 
-public interface m1_2 {
+public interface VideoCompositorSettings {
 }

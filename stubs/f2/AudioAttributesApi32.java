@@ -3,8 +3,8 @@ package f2;
 
 import android.media.AudioAttributes;
 
-public final class e_2 {
-    public static void a(AudioAttributes.Builder builder, int spatializationBehavior) {
+public final class AudioAttributesApi32 {
+    public static void setSpatializationBehavior(AudioAttributes.Builder builder, int spatializationBehavior) {
         builder.setSpatializationBehavior(spatializationBehavior);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's ColorInfo.
 package f2;
 
-public interface k_2 {
+public interface ColorInfo {
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's DebugViewProvider.
 package f2;
 
-public interface m_2 {
+public interface DebugViewProvider {
 }
