@@ -27,15 +27,15 @@ public class PluginRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AppOptions o = app.options;
+            AppOptions appOptions = app.options;
             OptionsMessage options = new OptionsMessage();
-            options.apiKey = o.apiKey;
-            options.appId = o.applicationId;
-            options.databaseUrl = o.databaseUrl;
-            options.messagingSenderId = o.gcmSenderId;
-            options.projectId = o.projectId;
-            options.storageBucket = o.storageBucket;
-            options.trackingId = o.gaTrackingId;
+            options.apiKey = appOptions.apiKey;
+            options.appId = appOptions.applicationId;
+            options.databaseUrl = appOptions.databaseUrl;
+            options.messagingSenderId = appOptions.gcmSenderId;
+            options.projectId = appOptions.projectId;
+            options.storageBucket = appOptions.storageBucket;
+            options.trackingId = appOptions.gaTrackingId;
             options.authDomain = CorePlugin.customAuthDomains.get(app.name);
             source.setResult(new AppMessage(app.name, options, (Map) CommonUtils.awaitTask(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app))));
         } catch (Exception e) {
