@@ -288,9 +288,9 @@ public class SupportJobsTest {
     public void layoutWindow() throws Exception {
         DispatchHolder insets = new DispatchHolder(11, 0);
         assertTrue(insets.payload instanceof Api30InsetsBuilder);
-        assertNotNull(insets.getConfig().insets);
+        assertNotNull(insets.buildInsets().insets);
         WindowInsets seed = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 2, 3, 4)).build();
-        assertEquals(seed, new DispatchHolder(new InsetsSnapshot(seed)).getConfig().insets);
+        assertEquals(seed, new DispatchHolder(new InsetsSnapshot(seed)).buildInsets().insets);
 
         Extension extension = new Extension();
         ListenerSubscription subscription = new DispatchHolder(getClass().getClassLoader())

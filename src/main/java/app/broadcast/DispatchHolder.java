@@ -12,13 +12,11 @@ import android.os.Looper;
 import android.util.Size;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.ConfigOption;
 import androidx.camera.core.impl.SessionErrorListener;
 import androidx.camera.core.impl.SurfaceClosedException;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.MutableOptionsBundle;
-import androidx.camera.core.impl.OptionsBundle;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
@@ -42,9 +40,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
-import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
@@ -125,21 +121,20 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         this.payload = new AtomicInteger(0);
     }
 
-    public DispatchHolder(int i, int n) {
-        // The second argument is ignored. kind becomes i, and the payload comes from
-        // initialPayload(i).
-        this(initialPayload(i), i);
-        if (i == 6) {
+    public DispatchHolder(int kind, int ignored) {
+        // The second argument is ignored. The payload comes from initialPayload(kind).
+        this(initialPayload(kind), kind);
+        if (kind == 6) {
             applyTargetDefaults();
         }
     }
 
-    private static Object initialPayload(int n) {
-        if (n == 5) {
+    private static Object initialPayload(int kind) {
+        if (kind == 5) {
             return DeviceQuirks.get(RegisteredComponent.class);
-        } else if (n == 6) {
+        } else if (kind == 6) {
             return MutableOptionsBundle.create();
-        } else if (n == 11) {
+        } else if (kind == 11) {
             // API 30 and up get Api30InsetsBuilder, 29 gets Api29InsetsBuilder, and anything older
             // gets the legacy builder.
             return Build.VERSION.SDK_INT >= 30 ? new Api30InsetsBuilder() :
@@ -211,10 +206,8 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
         }
         ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_CLASS, TargetUseCase.class);
-        final OptionsBundle options = (MutableOptionsBundle) this.payload;
-        final ConfigOption nameOption = TargetOptions.TARGET_NAME;
         try {
-            targetName = options.retrieveOption(nameOption);
+            targetName = ((MutableOptionsBundle) this.payload).retrieveOption(TargetOptions.TARGET_NAME);
         } catch (final IllegalArgumentException ex) {
         }
         // The default name is the canonical class name, "-", and a random UUID, so each configured
@@ -235,17 +228,17 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         this.payload = classLoader;
     }
 
-    public DispatchHolder(final Object o, int n) {
-        this.kind = n;
-        this.payload = o;
+    public DispatchHolder(final Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
-    public DispatchHolder(WorkDefinition mWorkDef) {
-        this(mWorkDef, 16);
+    public DispatchHolder(WorkDefinition workDefinition) {
+        this(workDefinition, 16);
     }
 
-    public DispatchHolder(MediaPeriodGroup metadata) {
-        this(metadata, 17);
+    public DispatchHolder(MediaPeriodGroup group) {
+        this(group, 17);
     }
 
     @Override
@@ -261,7 +254,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         group.callback.requestLoading(group);
     }
 
-    public final InsetsSnapshot getConfig() {
+    public final InsetsSnapshot buildInsets() {
         return ((InsetsBuilder) this.payload).build();
     }
 
@@ -272,12 +265,12 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
     }
 
     @Override
-    public final void onSuccess(Object x) {
+    public final void onSuccess(Object result) {
         updateConfiguredState();
     }
 
     @Override
-    public void onFlagChanged(int n) {
+    public void onFlagChanged(int flag) {
     }
 
     @Override
@@ -313,7 +306,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
                 SessionRegistry registry = session.registry;
                 registry.onSessionFinished(session);
                 synchronized (registry.lock) {
-                    ((Set) registry.sessions).remove(session);
+                    registry.sessions.remove(session);
                     return;
                 }
             }
@@ -324,7 +317,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
                     // failure. If no config matches, or the match has an empty list, nothing is
                     // posted.
                     DeferrableSurface surface = ((SurfaceClosedException) th).deferrableSurface;
-                    for (SessionConfig candidate : (Collection<SessionConfig>) ((CameraController) this.payload).attachState.getAttachedConfigs()) {
+                    for (SessionConfig candidate : ((CameraController) this.payload).attachState.getAttachedConfigs()) {
                         if (candidate.getSurfaces().contains(surface)) {
                             match = candidate;
                             break;
@@ -396,7 +389,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
     }
 
     @Override
-    public void onCountChanged(int n) {
+    public void onCountChanged(int count) {
     }
 
     @Override
@@ -409,15 +402,15 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
     }
 
     @Override
-    public final void onTimestamp(long j) {
+    public final void onTimestamp(long timestamp) {
         // A zero timestamp also raises the reset flag. The flag is never cleared here, and the
         // timestamp is stored either way.
-        if (j == 0) {
+        if (timestamp == 0) {
             SessionController controller = (SessionController) this.payload;
             controller.timestampReset = true;
         }
         SessionController controller2 = (SessionController) this.payload;
-        controller2.timestamp = j;
+        controller2.timestamp = timestamp;
     }
 
     @Override
@@ -440,9 +433,9 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         controller.executor.execute(new HolderTask(this, 2));
     }
 
-    public final void notifySuccess(boolean z) {
+    public final void notifySuccess(boolean value) {
         ResultReplier result = (ResultReplier) this.payload;
-        result.success(z);
+        result.success(value);
     }
 
     public final void notifyError(ErrorInfo errorInfo) {
@@ -453,40 +446,40 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
     }
 
     @Override
-    public final Object convert(byte[] bArr) {
-        return new ByteArrayInputStream(bArr);
+    public final Object convert(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
     }
 
     /**
      * Each child that finishes preparing calls this once. Only the call that brings pendingCount
      * to zero or below builds the result; earlier calls just return.
      */
-    public final void combineSurfaces() {
-        MediaPeriodGroup payloadH = (MediaPeriodGroup) this.payload;
-        payloadH.pendingCount--;
-        if (payloadH.pendingCount > 0) {
+    public final void onChildPrepared() {
+        MediaPeriodGroup group = (MediaPeriodGroup) this.payload;
+        group.pendingCount--;
+        if (group.pendingCount > 0) {
             // Other children have not finished preparing yet.
             return;
         }
         // The first pass sizes the array and the second fills it in child order. For example,
         // children with 2 and 3 groups give 5 entries: indices 0–1 from the first child and 2–4
         // from the second.
-        int surfaceCount = 0;
-        for (ChildPeriod streamOutH : ((MediaPeriodGroup) this.payload).children) {
-            streamOutH.assertPrepared();
-            surfaceCount += streamOutH.trackGroups.length;
+        int totalGroupCount = 0;
+        for (ChildPeriod child : ((MediaPeriodGroup) this.payload).children) {
+            child.assertPrepared();
+            totalGroupCount += child.trackGroups.length;
         }
-        TrackGroupInfo[] combinedSurfaces = new TrackGroupInfo[surfaceCount];
+        TrackGroupInfo[] combinedGroups = new TrackGroupInfo[totalGroupCount];
         int idx = 0;
-        for (ChildPeriod streamOutH : ((MediaPeriodGroup) this.payload).children) {
-            streamOutH.assertPrepared();
-            int groupCount = streamOutH.trackGroups.length;
+        for (ChildPeriod child : ((MediaPeriodGroup) this.payload).children) {
+            child.assertPrepared();
+            int groupCount = child.trackGroups.length;
             for (int i = 0; i < groupCount; i++) {
-                streamOutH.assertPrepared();
-                combinedSurfaces[idx++] = streamOutH.trackGroups.get(i);
+                child.assertPrepared();
+                combinedGroups[idx++] = child.trackGroups.get(i);
             }
         }
-        ((MediaPeriodGroup) this.payload).trackGroups = new TrackGroupList(combinedSurfaces);
+        ((MediaPeriodGroup) this.payload).trackGroups = new TrackGroupList(combinedGroups);
         ((MediaPeriodGroup) this.payload).callback.onPrepared((MediaPeriodGroup) this.payload);
     }
 
@@ -519,11 +512,10 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         // The proxy, addWindowLayoutInfoListener and removeWindowLayoutInfoListener all use this
         // Consumer class from the payload loader. getMethod matches parameter types by Class
         // identity, so a Consumer from another loader would not be found.
-        Class consumerClass = ((ClassLoader) this.payload).loadClass("java.util.function.Consumer");
-        return consumerClass;
+        return ((ClassLoader) this.payload).loadClass("java.util.function.Consumer");
     }
 
-    public final ListenerSubscription registerWindowLayoutProxy(Object obj, LayoutCallback callback, Activity activity, LayoutInfoMapper mapper) {
+    public final ListenerSubscription registerWindowLayoutProxy(Object component, LayoutCallback callback, Activity activity, LayoutInfoMapper mapper) {
         try {
             Object[] args = new Object[2];
             args[0] = activity;
@@ -532,9 +524,9 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
             args[1] = proxy;
             // The subscription keeps the remove method, the target and the same proxy instance, so
             // exactly this listener can be unregistered later.
-            obj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, this.getConsumerClass()).invoke(obj, args);
-            Method removeMethod = obj.getClass().getMethod("removeWindowLayoutInfoListener", this.getConsumerClass());
-            return new ListenerSubscription(removeMethod, obj, proxy);
+            component.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, this.getConsumerClass()).invoke(component, args);
+            Method removeMethod = component.getClass().getMethod("removeWindowLayoutInfoListener", this.getConsumerClass());
+            return new ListenerSubscription(removeMethod, component, proxy);
         } catch (Throwable undeclared) {
             // Any failure, checked or reflective, propagates as is without being wrapped.
             throw sneakyThrow(undeclared);

@@ -267,10 +267,10 @@ public class PlaybackJobsTest {
         assertEquals(asList("requestLoading", group), calls.get(0));
         playback.TrackGroupInfo a = new playback.TrackGroupInfo() {}, b = new playback.TrackGroupInfo() {};
         c2.trackGroups = new tracks.TrackGroupList(b, b);
-        holder.combineSurfaces();
+        holder.onChildPrepared();
         assertEquals(1, calls.size());
         c1.trackGroups = new tracks.TrackGroupList(a);
-        holder.combineSurfaces();
+        holder.onChildPrepared();
         assertEquals(asList("onPrepared", group), calls.get(1));
         assertEquals(3, group.trackGroups.length);
         assertSame(a, group.trackGroups.get(0));
