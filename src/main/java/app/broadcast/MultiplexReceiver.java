@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -34,7 +35,6 @@ import connectivity.SdkInfo;
 import constraints.BatteryTracker;
 import constraints.BroadcastStateTracker;
 import constraints.ChargingTracker;
-import constraints.StateTracker;
 import constraints.StorageTracker;
 
 import device.StateWatcher;
@@ -43,7 +43,6 @@ import events.HostTask;
 
 import install.ListenerRegistry;
 
-import instanceid.InstanceIdStore;
 import instanceid.SyncTask;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
@@ -75,38 +74,38 @@ public final class MultiplexReceiver extends BroadcastReceiver {
   public int kind;
   public Object target;
   
-  public MultiplexReceiver(ListenerRegistry changeObserver) {
+  public MultiplexReceiver(ListenerRegistry registry) {
     super();
     kind = 9;
-    target = changeObserver;
+    target = registry;
   }
   
-  public MultiplexReceiver(NetworkTypeObserver bandwidthRunnable) {
-    this(bandwidthRunnable, 1);
+  public MultiplexReceiver(NetworkTypeObserver observer) {
+    this(observer, 1);
   }
   
-  public MultiplexReceiver(Object obj, int i) {
+  public MultiplexReceiver(Object target, int kind) {
     super();
-    kind = i;
-    target = obj;
+    this.kind = kind;
+    this.target = target;
   }
   
-  public MultiplexReceiver(Object obj, int i, int tag) {
+  public MultiplexReceiver(Object target, int kind, int tag) {
     super();
-    kind = i;
-    target = obj;
+    this.kind = kind;
+    this.target = target;
   }
   
-  public MultiplexReceiver(PlaybackHost priority) {
-    this(priority, 6);
+  public MultiplexReceiver(PlaybackHost host) {
+    this(host, 6);
   }
   
-  public MultiplexReceiver(OutputCapabilityTracker callback) {
-    this(callback, 3);
+  public MultiplexReceiver(OutputCapabilityTracker tracker) {
+    this(tracker, 3);
   }
   
-  public MultiplexReceiver(NetworkTypeMonitor lifecycle) {
-    this(lifecycle, 7);
+  public MultiplexReceiver(NetworkTypeMonitor monitor) {
+    this(monitor, 7);
   }
   
   /**
@@ -114,8 +113,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
    * unregisters it after the first broadcast that finds the task connected.
    */
   public final void registerConnectivityReceiver() {
-    InstanceIdStore store = FirebaseInstanceId.j;
-    if (Log.isLoggable("FirebaseInstanceId", 3)) {
+    if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
       Log.d("FirebaseInstanceId", "Connectivity change received registered");
     }
     IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -124,8 +122,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
   
   @Override
   public final void onReceive(Context context, Intent intent) {
-    int i = kind;
-    switch (i) {
+    switch (kind) {
       case 0:
         ((BaseReceiverHolder) target).onSystemEvent();
         return;
@@ -133,7 +130,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         // networkType is 0 when the connectivity service is missing or access is denied, and 1
         // when it answers but reports no connected network. Only a connected network overrides it
         // below.
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = null;
         int networkType;
         if (connectivityManager == null) {
@@ -150,47 +147,48 @@ public final class MultiplexReceiver extends BroadcastReceiver {
           // Types follow the ConnectivityManager TYPE_* constants. For 0, 4 and 5 the radio
           // subtype decides the result; 1, 6 and 9 map directly, and any other type maps to 8.
           int type = activeNetworkInfo.getType();
-          if (type == 0 || type == 4 || type == 5) {
+          if (type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_MOBILE_DUN
+              || type == ConnectivityManager.TYPE_MOBILE_HIPRI) {
             // Subtypes follow the TelephonyManager NETWORK_TYPE_* constants. Subtype 20 maps to 9
             // from API 29 and to 0 below it; unlisted subtypes fall to 6.
             switch (activeNetworkInfo.getSubtype()) {
-              case 1:
-              case 2:
+              case TelephonyManager.NETWORK_TYPE_GPRS:
+              case TelephonyManager.NETWORK_TYPE_EDGE:
                 networkType = 3;
                 break;
-              case 3:
-              case 4:
-              case 5:
-              case 6:
-              case 7:
-              case 8:
-              case 9:
-              case 10:
-              case 11:
-              case 12:
-              case 14:
-              case 15:
-              case 17:
+              case TelephonyManager.NETWORK_TYPE_UMTS:
+              case TelephonyManager.NETWORK_TYPE_CDMA:
+              case TelephonyManager.NETWORK_TYPE_EVDO_0:
+              case TelephonyManager.NETWORK_TYPE_EVDO_A:
+              case TelephonyManager.NETWORK_TYPE_1xRTT:
+              case TelephonyManager.NETWORK_TYPE_HSDPA:
+              case TelephonyManager.NETWORK_TYPE_HSUPA:
+              case TelephonyManager.NETWORK_TYPE_HSPA:
+              case TelephonyManager.NETWORK_TYPE_IDEN:
+              case TelephonyManager.NETWORK_TYPE_EVDO_B:
+              case TelephonyManager.NETWORK_TYPE_EHRPD:
+              case TelephonyManager.NETWORK_TYPE_HSPAP:
+              case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                 networkType = 4;
                 break;
-              case 13:
+              case TelephonyManager.NETWORK_TYPE_LTE:
                 networkType = 5;
                 break;
-              case 18:
+              case TelephonyManager.NETWORK_TYPE_IWLAN:
                 networkType = 2;
                 break;
-              case 20:
+              case TelephonyManager.NETWORK_TYPE_NR:
                 networkType = Platform.SDK_INT >= 29 ? 9 : 0;
                 break;
               default:
                 networkType = 6;
                 break;
             }
-          } else if (type == 1) {
+          } else if (type == ConnectivityManager.TYPE_WIFI) {
             networkType = 2;
-          } else if (type == 6) {
+          } else if (type == ConnectivityManager.TYPE_WIMAX) {
             networkType = 5;
-          } else if (type == 9) {
+          } else if (type == ConnectivityManager.TYPE_ETHERNET) {
             networkType = 7;
           } else {
             networkType = 8;
@@ -204,7 +202,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         } else {
           NetworkTypeObserver observer = (NetworkTypeObserver) target;
           try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // Throws NullPointerException when the phone service is absent, which the catch turns
             // into the fallback.
             telephonyManager.getClass();
@@ -237,7 +235,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
       case 4: {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        BroadcastStateTracker tracker = (BroadcastStateTracker) ((StateTracker) target);
+        BroadcastStateTracker tracker = (BroadcastStateTracker) target;
         // trackerKind 0 handles charging, 1 handles battery level and any other value handles
         // storage. Actions outside each pair leave the state unchanged.
         switch (tracker.trackerKind) {
@@ -316,7 +314,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         return;
       }
       case 7: {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = null;
         int networkType;
         if (connectivityManager == null) {
@@ -332,45 +330,46 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         // Same mapping as kind 1, except the API check reads SdkInfo.SDK_INT.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
           int type = activeNetworkInfo.getType();
-          if (type == 0 || type == 4 || type == 5) {
+          if (type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_MOBILE_DUN
+              || type == ConnectivityManager.TYPE_MOBILE_HIPRI) {
             switch (activeNetworkInfo.getSubtype()) {
-              case 1:
-              case 2:
+              case TelephonyManager.NETWORK_TYPE_GPRS:
+              case TelephonyManager.NETWORK_TYPE_EDGE:
                 networkType = 3;
                 break;
-              case 3:
-              case 4:
-              case 5:
-              case 6:
-              case 7:
-              case 8:
-              case 9:
-              case 10:
-              case 11:
-              case 12:
-              case 14:
-              case 15:
-              case 17:
+              case TelephonyManager.NETWORK_TYPE_UMTS:
+              case TelephonyManager.NETWORK_TYPE_CDMA:
+              case TelephonyManager.NETWORK_TYPE_EVDO_0:
+              case TelephonyManager.NETWORK_TYPE_EVDO_A:
+              case TelephonyManager.NETWORK_TYPE_1xRTT:
+              case TelephonyManager.NETWORK_TYPE_HSDPA:
+              case TelephonyManager.NETWORK_TYPE_HSUPA:
+              case TelephonyManager.NETWORK_TYPE_HSPA:
+              case TelephonyManager.NETWORK_TYPE_IDEN:
+              case TelephonyManager.NETWORK_TYPE_EVDO_B:
+              case TelephonyManager.NETWORK_TYPE_EHRPD:
+              case TelephonyManager.NETWORK_TYPE_HSPAP:
+              case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                 networkType = 4;
                 break;
-              case 13:
+              case TelephonyManager.NETWORK_TYPE_LTE:
                 networkType = 5;
                 break;
-              case 18:
+              case TelephonyManager.NETWORK_TYPE_IWLAN:
                 networkType = 2;
                 break;
-              case 20:
+              case TelephonyManager.NETWORK_TYPE_NR:
                 networkType = SdkInfo.SDK_INT >= 29 ? 9 : 0;
                 break;
               default:
                 networkType = 6;
                 break;
             }
-          } else if (type == 1) {
+          } else if (type == ConnectivityManager.TYPE_WIFI) {
             networkType = 2;
-          } else if (type == 6) {
+          } else if (type == ConnectivityManager.TYPE_WIMAX) {
             networkType = 5;
-          } else if (type == 9) {
+          } else if (type == ConnectivityManager.TYPE_ETHERNET) {
             networkType = 7;
           } else {
             networkType = 8;
@@ -382,15 +381,15 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         // the return skips the direct update below.
         if (sdkInt >= 29 && networkType == 5) {
           try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             telephonyManager.getClass();
             PhoneStateCallback listener = new PhoneStateCallback((NetworkTypeMonitor) target);
             if (sdkInt < 31) {
-              telephonyManager.listen(listener, 1);
+              telephonyManager.listen(listener, PhoneStateListener.LISTEN_SERVICE_STATE);
             } else {
-              telephonyManager.listen(listener, 1048576);
+              telephonyManager.listen(listener, PhoneStateListener.LISTEN_DISPLAY_INFO_CHANGED);
             }
-            telephonyManager.listen(listener, 0);
+            telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE);
             return;
           } catch (RuntimeException e) {
             // The listener could not be attached; report the plain type below.
@@ -473,11 +472,10 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             .equals(intent.getStringExtra("package.name"))) {
           registry.logger.info("List of extras in received intent:");
           for (String key : intent.getExtras().keySet()) {
-            PlayLogger entryLogger = registry.logger;
             Object[] args = new Object[2];
             args[0] = key;
             args[1] = intent.getExtras().get(key);
-            entryLogger.info("Key: %s; value: %s", args);
+            registry.logger.info("Key: %s; value: %s", args);
           }
           PlayLogger logger = registry.logger;
           logger.info("List of extras in received intent needed by fromUpdateIntent:");
@@ -511,12 +509,11 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         // FirebaseInstanceId.c with 0L, unregisters this receiver and clears target. Later
         // deliveries see null and do nothing.
         if (syncTask != null && syncTask.isConnected()) {
-          InstanceIdStore store = FirebaseInstanceId.j;
-          if (Log.isLoggable("FirebaseInstanceId", 3)) {
+          if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
             Log.d("FirebaseInstanceId", "Connectivity changed. Starting background sync.");
           }
           SyncTask currentTask = (SyncTask) target;
-          ((FirebaseInstanceId) currentTask.instanceId).getClass();
+          currentTask.instanceId.getClass();
           FirebaseInstanceId.c(currentTask, 0L);
           ((SyncTask) target).getContext().unregisterReceiver(this);
           target = null;
