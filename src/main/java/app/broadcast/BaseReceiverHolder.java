@@ -66,27 +66,27 @@ public abstract class BaseReceiverHolder implements LoaderFactory {
    */
   public final void restartReceiver() {
     unregisterReceiver();
-    IntentFilter createIntentFilter = createIntentFilter();
-    if (createIntentFilter == null || createIntentFilter.countActions() == 0) {
+    IntentFilter filter = createIntentFilter();
+    if (filter == null || filter.countActions() == 0) {
       return;
     }
     if (this.context == null) {
       this.context = new MultiplexReceiver(this, 0);
     }
-    ((ReceiverHost) this.holder).appContext.registerReceiver((BroadcastReceiver) this.context, createIntentFilter);
+    ((ReceiverHost) this.holder).appContext.registerReceiver((BroadcastReceiver) this.context, filter);
   }
 
   public final Slot getSlot(MethodInvocation call) {
     // slotNo may be any existing index or exactly size(), which appends a null entry. With 2
     // slots, 2 grows the list to 3 and returns null, and 3 throws.
-    int intValue = ((Integer) call.argument("slotNo")).intValue();
-    if (intValue < 0 || intValue > ((List) this.holder).size()) {
+    int slotNo = ((Integer) call.argument("slotNo")).intValue();
+    if (slotNo < 0 || slotNo > ((List) this.holder).size()) {
       throw new RuntimeException();
     }
-    if (intValue == ((List) this.holder).size()) {
-      ((List) this.holder).add(intValue, null);
+    if (slotNo == ((List) this.holder).size()) {
+      ((List) this.holder).add(slotNo, null);
     }
-    return (Slot) ((List) this.holder).get(intValue);
+    return (Slot) ((List) this.holder).get(slotNo);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class BaseReceiverHolder implements LoaderFactory {
   }
 
   @Override
-  public final Loader build(LoaderRegistry creationHandler) {
-    return new FileUriLoader((Context) this.context, creationHandler.lookup(File.class, (Class) this.holder), creationHandler.lookup(Uri.class, (Class) this.holder), (Class) this.holder);
+  public final Loader build(LoaderRegistry registry) {
+    return new FileUriLoader((Context) this.context, registry.lookup(File.class, (Class) this.holder), registry.lookup(Uri.class, (Class) this.holder), (Class) this.holder);
   }
 }

@@ -52,27 +52,27 @@ public final class MessageDispatchHandler extends Handler {
     this.target = new WeakReference(dialogInterface);
   }
 
-  public MessageDispatchHandler(Object obj, Looper looper, int i) {
+  public MessageDispatchHandler(Object target, Looper looper, int kind) {
     super(looper);
-    this.kind = i;
-    this.target = obj;
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override
   public final void handleMessage(Message msg) {
-    int i = msg.what;
+    int code = msg.what;
     Object pending = null;
-    int handlerKind = this.kind;
-    switch (handlerKind) {
+    switch (this.kind) {
       case 0:
         // -1, -2 and -3 are DialogInterface button ids passed to the click listener, and what 1
         // dismisses the dialog in msg.obj. If the dialog was already collected, the listener
         // receives null.
-        if (i == -3 || i == -2 || i == -1) {
+        if (code == DialogInterface.BUTTON_NEUTRAL || code == DialogInterface.BUTTON_NEGATIVE
+            || code == DialogInterface.BUTTON_POSITIVE) {
           ((DialogInterface.OnClickListener) msg.obj).onClick((DialogInterface) ((WeakReference) this.target).get(), msg.what);
           return;
         } else {
-          if (i == 1) {
+          if (code == 1) {
             ((DialogInterface) msg.obj).dismiss();
             return;
           }
@@ -80,7 +80,6 @@ public final class MessageDispatchHandler extends Handler {
         }
       case 1: {
         BufferEnqueuer enqueuer = (BufferEnqueuer) this.target;
-        ArrayDeque arrayDeque = BufferEnqueuer.paramsPool;
         enqueuer.getClass();
         int what = msg.what;
         // what 1 queues a buffer, 2 a secure buffer, 3 opens the condition variable and 4 sets
@@ -140,9 +139,9 @@ public final class MessageDispatchHandler extends Handler {
         // Parameter objects return to the shared pool only after the codec call, whether it failed
         // or not.
         if (pending != null) {
-          ArrayDeque arrayDeque2 = BufferEnqueuer.paramsPool;
-          synchronized (arrayDeque2) {
-            arrayDeque2.add(pending);
+          ArrayDeque pool = BufferEnqueuer.paramsPool;
+          synchronized (pool) {
+            pool.add(pending);
           }
           return;
         }
@@ -150,7 +149,6 @@ public final class MessageDispatchHandler extends Handler {
       }
       case 2: {
         BufferQueue bufferQueue = (BufferQueue) this.target;
-        ArrayDeque arrayDeque3 = BufferQueue.paramsPool;
         bufferQueue.getClass();
         int what = msg.what;
         // Same protocol as kind 1 shifted down by one, with no setParameters code: 0 queues, 1
@@ -165,8 +163,8 @@ public final class MessageDispatchHandler extends Handler {
           try {
             bufferQueue.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
           } catch (RuntimeException e) {
-            AtomicReference atomicReference = bufferQueue.pendingError;
-            while (!atomicReference.compareAndSet(null, e) && atomicReference.get() == null) {
+            AtomicReference pendingError = bufferQueue.pendingError;
+            while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
             }
           }
           pending = params;
@@ -182,23 +180,23 @@ public final class MessageDispatchHandler extends Handler {
               bufferQueue.codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
             }
           } catch (RuntimeException e) {
-            AtomicReference atomicReference2 = bufferQueue.pendingError;
-            while (!atomicReference2.compareAndSet(null, e) && atomicReference2.get() == null) {
+            AtomicReference pendingError = bufferQueue.pendingError;
+            while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
             }
           }
           pending = params;
         } else if (what == 2) {
           bufferQueue.conditionVariable.open();
         } else {
-          AtomicReference atomicReference3 = bufferQueue.pendingError;
+          AtomicReference pendingError = bufferQueue.pendingError;
           IllegalStateException illegalStateException = new IllegalStateException(String.valueOf(msg.what));
-          while (!atomicReference3.compareAndSet(null, illegalStateException) && atomicReference3.get() == null) {
+          while (!pendingError.compareAndSet(null, illegalStateException) && pendingError.get() == null) {
           }
         }
         if (pending != null) {
-          ArrayDeque arrayDeque4 = BufferQueue.paramsPool;
-          synchronized (arrayDeque4) {
-            arrayDeque4.add(pending);
+          ArrayDeque pool = BufferQueue.paramsPool;
+          synchronized (pool) {
+            pool.add(pending);
           }
           return;
         }
@@ -214,12 +212,12 @@ public final class MessageDispatchHandler extends Handler {
           return;
         }
         BaseBundle data = msg.getData();
-        String string;
-        if (data == null || (string = data.getString("SessionUpdateExtra")) == null) {
-          string = "";
+        String sessionData;
+        if (data == null || (sessionData = data.getString("SessionUpdateExtra")) == null) {
+          sessionData = "";
         }
         Log.d("SessionLifecycleClient", "Session update received.");
-        Launcher.launch(Scopes.of((DispatcherContext) this.target), null, new SessionUpdateTask(string, null), 3);
+        Launcher.launch(Scopes.of((DispatcherContext) this.target), null, new SessionUpdateTask(sessionData, null), 3);
         return;
       }
     }
