@@ -348,7 +348,7 @@ public class SupportJobsTest {
                 return null;
             }
 
-            public int getRetryLimit() {
+            public int getApplyableNightMode() {
                 return 0;
             }
 

@@ -41,7 +41,7 @@ public abstract class BaseReceiverHolder implements LoaderFactory {
 
   public abstract IntentFilter createIntentFilter();
 
-  public abstract int getRetryLimit();
+  public abstract int getApplyableNightMode();
 
   public abstract void onSystemEvent();
 

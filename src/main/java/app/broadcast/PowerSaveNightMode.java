@@ -16,12 +16,12 @@ public final class PowerSaveNightMode extends BaseReceiverHolder {
   }
 
   @Override
-  public int getRetryLimit() {
+  public int getApplyableNightMode() {
     return ((PowerManager) ((ReceiverHost) holder).appContext.getSystemService(Context.POWER_SERVICE)).isPowerSaveMode() ? 2 : 1;
   }
 
   @Override
   public void onSystemEvent() {
-    ((ReceiverHost) holder).applyNightMode(getRetryLimit());
+    ((ReceiverHost) holder).applyNightMode(getApplyableNightMode());
   }
 }

@@ -17,7 +17,7 @@ public final class SlotList extends BaseReceiverHolder {
   }
 
   @Override
-  public int getRetryLimit() {
+  public int getApplyableNightMode() {
     return 0;
   }
 
