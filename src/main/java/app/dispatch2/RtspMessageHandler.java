@@ -346,7 +346,6 @@ public final class RtspMessageHandler
                     int state = ((rtsp.RtspClient) this.target).rtspState;
                     // Only states 1 and 2 may send this.
                     MediaAssertions.checkState(state == 1 || state == 2);
-                    rtsp.RtspSessionTiming defaultTiming = rtsp.RtspSessionTiming.DEFAULT;
                     // The start position is sent in seconds with three decimals. For example, 1500
                     // ms gives "npt=1.500-".
                     this.sendResponse(this.buildRtspRequest(6, sessionId, FixedMap.of("Range", mediautil.TextUtil.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
@@ -356,7 +355,6 @@ public final class RtspMessageHandler
                 {
                     int state = ((streaming.RtspClient) this.target).rtspState;
                     Assertions.checkState(state == 1 || state == 2);
-                    streaming.RtspSessionTiming defaultTiming = streaming.RtspSessionTiming.DEFAULT;
                     this.sendRequest(this.buildGenericRequest(6, sessionId, FixedMap.of("Range", mediacommon.TextUtil.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
                     return;
                 }
@@ -486,7 +484,7 @@ public final class RtspMessageHandler
                     // check fails.
                     MediaAssertions.checkNotNull((rtsp.RtspRequest) this.payload);
                     HeaderMultimap headers = ((rtsp.RtspRequest) this.payload).headers.entries;
-                    HashMap<String, String> hashMap = new HashMap<String, String>();
+                    HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     for (String name : (Iterable<String>) headers.keySet()) {
                         // These four headers are dropped because the builder adds them again. That
                         // gives a fresh CSeq, the client's current session id and a newly computed
@@ -494,26 +492,26 @@ public final class RtspMessageHandler
                         if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
                                 && !name.equals("Authorization")) {
                             // Only the last value of a repeated header is carried over.
-                            hashMap.put(name, (String) IterableHelpers.getLast(headers.get(name)));
+                            extraHeaders.put(name, (String) IterableHelpers.getLast(headers.get(name)));
                         }
                     }
                     rtsp.RtspRequest request = (rtsp.RtspRequest) this.payload;
-                    this.sendResponse(this.buildRtspRequest(request.method, ((rtsp.RtspClient) this.target).sessionId, hashMap, request.uri));
+                    this.sendResponse(this.buildRtspRequest(request.method, ((rtsp.RtspClient) this.target).sessionId, extraHeaders, request.uri));
                     return;
                 }
             default:
                 {
                     Assertions.checkNotNull((streaming.RtspRequest) this.payload);
                     HeaderMultimap headers = ((streaming.RtspRequest) this.payload).headers.entries;
-                    HashMap<String, String> hashMap = new HashMap<String, String>();
+                    HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     for (String name : (Iterable<String>) headers.keySet()) {
                         if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
                                 && !name.equals("Authorization")) {
-                            hashMap.put(name, (String) IterableHelpers.getLast(headers.get(name)));
+                            extraHeaders.put(name, (String) IterableHelpers.getLast(headers.get(name)));
                         }
                     }
                     streaming.RtspRequest request = (streaming.RtspRequest) this.payload;
-                    this.sendRequest(this.buildGenericRequest(request.method, ((streaming.RtspClient) this.target).sessionId, hashMap, request.uri));
+                    this.sendRequest(this.buildGenericRequest(request.method, ((streaming.RtspClient) this.target).sessionId, extraHeaders, request.uri));
                     return;
                 }
         }
@@ -719,25 +717,25 @@ public final class RtspMessageHandler
     }
 
     public static ArrayList extractPlaneData(Image image) {
-        ArrayList<HashMap<String, Object>> arrayList = new ArrayList<HashMap<String, Object>>();
+        ArrayList<HashMap<String, Object>> planeData = new ArrayList<HashMap<String, Object>>();
         // get advances each plane buffer, so the planes are consumed. The copied bytes include any
         // row padding described by the row stride.
         for (Image.Plane plane : image.getPlanes()) {
             ByteBuffer byteBuffer = plane.getBuffer();
             int remaining = byteBuffer.remaining();
-            byte[] byArray = new byte[remaining];
-            byteBuffer.get(byArray, 0, remaining);
-            HashMap<String, Object> hashMap = new HashMap<String, Object>();
-            hashMap.put("bytesPerRow", plane.getRowStride());
-            hashMap.put("bytesPerPixel", plane.getPixelStride());
-            hashMap.put("bytes", byArray);
-            arrayList.add(hashMap);
+            byte[] bytes = new byte[remaining];
+            byteBuffer.get(bytes, 0, remaining);
+            HashMap<String, Object> planeInfo = new HashMap<String, Object>();
+            planeInfo.put("bytesPerRow", plane.getRowStride());
+            planeInfo.put("bytesPerPixel", plane.getPixelStride());
+            planeInfo.put("bytes", bytes);
+            planeData.add(planeInfo);
         }
-        return arrayList;
+        return planeData;
     }
 
     public final ArrayList extractYuv420(Image image) {
-        ArrayList<HashMap<String, Object>> arrayList = new ArrayList<HashMap<String, Object>>();
+        ArrayList<HashMap<String, Object>> planeData = new ArrayList<HashMap<String, Object>>();
         ImageConverter converter = (ImageConverter) this.target;
         Image.Plane[] planes = image.getPlanes();
         int width = image.getWidth();
@@ -774,14 +772,14 @@ public final class RtspMessageHandler
             ImageConverter.copyPlane(planes[2], width, height, output, lumaSize, 2);
         }
         ByteBuffer byteBuffer = ByteBuffer.wrap(output);
-        HashMap<String, Object> hashMap = new HashMap<String, Object>();
+        HashMap<String, Object> planeInfo = new HashMap<String, Object>();
         // The output has no row padding, so a row is exactly width bytes and each sample is one
         // byte.
-        hashMap.put("bytesPerRow", image.getWidth());
-        hashMap.put("bytesPerPixel", 1);
-        hashMap.put("bytes", byteBuffer.array());
-        arrayList.add(hashMap);
-        return arrayList;
+        planeInfo.put("bytesPerRow", image.getWidth());
+        planeInfo.put("bytesPerPixel", 1);
+        planeInfo.put("bytes", byteBuffer.array());
+        planeData.add(planeInfo);
+        return planeData;
     }
 
     public final byte[] toUtf8Bytes(int format) {
