@@ -44,10 +44,10 @@ public final class CaptureResultCheck implements CaptureResultListener {
         } else {
             TorchController torchController = (TorchController) this.target;
             if (torchController.pendingCompleter != null) {
-                // Value 2 is FLASH_MODE_TORCH. A missing flash mode counts as torch off.
+                // A missing flash mode counts as torch off.
                 Integer flashMode = totalCaptureResult.getRequest().get(CaptureRequest.FLASH_MODE);
                 // completes once the reported torch state matches the requested one
-                if ((flashMode != null && flashMode.intValue() == 2) == torchController.torchOn) {
+                if ((flashMode != null && flashMode.intValue() == CaptureRequest.FLASH_MODE_TORCH) == torchController.torchOn) {
                     ((futures.ResultCompleter) torchController.pendingCompleter).set(null);
                     torchController.pendingCompleter = null;
                 }

@@ -9,9 +9,12 @@ public final class ConvergenceChecks {
         Integer af = result.get(CaptureResult.CONTROL_AF_STATE);
         Integer ae = result.get(CaptureResult.CONTROL_AE_STATE);
         Integer awb = result.get(CaptureResult.CONTROL_AWB_STATE);
-        boolean afDone = af == null || af == 0 || af == 2 || af == 4 || af == 5 || af == 6;
-        boolean aeDone = skipExposure || ae == null || ae == 2 || ae == 3 || ae == 4;
-        boolean awbDone = awb == null || awb == 2 || awb == 3;
+        boolean afDone = af == null || af == CaptureResult.CONTROL_AF_STATE_INACTIVE
+                || af == CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED || af == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED
+                || af == CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED || af == CaptureResult.CONTROL_AF_STATE_PASSIVE_UNFOCUSED;
+        boolean aeDone = skipExposure || ae == null || ae == CaptureResult.CONTROL_AE_STATE_CONVERGED
+                || ae == CaptureResult.CONTROL_AE_STATE_LOCKED || ae == CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED;
+        boolean awbDone = awb == null || awb == CaptureResult.CONTROL_AWB_STATE_CONVERGED || awb == CaptureResult.CONTROL_AWB_STATE_LOCKED;
         return afDone && aeDone && awbDone;
     }
 }

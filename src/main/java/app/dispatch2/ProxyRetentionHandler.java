@@ -3,8 +3,6 @@ package app.dispatch2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.concurrent.Executor;
-
 /**
  * What owner is depends on the method called: selection parameters, a Context, or a
  * TorchController. Each method casts it to its own type.
@@ -23,8 +21,6 @@ public final class ProxyRetentionHandler implements futures.CompleterResolver, s
     public final collect.FrozenList buildSources(int sourceId, legacysource.LegacyTrackGroup layout, int[] indices) {
         final selection.SelectionParameters parameters = (selection.SelectionParameters) this.owner;
         boolean keepExisting = this.enabled;
-        collect.Ranking ranking = selection.TrackSelectorImpl.FORMAT_RANKING;
-        collect.ListCursor cursor = collect.FrozenLists.EMPTY_CURSOR;
         final collect.ListBuilder builder = new collect.ListBuilder();
         // One candidate is built per track in the group. indices needs at least layout.length
         // entries, or this throws ArrayIndexOutOfBoundsException.
@@ -45,7 +41,7 @@ public final class ProxyRetentionHandler implements futures.CompleterResolver, s
     @Override
     public final Object enableTorch(futures.ResultCompleter completer) {
         TorchController torchController = (TorchController) this.owner;
-        ((Executor) torchController.executor).execute(new TorchTask(torchController, completer, this.enabled, 0));
+        torchController.executor.execute(new TorchTask(torchController, completer, this.enabled, 0));
         // The torch change runs later on the controller's executor. The returned string is only a
         // label and does not reflect the outcome.
         return "enableTorch: " + this.enabled;

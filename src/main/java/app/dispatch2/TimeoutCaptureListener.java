@@ -49,20 +49,18 @@ public final class TimeoutCaptureListener implements CaptureResultListener {
         CaptureCondition condition = strategy;
         // A null strategy accepts the first result that has not timed out.
         if (condition != null) {
-            boolean z = true;
+            boolean converged = true;
             switch (((ConvergenceCondition) condition).mode) {
                 case 1:
-                    int i = PrecaptureStep.ORDER;
-                    z = ConvergenceChecks.match(totalCaptureResult, false);
+                    converged = ConvergenceChecks.match(totalCaptureResult, false);
                     break;
                 default:
-                    int order = WrappedAppender.ORDER;
-                    z = ConvergenceChecks.match(totalCaptureResult, true);
+                    converged = ConvergenceChecks.match(totalCaptureResult, true);
                     break;
             }
 
             // Returning false keeps waiting for later results.
-            if (!z) {
+            if (!converged) {
                 return false;
             }
         }

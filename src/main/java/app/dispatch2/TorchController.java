@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 // The camera's torch: the requested state and the completer a matching capture result completes.
 public final class TorchController {
-    public final Object executor;
+    public final Executor executor;
     public Object pendingCompleter;
     public boolean torchOn;
 
