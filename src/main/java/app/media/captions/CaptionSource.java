@@ -83,7 +83,7 @@ public final class CaptionSource implements ka.Subtitle {
   }
 
   // Creates the payload reader for the given stream type, or null when it is unsupported or disabled
-  public TsPayloadReader buildElement(int streamType, EsInfo streamInfo) {
+  public TsPayloadReader createPayloadReader(int streamType, EsInfo streamInfo) {
     switch (streamType) {
       case 2:
       case 128:
@@ -139,7 +139,7 @@ public final class CaptionSource implements ka.Subtitle {
       int end = descriptors.readUnsignedByte() + descriptors.position;
       // Descriptor listing the CEA-608/708 caption services
       if (tag == 134) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList formats = new ArrayList();
         int serviceCount = descriptors.readUnsignedByte() & 31;
         for (int index = 0; index < serviceCount; index++) {
           String language = descriptors.readString(3);
@@ -162,9 +162,9 @@ public final class CaptionSource implements ka.Subtitle {
           builder.language = language;
           builder.accessibilityChannel = accessibilityChannel;
           builder.initializationData = initializationData;
-          arrayList.add(new Format(builder));
+          formats.add(new Format(builder));
         }
-        list = arrayList;
+        list = formats;
       }
       descriptors.setPosition(end);
     }

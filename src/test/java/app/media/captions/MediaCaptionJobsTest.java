@@ -45,7 +45,7 @@ public class MediaCaptionJobsTest {
         byte[] descriptors = {10, 2, 'x', 'y', (byte) 134, 13, (byte) 0xE2,
                 'e', 'n', 'g', (byte) 0x83, 0x40, 0, 's', 'p', 'a', 0, 0, 0};
         EsInfo info = new EsInfo(descriptors, "deu", null);
-        m9.PesReader h264 = (m9.PesReader) new CaptionSource(9, cues).buildElement(27, info);
+        m9.PesReader h264 = (m9.PesReader) new CaptionSource(9, cues).createPayloadReader(27, info);
         p4.H264Reader reader = (p4.H264Reader) h264.reader;
         assertTrue(reader.allowNonIdrKeyframes && reader.detectAccessUnits);
         List<x8.Format> services = reader.seiReader.closedCaptionFormats;
@@ -54,16 +54,16 @@ public class MediaCaptionJobsTest {
         assertEquals(Arrays.asList("application/cea-708", "eng", 3), Arrays.asList(digital.sampleMimeType, digital.language, digital.accessibilityChannel));
         assertArrayEquals(new byte[] {1}, (byte[]) digital.initializationData.get(0));
         assertEquals(Arrays.asList("application/cea-608", "spa", 1, null), Arrays.asList(analog.sampleMimeType, analog.language, analog.accessibilityChannel, analog.initializationData));
-        assertSame(cues, ((p4.H265Reader) ((m9.PesReader) new CaptionSource(32, cues).buildElement(36, info)).reader).seiReader.closedCaptionFormats);
+        assertSame(cues, ((p4.H265Reader) ((m9.PesReader) new CaptionSource(32, cues).createPayloadReader(36, info)).reader).seiReader.closedCaptionFormats);
 
         CaptionSource plain = new CaptionSource(0, cues), flagged = new CaptionSource(2 | 4 | 16 | 64, cues);
-        assertEquals("deu", ((m9.AdtsReader) ((m9.PesReader) plain.buildElement(15, info)).reader).language);
-        assertEquals("application/x-scte35", ((m9.SectionReader) plain.buildElement(134, info)).reader.mimeType);
-        assertEquals("application/vnd.dvb.ait", ((m9.SectionReader) plain.buildElement(257, info)).reader.mimeType);
-        assertNull(plain.buildElement(130, info));
-        assertTrue(((m9.PesReader) flagged.buildElement(130, info)).reader instanceof m9.DtsReader);
+        assertEquals("deu", ((m9.AdtsReader) ((m9.PesReader) plain.createPayloadReader(15, info)).reader).language);
+        assertEquals("application/x-scte35", ((m9.SectionReader) plain.createPayloadReader(134, info)).reader.mimeType);
+        assertEquals("application/vnd.dvb.ait", ((m9.SectionReader) plain.createPayloadReader(257, info)).reader.mimeType);
+        assertNull(plain.createPayloadReader(130, info));
+        assertTrue(((m9.PesReader) flagged.createPayloadReader(130, info)).reader instanceof m9.DtsReader);
         assertEquals(Arrays.asList(null, null, null, null, null),
-                Arrays.asList(flagged.buildElement(27, info), flagged.buildElement(15, info), flagged.buildElement(17, info), flagged.buildElement(134, info), plain.buildElement(99, info)));
+                Arrays.asList(flagged.createPayloadReader(27, info), flagged.createPayloadReader(15, info), flagged.createPayloadReader(17, info), flagged.createPayloadReader(134, info), plain.createPayloadReader(99, info)));
     }
 
     @Test
