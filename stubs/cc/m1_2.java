@@ -4,11 +4,11 @@ package cc;
 import app.core.DiagnosticLogger;
 import app.core.FlagConfig;
 import app.core.InitializableComponent;
-import app.core.t0_2;
+import app.core.MeasurementLogger;
 
 public abstract class m1_2 {
     public final FlagConfig u0 = new FlagConfig();
-    public final t0_2 w0 = new DiagnosticLogger();
+    public final MeasurementLogger w0 = new DiagnosticLogger();
 
     public static void l(Object component) {
         if (component == null) throw new IllegalStateException("Component not created");

@@ -24,7 +24,7 @@ import androidx.work.impl.WorkDatabase;
 
 import androidx.camera.core.SurfaceOutput;
 
-import app.core.d4_2;
+import app.core.TimestampHolder;
 
 import d7.c0_2;
 import d7.y_2;
@@ -95,7 +95,7 @@ public class MultiWrapper implements b0_2,
      */
     public MultiWrapper() {
         this.kind = 20;
-        delegate = new d4_2(-9223372036854775807L);
+        delegate = new TimestampHolder(-9223372036854775807L);
     }
 
     @Override
@@ -459,7 +459,7 @@ public class MultiWrapper implements b0_2,
                 }
             } else {
                 this.kind = 20;
-                this.delegate = new d4_2(-9223372036854775807L);
+                this.delegate = new TimestampHolder(-9223372036854775807L);
             }
         } else {
             this.delegate = new wd.e_2(0);

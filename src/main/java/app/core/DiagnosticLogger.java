@@ -1,5 +1,5 @@
 package app.core;
 
-// The measurement logger (also reached as ErrorLogger and t0_2).
+// The measurement logger (also reached as ErrorLogger and MeasurementLogger).
 public final class DiagnosticLogger extends ErrorLogger {
 }

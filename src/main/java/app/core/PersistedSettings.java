@@ -1,7 +1,7 @@
 package app.core;
 
-// The measurement settings kept in SharedPreferences (also reached as b1_2).
-public final class PersistedSettings extends b1_2 {
+// The measurement settings kept in SharedPreferences (also reached as PreferencesComponent).
+public final class PersistedSettings extends PreferencesComponent {
     PersistedSettings(ServiceHub hub) {
         super(hub);
     }

@@ -2,10 +2,10 @@ package app.core;
 
 // One string kept in the settings' SharedPreferences; storing null removes it.
 public final class PrefValue {
-    final b1_2 owner;
+    final PreferencesComponent owner;
     final String key;
 
-    public PrefValue(b1_2 owner, String key) {
+    public PrefValue(PreferencesComponent owner, String key) {
         this.owner = owner;
         this.key = key;
     }

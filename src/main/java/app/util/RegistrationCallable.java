@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import app.util.y_2;
+import app.util.TopicsSubscriber;
 import app.dispatch2.TopicOperationQueue;
 
 /**
@@ -60,6 +60,6 @@ public final class RegistrationCallable implements Callable {
                                 TokenStore.instanceRef = new WeakReference<>(tokenStore);
                         }
                 }
-                return new y_2(firebaseMessaging, seedProvider, tokenStore, uncaughtExceptionHandler, context, scheduledExecutorService);
+                return new TopicsSubscriber(firebaseMessaging, seedProvider, tokenStore, uncaughtExceptionHandler, context, scheduledExecutorService);
         }
 }

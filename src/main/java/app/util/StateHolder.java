@@ -12,8 +12,8 @@ import android.util.SparseArray;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.StreamSpec;
 
-import app.core.b1_2;
-import app.core.t0_2;
+import app.core.PreferencesComponent;
+import app.core.MeasurementLogger;
 
 import com.google.android.gms.internal.measurement.j9_2;
 
@@ -87,7 +87,7 @@ public final class StateHolder
    * primary holds the preferences key and secondary an empty Bundle that loadBundle falls back to.
    * tertiary stays null until the first load or save.
    */
-  public StateHolder(b1_2 b1Impl, String preferenceName) {
+  public StateHolder(PreferencesComponent b1Impl, String preferenceName) {
     this.primary = preferenceName;
     this.secondary =
         new Bundle();
@@ -194,7 +194,7 @@ public final class StateHolder
   public Bundle loadBundle() {
 
     if (((Bundle) this.tertiary) == null) {
-      b1_2 b1Impl = (b1_2) this.extra;
+      PreferencesComponent b1Impl = (PreferencesComponent) this.extra;
       String preferenceName = (String) this.primary;
 
       String string = b1Impl.I()
@@ -265,7 +265,7 @@ public final class StateHolder
                 }
               } else if (typeIndex == 4) {
                 j9_2.b();
-                cc.m1_2 runtime = (cc.m1_2) ((b1_2) this.extra).X;
+                cc.m1_2 runtime = (cc.m1_2) ((PreferencesComponent) this.extra).X;
                 if (runtime.u0.S(null,
                     cc.e0_2.W0)) {
                   String str4 = bundleObject.getString("v");
@@ -280,14 +280,14 @@ public final class StateHolder
               } else {
                 // Unknown type codes are logged and skipped, and the rest of the array still
                 // loads.
-                t0_2 logger = ((cc.m1_2) b1Impl.X).w0;
+                MeasurementLogger logger = ((cc.m1_2) b1Impl.X).w0;
                 cc.m1_2.l(logger);
                 logger.t0.b(type,
                     "Unrecognized persisted bundle type. Type");
               }
             } catch (org.json.JSONException | NumberFormatException
                 e) {
-              t0_2 logger = ((cc.m1_2) ((b1_2) this.extra).X).w0;
+              MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).X).w0;
               cc.m1_2.l(logger);
               logger.t0.a(
                   "Error reading value from SharedPreferences. Value dropped");
@@ -297,7 +297,7 @@ public final class StateHolder
           // is ignored and the default is used, while the stored string stays until the next save.
           this.tertiary = (Object) actual;
         } catch (org.json.JSONException e) {
-          t0_2 logger = ((cc.m1_2) ((b1_2) this.extra).X).w0;
+          MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).X).w0;
           cc.m1_2.l(logger);
           logger.t0.a(
               "Error loading bundle from SharedPreferences. Values will be lost");
@@ -327,7 +327,7 @@ public final class StateHolder
       Bundle providedBundle = new Bundle(bundle);
       emptyBundle = providedBundle;
     }
-    b1_2 b1Impl = (b1_2) this.extra;
+    PreferencesComponent b1Impl = (PreferencesComponent) this.extra;
     SharedPreferences.Editor editor = b1Impl.I().edit();
     // An empty bundle removes the key, so the next fresh load falls back to the default.
     if (emptyBundle.size() == 0) {
@@ -363,7 +363,7 @@ public final class StateHolder
                 bundleObject.put("t", "d");
                 bundleArray.put(bundleObject);
               } else {
-                t0_2 logger = runtime.w0;
+                MeasurementLogger logger = runtime.w0;
                 cc.m1_2.l(logger);
                 logger.t0.b(
                     rawValue.getClass(),
@@ -393,7 +393,7 @@ public final class StateHolder
                 bundleObject.put("t", "d");
                 bundleArray.put(bundleObject);
               } else {
-                t0_2 logger = runtime.w0;
+                MeasurementLogger logger = runtime.w0;
                 cc.m1_2.l(logger);
                 logger.t0.b(
                     rawValue.getClass(),
@@ -401,7 +401,7 @@ public final class StateHolder
               }
             }
           } catch (org.json.JSONException e) {
-            t0_2 logger = ((cc.m1_2) ((b1_2) this.extra).X).w0;
+            MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).X).w0;
             cc.m1_2.l(logger);
             logger.t0.b(
                 e, "Cannot serialize bundle value to SharedPreferences");

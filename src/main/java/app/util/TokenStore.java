@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 
-import app.util.v_2;
+import app.util.TopicOperation;
 import app.dispatch2.TopicOperationQueue;
 
 /**
@@ -24,20 +24,20 @@ public final class TokenStore {
   public TokenStore(final SharedPreferences sharedPreferences, ScheduledExecutorService executor) {}
 
   /** Splits the head of the queue at "!" into two parts; null when empty or malformed. */
-  public synchronized v_2 readCachedToken() {
+  public synchronized TopicOperation readCachedToken() {
     TopicOperationQueue tokenData = this.store;
     String latestToken;
     synchronized (((ArrayDeque) tokenData.queue)) {
       latestToken = (String) ((ArrayDeque) tokenData.queue).peek();
     }
-    // Reading the field initializes v_2.
-    Pattern pattern = v_2.d;
+    // Reading the field initializes TopicOperation.
+    Pattern pattern = TopicOperation.d;
     if (!TextUtils.isEmpty(latestToken)) {
       // The limit -1 keeps empty parts, so "a!" yields two parts with an empty second. "a!b!c"
       // yields three and returns null.
       String[] tokenParts = latestToken.split("!", -1);
       if (tokenParts.length == 2) {
-        return new v_2(tokenParts[0], tokenParts[1]);
+        return new TopicOperation(tokenParts[0], tokenParts[1]);
       }
     }
     return null;

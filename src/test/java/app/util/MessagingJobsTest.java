@@ -68,8 +68,8 @@ public class MessagingJobsTest {
         TokenStore.instanceRef = null;
         ScheduledThreadPoolExecutor ex = new ScheduledThreadPoolExecutor(1);
         FirebaseMessaging fm = new FirebaseMessaging();
-        y_2 a = (y_2) new RegistrationCallable(app, null, null, fm, ex).call();
-        y_2 b = (y_2) new RegistrationCallable(app, null, null, fm, ex).call();
+        TopicsSubscriber a = (TopicsSubscriber) new RegistrationCallable(app, null, null, fm, ex).call();
+        TopicsSubscriber b = (TopicsSubscriber) new RegistrationCallable(app, null, null, fm, ex).call();
         ex.shutdown();
         assertSame(a.store, b.store);
         assertSame(fm, a.messaging);
@@ -83,7 +83,7 @@ public class MessagingJobsTest {
         TopicOperationQueue q = TopicOperationQueue.load(p, Runnable::run);
         TokenStore s = new TokenStore(p, null);
         s.store = q;
-        v_2 op = s.readCachedToken();
+        TopicOperation op = s.readCachedToken();
         assertEquals("S", op.operation);
         assertEquals("a", op.topic);
         assertTrue(q.removeItem("S!a"));

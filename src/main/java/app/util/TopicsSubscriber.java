@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.concurrent.ScheduledExecutorService;
 
 // The topics subscriber: what it subscribes with, including the shared token store.
-public final class y_2 {
+public final class TopicsSubscriber {
     public final FirebaseMessaging messaging;
     public final xd.h_2 metadata;
     public final TokenStore store;
@@ -13,7 +13,7 @@ public final class y_2 {
     public final Context context;
     public final ScheduledExecutorService executor;
 
-    public y_2(FirebaseMessaging messaging, xd.h_2 metadata, TokenStore store, o.w_2 rpc, Context context, ScheduledExecutorService executor) {
+    public TopicsSubscriber(FirebaseMessaging messaging, xd.h_2 metadata, TokenStore store, o.w_2 rpc, Context context, ScheduledExecutorService executor) {
         this.messaging = messaging;
         this.metadata = metadata;
         this.store = store;

@@ -2,12 +2,12 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-// The runtime's SharedPreferences settings under their obfuscated name; PersistedSettings is the class.
-public abstract class b1_2 extends InitializableComponent {
+// The runtime's SharedPreferences settings; PersistedSettings is the class.
+public abstract class PreferencesComponent extends InitializableComponent {
     public final ServiceHub X;
     SharedPreferences prefs;
 
-    b1_2(ServiceHub hub) {
+    PreferencesComponent(ServiceHub hub) {
         super(hub);
         X = hub;
     }

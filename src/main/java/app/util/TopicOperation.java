@@ -3,12 +3,12 @@ package app.util;
 import java.util.regex.Pattern;
 
 // A queued topic operation: the operation and its topic.
-public final class v_2 {
+public final class TopicOperation {
     public static final Pattern d = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
     public final String operation;
     public final String topic;
 
-    public v_2(String operation, String topic) {
+    public TopicOperation(String operation, String topic) {
         this.operation = operation;
         this.topic = topic;
     }
