@@ -20,13 +20,9 @@ public final class LogChannel {
 
     public void log(String msg) { out(msg); }
 
-    public void a(String msg) { out(msg); }
-
     public void messageWithArg(Object arg, String msg) { out(msg, arg); }
 
     public void log(Object arg, String msg) { out(msg, arg); }
-
-    public void b(Object arg, String msg) { out(msg, arg); }
 
     public void messageWithArgs(Object arg, Object arg2, String msg) { out(msg, arg, arg2); }
 

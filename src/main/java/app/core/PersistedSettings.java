@@ -9,6 +9,6 @@ public final class PersistedSettings extends PreferencesComponent {
     public final PrefValue instanceIdPref = new PrefValue(this, "app_instance_id");
 
     public ConsentState getConsent() {
-        return new ConsentState(I().getString("consent_settings", ""));
+        return new ConsentState(getPreferences().getString("consent_settings", ""));
     }
 }

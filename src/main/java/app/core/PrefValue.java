@@ -11,6 +11,6 @@ public final class PrefValue {
     }
 
     public void store(String value) {
-        owner.I().edit().putString(key, value).apply();
+        owner.getPreferences().edit().putString(key, value).apply();
     }
 }

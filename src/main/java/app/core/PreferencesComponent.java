@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 // The runtime's SharedPreferences settings; PersistedSettings is the class.
 public abstract class PreferencesComponent extends InitializableComponent {
-    public final ServiceHub X;
+    public final ServiceHub hub;
     SharedPreferences prefs;
 
     PreferencesComponent(ServiceHub hub) {
         super(hub);
-        X = hub;
+        this.hub = hub;
     }
 
     @Override
     public void onInitialize() {
-        prefs = X.context.getSharedPreferences("app.core.measurement", 0);
+        prefs = hub.context.getSharedPreferences("app.core.measurement", 0);
     }
 
-    public final SharedPreferences I() {
+    public final SharedPreferences getPreferences() {
         checkInitialized();
         return prefs;
     }

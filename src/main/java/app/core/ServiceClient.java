@@ -3,14 +3,14 @@ package app.core;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
-// The client of the bound measurement service (null when unbound); X is the runtime.
+// The client of the bound measurement service (null when unbound).
 public final class ServiceClient {
-    public final Object X;
+    public final Object runtime;
     public MeasurementService service;
     public long lastUsedMillis;
 
     public ServiceClient(MeasurementRuntime runtime, MeasurementService service) {
-        this.X = runtime;
+        this.runtime = runtime;
         this.service = service;
     }
 

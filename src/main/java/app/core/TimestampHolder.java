@@ -2,9 +2,9 @@
 package app.core;
 
 public final class TimestampHolder {
-    public final long a;
+    public final long timestamp;
 
-    public TimestampHolder(long a) {
-        this.a = a;
+    public TimestampHolder(long timestamp) {
+        this.timestamp = timestamp;
     }
 }

@@ -429,7 +429,7 @@ public final class DispatchTask implements Runnable {
                 // With no bound service the batch status update is logged and dropped without a
                 // retry.
                 if (service == null) {
-                    MeasurementRuntime runtime1 = (MeasurementRuntime)client.X;
+                    MeasurementRuntime runtime1 = (MeasurementRuntime)client.runtime;
                     DiagnosticLogger logger2 = runtime1.logger;
                     MeasurementRuntime.requireService(logger2);
                     logger2.error.message("[sgtm] Discarding data. Failed to update batch upload status.");
@@ -439,7 +439,7 @@ public final class DispatchTask implements Runnable {
                         // The service is marked as used only after a successful call.
                         client.markServiceUsed();
                     } catch (RemoteException remoteEx) {
-                        MeasurementRuntime runtime1 = (MeasurementRuntime)client.X;
+                        MeasurementRuntime runtime1 = (MeasurementRuntime)client.runtime;
                         DiagnosticLogger logger2 = runtime1.logger;
                         MeasurementRuntime.requireService(logger2);
                         logger2.error.messageWithArgs(event.rowId, remoteEx, "[sgtm] Failed to update batch upload status, rowId, exception");
@@ -455,7 +455,7 @@ public final class DispatchTask implements Runnable {
                 synchronized (fetchedId) {
                     try {
                         ServiceClient client = (ServiceClient)this.first;
-                        MeasurementRuntime rtRuntime = (MeasurementRuntime)client.X;
+                        MeasurementRuntime rtRuntime = (MeasurementRuntime)client.runtime;
                         PersistedSettings rtSettings = rtRuntime.settings;
                         MeasurementRuntime.requireComponent(rtSettings);
                         // When analytics storage consent is denied, both the cached id and the
@@ -464,7 +464,7 @@ public final class DispatchTask implements Runnable {
                             DiagnosticLogger logger2 = rtRuntime.logger;
                             MeasurementRuntime.requireService(logger2);
                             logger2.warning.message("Analytics storage consent denied; will not get app instance id");
-                            EventDispatcher dispatcher2 = ((MeasurementRuntime)client.X).dispatcher;
+                            EventDispatcher dispatcher2 = ((MeasurementRuntime)client.runtime).dispatcher;
                             MeasurementRuntime.requireDispatcher(dispatcher2);
                             dispatcher2.cachedInstanceId.set(null);
                             PersistedSettings settings2 = rtRuntime.settings;
@@ -481,7 +481,7 @@ public final class DispatchTask implements Runnable {
                                 // A null id from the service is passed to the caller, but the
                                 // cached and stored copies are left as they were.
                                 if (newIdValue != null) {
-                                    EventDispatcher dispatcher3 = ((MeasurementRuntime)client.X).dispatcher;
+                                    EventDispatcher dispatcher3 = ((MeasurementRuntime)client.runtime).dispatcher;
                                     MeasurementRuntime.requireDispatcher(dispatcher3);
                                     dispatcher3.cachedInstanceId.set(newIdValue);
                                     PersistedSettings settings3 = rtRuntime.settings;
@@ -496,7 +496,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     } catch (RemoteException remoteEx) {
-                        DiagnosticLogger logger2 = ((MeasurementRuntime)((ServiceClient)this.first).X).logger;
+                        DiagnosticLogger logger2 = ((MeasurementRuntime)((ServiceClient)this.first).runtime).logger;
                         MeasurementRuntime.requireService(logger2);
                         logger2.error.messageWithArg(remoteEx, "Failed to get app instance id");
                     } finally {
@@ -512,7 +512,7 @@ public final class DispatchTask implements Runnable {
                 // callback in finally receives whatever value was reached.
                 String instanceId = null;
                 try {
-                    MeasurementRuntime rtRuntime2 = (MeasurementRuntime)client.X;
+                    MeasurementRuntime rtRuntime2 = (MeasurementRuntime)client.runtime;
                     PersistedSettings rtSettings2 = rtRuntime2.settings;
                     MeasurementRuntime.requireComponent(rtSettings2);
                     boolean consentGranted = rtSettings2.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
@@ -520,7 +520,7 @@ public final class DispatchTask implements Runnable {
                     if (!consentGranted) {
                         MeasurementRuntime.requireService(logger2);
                         logger2.warning.message("Analytics storage consent denied; will not get app instance id");
-                        EventDispatcher dispatcher1 = ((MeasurementRuntime)client.X).dispatcher;
+                        EventDispatcher dispatcher1 = ((MeasurementRuntime)client.runtime).dispatcher;
                         MeasurementRuntime.requireDispatcher(dispatcher1);
                         dispatcher1.cachedInstanceId.set(null);
                         MeasurementRuntime.requireComponent(rtSettings2);
@@ -532,7 +532,7 @@ public final class DispatchTask implements Runnable {
                             Guards.notNull(appMeta3);
                             instanceId = service3.getAppInstanceIdValue(appMeta3);
                             if (instanceId != null) {
-                                EventDispatcher dispatcher2 = ((MeasurementRuntime)client.X).dispatcher;
+                                EventDispatcher dispatcher2 = ((MeasurementRuntime)client.runtime).dispatcher;
                                 MeasurementRuntime.requireDispatcher(dispatcher2);
                                 dispatcher2.cachedInstanceId.set(instanceId);
                                 MeasurementRuntime.requireComponent(rtSettings2);
@@ -545,13 +545,13 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 } catch (RemoteException remoteEx) {
-                    DiagnosticLogger logger3 = ((MeasurementRuntime)client.X).logger;
+                    DiagnosticLogger logger3 = ((MeasurementRuntime)client.runtime).logger;
                     MeasurementRuntime.requireService(logger3);
                     logger3.error.messageWithArg(remoteEx, "Failed to get app instance id");
                 } finally {
                     // The relay is always called, so the callback gets an answer even when the
                     // lookup failed.
-                    ResultRelay relay = ((MeasurementRuntime)client.X).resultRelay;
+                    ResultRelay relay = ((MeasurementRuntime)client.runtime).resultRelay;
                     MeasurementRuntime.requireComponent(relay);
                     relay.deliverString(instanceId, callback);
                 }

@@ -197,7 +197,7 @@ public final class StateHolder
       PreferencesComponent b1Impl = (PreferencesComponent) this.extra;
       String preferenceName = (String) this.primary;
 
-      String string = b1Impl.I()
+      String string = b1Impl.getPreferences()
           .getString(preferenceName, null);
       // No stored value leaves tertiary null, so the default from secondary is used.
       if (string != null) {
@@ -252,8 +252,8 @@ public final class StateHolder
                 // Int and long arrays are restored only when this feature check passes; otherwise
                 // the entry is skipped without logging.
                 j9_2.b();
-                cc.m1_2 runtime = (cc.m1_2) b1Impl.X;
-                if (runtime.u0.S(null, cc.e0_2.W0)) {
+                cc.m1_2 runtime = (cc.m1_2) b1Impl.hub;
+                if (runtime.u0.isEnabled(null, cc.e0_2.W0)) {
                   String str3 = bundleObject.getString("v");
                   JSONArray valueArray = new JSONArray(str3);
                   int length = valueArray.length();
@@ -265,8 +265,8 @@ public final class StateHolder
                 }
               } else if (typeIndex == 4) {
                 j9_2.b();
-                cc.m1_2 runtime = (cc.m1_2) ((PreferencesComponent) this.extra).X;
-                if (runtime.u0.S(null,
+                cc.m1_2 runtime = (cc.m1_2) ((PreferencesComponent) this.extra).hub;
+                if (runtime.u0.isEnabled(null,
                     cc.e0_2.W0)) {
                   String str4 = bundleObject.getString("v");
                   JSONArray valueArray3 = new JSONArray(str4);
@@ -280,16 +280,16 @@ public final class StateHolder
               } else {
                 // Unknown type codes are logged and skipped, and the rest of the array still
                 // loads.
-                MeasurementLogger logger = ((cc.m1_2) b1Impl.X).w0;
+                MeasurementLogger logger = ((cc.m1_2) b1Impl.hub).w0;
                 cc.m1_2.l(logger);
-                logger.t0.b(type,
+                logger.error.log(type,
                     "Unrecognized persisted bundle type. Type");
               }
             } catch (org.json.JSONException | NumberFormatException
                 e) {
-              MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).X).w0;
+              MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).hub).w0;
               cc.m1_2.l(logger);
-              logger.t0.a(
+              logger.error.log(
                   "Error reading value from SharedPreferences. Value dropped");
             }
           }
@@ -297,9 +297,9 @@ public final class StateHolder
           // is ignored and the default is used, while the stored string stays until the next save.
           this.tertiary = (Object) actual;
         } catch (org.json.JSONException e) {
-          MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).X).w0;
+          MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).hub).w0;
           cc.m1_2.l(logger);
-          logger.t0.a(
+          logger.error.log(
               "Error loading bundle from SharedPreferences. Values will be lost");
         }
       }
@@ -328,7 +328,7 @@ public final class StateHolder
       emptyBundle = providedBundle;
     }
     PreferencesComponent b1Impl = (PreferencesComponent) this.extra;
-    SharedPreferences.Editor editor = b1Impl.I().edit();
+    SharedPreferences.Editor editor = b1Impl.getPreferences().edit();
     // An empty bundle removes the key, so the next fresh load falls back to the default.
     if (emptyBundle.size() == 0) {
       editor.remove((String) this.primary);
@@ -346,11 +346,11 @@ public final class StateHolder
             JSONObject bundleObject = new JSONObject();
             bundleObject.put("n", persistentKey);
             j9_2.b();
-            cc.m1_2 runtime = (cc.m1_2) b1Impl.X;
+            cc.m1_2 runtime = (cc.m1_2) b1Impl.hub;
             // With the feature check off, only String, Long and Double values are written, and
             // arrays are logged as unsupported. Integer and Boolean values are never written under
             // either branch.
-            if (!runtime.u0.S(null,
+            if (!runtime.u0.isEnabled(null,
                 cc.e0_2.W0)) {
               bundleObject.put("v", rawValue.toString());
               if (rawValue instanceof String) {
@@ -365,7 +365,7 @@ public final class StateHolder
               } else {
                 MeasurementLogger logger = runtime.w0;
                 cc.m1_2.l(logger);
-                logger.t0.b(
+                logger.error.log(
                     rawValue.getClass(),
                     "Cannot serialize bundle value to SharedPreferences. Type");
               }
@@ -395,15 +395,15 @@ public final class StateHolder
               } else {
                 MeasurementLogger logger = runtime.w0;
                 cc.m1_2.l(logger);
-                logger.t0.b(
+                logger.error.log(
                     rawValue.getClass(),
                     "Cannot serialize bundle value to SharedPreferences. Type");
               }
             }
           } catch (org.json.JSONException e) {
-            MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).X).w0;
+            MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).hub).w0;
             cc.m1_2.l(logger);
-            logger.t0.b(
+            logger.error.log(
                 e, "Cannot serialize bundle value to SharedPreferences");
           }
         }

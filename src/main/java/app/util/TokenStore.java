@@ -31,7 +31,7 @@ public final class TokenStore {
       latestToken = (String) ((ArrayDeque) tokenData.queue).peek();
     }
     // Reading the field initializes TopicOperation.
-    Pattern pattern = TopicOperation.d;
+    Pattern pattern = TopicOperation.TOPIC_NAME_PATTERN;
     if (!TextUtils.isEmpty(latestToken)) {
       // The limit -1 keeps empty parts, so "a!" yields two parts with an empty second. "a!b!c"
       // yields three and returns null.

@@ -195,16 +195,16 @@ public class MeasurementJobsTest {
         new DispatchTask(client, id, app, 14).run();
         assertEquals("id-1", id.get());
         assertEquals("id-1", rt.dispatcher.cachedInstanceId.get());
-        assertEquals("id-1", rt.settings.I().getString("app_instance_id", null));
+        assertEquals("id-1", rt.settings.getPreferences().getString("app_instance_id", null));
         assertTrue(client.lastUsedMillis > 0);
         Bundle[] reply = new Bundle[1];
         new DispatchTask(client, app, (com.google.android.gms.internal.measurement.k0_2) b -> reply[0] = b, 15).run();
         assertEquals("id-1", reply[0].getString("r"));
-        rt.settings.I().edit().putString("consent_settings", "10").commit();
+        rt.settings.getPreferences().edit().putString("consent_settings", "10").commit();
         new DispatchTask(client, id, app, 14).run();
         assertNull(id.get());
         assertNull(rt.dispatcher.cachedInstanceId.get());
-        assertNull(rt.settings.I().getString("app_instance_id", null));
+        assertNull(rt.settings.getPreferences().getString("app_instance_id", null));
         rt.dispatcher.cachedInstanceId.set("old");
         new DispatchTask(client, app, (com.google.android.gms.internal.measurement.k0_2) b -> reply[0] = b, 15).run();
         assertNull(reply[0].getString("r"));
@@ -450,17 +450,17 @@ public class MeasurementJobsTest {
         assertArrayEquals(new int[]{1, 2}, back.getIntArray("ia"));
         assertArrayEquals(new long[]{3}, back.getLongArray("la"));
         new StateHolder(rt.settings, "dp").saveBundle(new Bundle());
-        assertFalse(rt.settings.I().contains("dp"));
+        assertFalse(rt.settings.getPreferences().contains("dp"));
     }
 
     @Test
     public void savedBundleBadEntries() {
-        rt.settings.I().edit().putString("dp", "[{\"n\":\"a\",\"t\":\"l\",\"v\":\"x\"},{\"n\":\"b\",\"t\":\"q\",\"v\":\"1\"},{\"n\":\"c\",\"t\":\"d\",\"v\":\"2\"},{\"n\":\"e\",\"t\":\"la\",\"v\":\"[1]\"}]").commit();
+        rt.settings.getPreferences().edit().putString("dp", "[{\"n\":\"a\",\"t\":\"l\",\"v\":\"x\"},{\"n\":\"b\",\"t\":\"q\",\"v\":\"1\"},{\"n\":\"c\",\"t\":\"d\",\"v\":\"2\"},{\"n\":\"e\",\"t\":\"la\",\"v\":\"[1]\"}]").commit();
         Bundle back = new StateHolder(rt.settings, "dp").loadBundle();
         assertEquals(Collections.singleton("c"), back.keySet());
         assertTrue(logged("Error reading value from SharedPreferences. Value dropped"));
         assertTrue(logged("Unrecognized persisted bundle type. Type: q"));
-        rt.settings.I().edit().putString("dp2", "{bad").commit();
+        rt.settings.getPreferences().edit().putString("dp2", "{bad").commit();
         assertTrue(new StateHolder(rt.settings, "dp2").loadBundle().isEmpty());
         assertTrue(logged("Error loading bundle from SharedPreferences. Values will be lost"));
     }
