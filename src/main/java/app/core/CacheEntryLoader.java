@@ -23,52 +23,52 @@ public final class CacheEntryLoader extends SizeLimitedCache {
 
     @Override
     public final Object getOrLoad(Object key) {
-        String str = (String) key;
-        Checks.checkNotEmpty(str);
+        String appId = (String) key;
+        Checks.checkNotEmpty(appId);
         AppCacheHelper appCacheHelper = this.owner;
         c0_2 result = null;
         // The flag selects the source: stored bytes in the database, or in-memory parsed configs.
-        boolean loadFromDatabase = ((MeasurementRuntime) appCacheHelper.runtime).config.isEnabled(null, FlagDefinitions.LOAD_CONFIG_FROM_DATABASE);
+        boolean loadFromDatabase = appCacheHelper.runtime.config.isEnabled(null, FlagDefinitions.LOAD_CONFIG_FROM_DATABASE);
         SizeLimitedCache cache = appCacheHelper.configCache;
         if (loadFromDatabase) {
             appCacheHelper.checkState();
-            Checks.checkNotEmpty(str);
+            Checks.checkNotEmpty(appId);
             EventDatabase eventDatabase = appCacheHelper.service.database;
             NullChecks.checkReady(eventDatabase);
-            Pair stored = eventDatabase.queryConfig(str);
+            Pair stored = eventDatabase.queryConfig(appId);
             // If no stored row exists, the result stays null.
             if (stored != null) {
-                ErrorLogger errorLogger = ((MeasurementRuntime) appCacheHelper.runtime).logger;
+                ErrorLogger errorLogger = appCacheHelper.runtime.logger;
                 MeasurementRuntime.checkInitialized(errorLogger);
-                errorLogger.debug.log(str, "Populate EES config from database on cache miss. appId");
+                errorLogger.debug.log(appId, "Populate EES config from database on cache miss. appId");
                 // applyConfig returns nothing, so the result is read back from configCache
                 // afterwards.
-                appCacheHelper.applyConfig(str, appCacheHelper.parseConfig(str, (byte[]) stored.second));
+                appCacheHelper.applyConfig(appId, appCacheHelper.parseConfig(appId, (byte[]) stored.second));
                 LinkedHashMap map;
                 // The cache map is copied under the cache's lock, and the lookup reads the copy
                 // without holding it.
                 synchronized (cache) {
                     map = new LinkedHashMap(cache.map);
                 }
-                result = (c0_2) map.get(str);
+                result = (c0_2) map.get(appId);
             }
         } else {
             appCacheHelper.checkState();
-            Checks.checkNotEmpty(str);
+            Checks.checkNotEmpty(appId);
             // If shouldLoad is false, nothing is loaded and null is returned.
-            if (appCacheHelper.shouldLoad(str)) {
+            if (appCacheHelper.shouldLoad(appId)) {
                 CompactMap parsedConfigs = appCacheHelper.parsedConfigs;
                 // Reuse an already parsed config if present, otherwise load it
-                if (parsedConfigs.containsKey(str) && parsedConfigs.getOrDefault(str, null) != null) {
-                    appCacheHelper.applyConfig(str, (i2_2) parsedConfigs.getOrDefault(str, null));
+                if (parsedConfigs.containsKey(appId) && parsedConfigs.getOrDefault(appId, null) != null) {
+                    appCacheHelper.applyConfig(appId, (i2_2) parsedConfigs.getOrDefault(appId, null));
                 } else {
-                    appCacheHelper.loadConfig(str);
+                    appCacheHelper.loadConfig(appId);
                 }
                 LinkedHashMap map;
                 synchronized (cache) {
                     map = new LinkedHashMap(cache.map);
                 }
-                result = (c0_2) map.get(str);
+                result = (c0_2) map.get(appId);
             }
         }
         return result;

@@ -42,7 +42,7 @@ public final class ConditionalUserProperty extends ParcelableBase {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header position from beginObject must be passed to finishObject after every field is
         // written. The field ids 2 to 12 are the wire layout, so the reading side must use the
         // same ids.
@@ -50,15 +50,15 @@ public final class ConditionalUserProperty extends ParcelableBase {
         ParcelWriter.writeString(parcel, 2, this.appId);
         ParcelWriter.writeString(parcel, 3, this.name);
         // The flags argument is passed on unchanged to every nested parcelable.
-        ParcelWriter.writeParcelable(parcel, 4, this.value, i);
+        ParcelWriter.writeParcelable(parcel, 4, this.value, flags);
         ParcelWriter.writeLong(parcel, 5, this.creationTimestamp);
         ParcelWriter.writeBoolean(parcel, 6, this.active);
         ParcelWriter.writeString(parcel, 7, this.triggerEventName);
-        ParcelWriter.writeParcelable(parcel, 8, this.expiredEvent, i);
+        ParcelWriter.writeParcelable(parcel, 8, this.expiredEvent, flags);
         ParcelWriter.writeLong(parcel, 9, this.triggerTimestamp);
-        ParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, i);
+        ParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, flags);
         ParcelWriter.writeLong(parcel, 11, this.timeToLive);
-        ParcelWriter.writeParcelable(parcel, 12, this.triggeredEvent, i);
+        ParcelWriter.writeParcelable(parcel, 12, this.triggeredEvent, flags);
         ParcelWriter.finishObject(parcel, headerPosition);
     }
 
@@ -66,17 +66,17 @@ public final class ConditionalUserProperty extends ParcelableBase {
      * Arguments come in the same order as the field ids in writeToParcel, from appId (2) to
      * triggeredEvent (12).
      */
-    public ConditionalUserProperty(String str, String str2, UserAttribute userAttribute, long j, boolean z, String str3, Event event, long j2, Event event2, long j3, Event event3) {
-        this.appId = str;
-        this.name = str2;
-        this.value = userAttribute;
-        this.creationTimestamp = j;
-        this.active = z;
-        this.triggerEventName = str3;
-        this.expiredEvent = event;
-        this.triggerTimestamp = j2;
-        this.timedOutEvent = event2;
-        this.timeToLive = j3;
-        this.triggeredEvent = event3;
+    public ConditionalUserProperty(String appId, String name, UserAttribute value, long creationTimestamp, boolean active, String triggerEventName, Event expiredEvent, long triggerTimestamp, Event timedOutEvent, long timeToLive, Event triggeredEvent) {
+        this.appId = appId;
+        this.name = name;
+        this.value = value;
+        this.creationTimestamp = creationTimestamp;
+        this.active = active;
+        this.triggerEventName = triggerEventName;
+        this.expiredEvent = expiredEvent;
+        this.triggerTimestamp = triggerTimestamp;
+        this.timedOutEvent = timedOutEvent;
+        this.timeToLive = timeToLive;
+        this.triggeredEvent = triggeredEvent;
     }
 }

@@ -8,9 +8,9 @@ public final class EventRecord {
     /**
      * The timestamp comes first here, unlike the field order.
      */
-    public EventRecord(long j, String str, boolean z) {
-        this.name = str;
-        this.active = z;
-        this.timestamp = j;
+    public EventRecord(long timestamp, String name, boolean active) {
+        this.name = name;
+        this.active = active;
+        this.timestamp = timestamp;
     }
 }

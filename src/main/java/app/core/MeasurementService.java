@@ -22,15 +22,15 @@ public interface MeasurementService extends IInterface {
     /**
      * The returned lists are raw, and callers cast the elements themselves.
      */
-    List getConditionalUserProperties(String str, String str2, AppMetadata appMetadata);
+    List getConditionalUserProperties(String origin, String name, AppMetadata appMetadata);
 
-    List getConditionalUserPropertiesByOrigin(String str, String str2, String str3);
+    List getConditionalUserPropertiesByOrigin(String appId, String origin, String name);
 
-    byte[] getEventBytes(Event event, String str);
+    byte[] getEventBytes(Event event, String appId);
 
     void logEvent(AppMetadata appMetadata, EventData eventData);
 
-    void logEventWithTimestamp(long j, String str, String str2, String str3);
+    void logEventWithTimestamp(long timestamp, String name, String origin, String appId);
 
     void onBackground(AppMetadata appMetadata);
 
@@ -52,7 +52,7 @@ public interface MeasurementService extends IInterface {
 
     void uploadData(AppMetadata appMetadata);
 
-    List getUserProperties(String str, String str2, String str3, boolean z);
+    List getUserProperties(String appId, String origin, String name, boolean all);
 
-    List getUserPropertiesByName(String str, String str2, boolean z, AppMetadata appMetadata);
+    List getUserPropertiesByName(String origin, String name, boolean all, AppMetadata appMetadata);
 }

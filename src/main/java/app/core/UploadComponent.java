@@ -30,15 +30,14 @@ public final class UploadComponent extends InitializableComponent {
 			// handles that case too.
 			URL url = new URI(request.url).toURL();
 			host.ensureReady();
-			byte[] toBytes = batch.c();
+			byte[] body = batch.c();
 			UploadQueue uploadQueue = hub.uploadQueue;
 			ServiceHub.checkComponent(uploadQueue);
 			Map headers = request.headers;
 			// Null headers become an empty map, so the queued task never sees null.
-			uploadQueue.enqueue(new UploadTask(this, appId, url, toBytes, headers == null ? Collections.emptyMap() : headers, callback));
+			uploadQueue.enqueue(new UploadTask(this, appId, url, body, headers == null ? Collections.emptyMap() : headers, callback));
 		} catch (IllegalArgumentException | MalformedURLException | URISyntaxException e) {
-			ServiceHub x = hub;
-			ErrorLogger errorLogger = x.errorLogger;
+			ErrorLogger errorLogger = hub.errorLogger;
 			ServiceHub.checkComponent(errorLogger);
 			errorLogger.error.log(ErrorLogger.wrap(appId), request.url, "Failed to parse URL. Not uploading MeasurementBatch. appId");
 		}
@@ -48,7 +47,7 @@ public final class UploadComponent extends InitializableComponent {
 	 * A missing connectivity service or a SecurityException counts as offline, not as an error.
 	 */
 	public final boolean isNetworkAvailable() {
-		boolean now = false;
+		boolean connected = false;
 		checkInitialized();
 		ConnectivityManager connectivityManager = (ConnectivityManager) ((ServiceHub) parent).context.getSystemService("connectivity");
 		NetworkInfo activeNetworkInfo = null;
@@ -59,10 +58,10 @@ public final class UploadComponent extends InitializableComponent {
 			}
 		}
 		if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-			now = true;
+			connected = true;
 		}
 
-		return now;
+		return connected;
 	}
 
 	protected UploadComponent(ServiceHub hub) {
