@@ -26,9 +26,9 @@ public class s_2 implements MethodChannel.MethodCallHandler {
         Object nodeId = message.get("nodeId");
         if (nodeId instanceof Integer) {
             if ("tap".equals(type)) {
-                ((StateHolder) X).dispatchSemanticsAction2((Integer) nodeId, io.flutter.view.f_2.TAP);
+                ((StateHolder) X).dispatchSemanticsAction((Integer) nodeId, io.flutter.view.f_2.TAP);
             } else if ("longPress".equals(type)) {
-                ((StateHolder) X).dispatchSemanticsAction2((Integer) nodeId, io.flutter.view.f_2.LONG_PRESS);
+                ((StateHolder) X).dispatchSemanticsAction((Integer) nodeId, io.flutter.view.f_2.LONG_PRESS);
             }
         }
         result.success(null);

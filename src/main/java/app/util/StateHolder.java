@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
@@ -87,11 +88,11 @@ public final class StateHolder
    * primary holds the preferences key and secondary an empty Bundle that loadBundle falls back to.
    * tertiary stays null until the first load or save.
    */
-  public StateHolder(PreferencesComponent b1Impl, String preferenceName) {
+  public StateHolder(PreferencesComponent settings, String preferenceName) {
     this.primary = preferenceName;
     this.secondary =
         new Bundle();
-    this.extra = b1Impl;
+    this.extra = settings;
     vd_2.g(preferenceName);
   }
 
@@ -166,18 +167,18 @@ public final class StateHolder
    * properties: resolution expectedFrameRateRange", naming every missing one at once.
    */
   public StreamSpec build() {
-    String str = "";
-    if (((Size) this.primary) == null) {
-      str = " resolution";
+    String missing = "";
+    if (this.primary == null) {
+      missing = " resolution";
     }
-    if (((androidx.camera.core.DynamicRange) this.secondary) == null) {
-      str = str.concat(" dynamicRange");
+    if (this.secondary == null) {
+      missing = missing.concat(" dynamicRange");
     }
-    if (((Range) this.tertiary) == null) {
-      str = unnamed.e_2.w(str, " expectedFrameRateRange");
+    if (this.tertiary == null) {
+      missing = unnamed.e_2.w(missing, " expectedFrameRateRange");
     }
-    if (!str.isEmpty()) {
-      throw new IllegalStateException("Missing required properties:".concat(str));
+    if (!missing.isEmpty()) {
+      throw new IllegalStateException("Missing required properties:".concat(missing));
     }
     return new StreamSpec(
         (Size) this.primary,
@@ -193,17 +194,17 @@ public final class StateHolder
    */
   public Bundle loadBundle() {
 
-    if (((Bundle) this.tertiary) == null) {
-      PreferencesComponent b1Impl = (PreferencesComponent) this.extra;
+    if (this.tertiary == null) {
+      PreferencesComponent settings = (PreferencesComponent) this.extra;
       String preferenceName = (String) this.primary;
 
-      String string = b1Impl.getPreferences()
+      String stored = settings.getPreferences()
           .getString(preferenceName, null);
       // No stored value leaves tertiary null, so the default from secondary is used.
-      if (string != null) {
+      if (stored != null) {
         try {
           Bundle actual = new Bundle();
-          JSONArray bundleArray = new JSONArray(string);
+          JSONArray bundleArray = new JSONArray(stored);
           for (int i = 0; i < bundleArray.length(); i++) {
             // A malformed entry drops only that value.
             try {
@@ -252,10 +253,9 @@ public final class StateHolder
                 // Int and long arrays are restored only when this feature check passes; otherwise
                 // the entry is skipped without logging.
                 j9_2.b();
-                cc.m1_2 runtime = (cc.m1_2) b1Impl.hub;
+                cc.m1_2 runtime = settings.hub;
                 if (runtime.u0.isEnabled(null, cc.e0_2.W0)) {
-                  String str3 = bundleObject.getString("v");
-                  JSONArray valueArray = new JSONArray(str3);
+                  JSONArray valueArray = new JSONArray(bundleObject.getString("v"));
                   int length = valueArray.length();
                   int[] array = new int[length];
                   for (int j = 0; j < length; j++) {
@@ -265,29 +265,28 @@ public final class StateHolder
                 }
               } else if (typeIndex == 4) {
                 j9_2.b();
-                cc.m1_2 runtime = (cc.m1_2) ((PreferencesComponent) this.extra).hub;
+                cc.m1_2 runtime = ((PreferencesComponent) this.extra).hub;
                 if (runtime.u0.isEnabled(null,
                     cc.e0_2.W0)) {
-                  String str4 = bundleObject.getString("v");
-                  JSONArray valueArray3 = new JSONArray(str4);
-                  int length = valueArray3.length();
+                  JSONArray valueArray = new JSONArray(bundleObject.getString("v"));
+                  int length = valueArray.length();
                   long[] values = new long[length];
                   for (int j = 0; j < length; j++) {
-                    values[j] = valueArray3.optLong(j);
+                    values[j] = valueArray.optLong(j);
                   }
                   actual.putLongArray(key, values);
                 }
               } else {
                 // Unknown type codes are logged and skipped, and the rest of the array still
                 // loads.
-                MeasurementLogger logger = ((cc.m1_2) b1Impl.hub).w0;
+                MeasurementLogger logger = settings.hub.w0;
                 cc.m1_2.l(logger);
                 logger.error.log(type,
                     "Unrecognized persisted bundle type. Type");
               }
             } catch (org.json.JSONException | NumberFormatException
                 e) {
-              MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).hub).w0;
+              MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.w0;
               cc.m1_2.l(logger);
               logger.error.log(
                   "Error reading value from SharedPreferences. Value dropped");
@@ -295,9 +294,9 @@ public final class StateHolder
           }
           // The cache is set only when the outer array parses. If it does not, every stored value
           // is ignored and the default is used, while the stored string stays until the next save.
-          this.tertiary = (Object) actual;
+          this.tertiary = actual;
         } catch (org.json.JSONException e) {
-          MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).hub).w0;
+          MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.w0;
           cc.m1_2.l(logger);
           logger.error.log(
               "Error loading bundle from SharedPreferences. Values will be lost");
@@ -305,8 +304,8 @@ public final class StateHolder
       }
       // The default Bundle object itself becomes the cache. A later save replaces it rather than
       // changing it.
-      if (((Bundle) this.tertiary) == null) {
-        this.tertiary = (Object) ((Bundle) this.secondary);
+      if (this.tertiary == null) {
+        this.tertiary = this.secondary;
       }
     }
 
@@ -318,27 +317,26 @@ public final class StateHolder
 
   public void saveBundle(Bundle bundle) {
 
-    Bundle emptyBundle;
+    Bundle toSave;
     // A null bundle is saved as an empty one. A non-null one is copied so later changes by the
     // caller do not alter the cache.
     if (bundle == null) {
-      emptyBundle = new Bundle();
+      toSave = new Bundle();
     } else {
-      Bundle providedBundle = new Bundle(bundle);
-      emptyBundle = providedBundle;
+      toSave = new Bundle(bundle);
     }
-    PreferencesComponent b1Impl = (PreferencesComponent) this.extra;
-    SharedPreferences.Editor editor = b1Impl.getPreferences().edit();
+    PreferencesComponent settings = (PreferencesComponent) this.extra;
+    SharedPreferences.Editor editor = settings.getPreferences().edit();
     // An empty bundle removes the key, so the next fresh load falls back to the default.
-    if (emptyBundle.size() == 0) {
+    if (toSave.size() == 0) {
       editor.remove((String) this.primary);
     } else {
       String preferenceName = (String) this.primary;
       JSONArray bundleArray = new JSONArray();
       Set<String> persistentKeys =
-          emptyBundle.keySet();
+          toSave.keySet();
       for (String persistentKey : persistentKeys) {
-        Object rawValue = emptyBundle.get(persistentKey);
+        Object rawValue = toSave.get(persistentKey);
         // Null values are skipped and never written.
         if (rawValue == null) {
         } else {
@@ -346,7 +344,7 @@ public final class StateHolder
             JSONObject bundleObject = new JSONObject();
             bundleObject.put("n", persistentKey);
             j9_2.b();
-            cc.m1_2 runtime = (cc.m1_2) b1Impl.hub;
+            cc.m1_2 runtime = settings.hub;
             // With the feature check off, only String, Long and Double values are written, and
             // arrays are logged as unsupported. Integer and Boolean values are never written under
             // either branch.
@@ -401,7 +399,7 @@ public final class StateHolder
               }
             }
           } catch (org.json.JSONException e) {
-            MeasurementLogger logger = ((cc.m1_2) ((PreferencesComponent) this.extra).hub).w0;
+            MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.w0;
             cc.m1_2.l(logger);
             logger.error.log(
                 e, "Cannot serialize bundle value to SharedPreferences");
@@ -417,10 +415,10 @@ public final class StateHolder
 
     // The cache keeps every value, including ones that could not be serialized, so loadBundle
     // returns them until the instance is rebuilt from preferences.
-    this.tertiary = (Object) emptyBundle;
+    this.tertiary = toSave;
   }
 
-  public void dispatchSemanticsAction2(int semanticsId, io.flutter.view.f_2 action) {
+  public void dispatchSemanticsAction(int semanticsId, io.flutter.view.f_2 action) {
     ((FlutterJNI) this.secondary).dispatchSemanticsAction(semanticsId, action);
   }
 
@@ -433,21 +431,21 @@ public final class StateHolder
    */
   public Bundle getCustomTabColors() {
     Bundle bundle = new Bundle();
-    Object obj = primary;
-    if (obj != null) {
-      bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", ((Integer) obj).intValue());
+    Object toolbarColor = primary;
+    if (toolbarColor != null) {
+      bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", ((Integer) toolbarColor).intValue());
     }
-    Object obj2 = secondary;
-    if (obj2 != null) {
-      bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", ((Integer) obj2).intValue());
+    Object secondaryToolbarColor = secondary;
+    if (secondaryToolbarColor != null) {
+      bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", ((Integer) secondaryToolbarColor).intValue());
     }
-    Object obj3 = tertiary;
-    if (obj3 != null) {
-      bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", ((Integer) obj3).intValue());
+    Object navigationBarColor = tertiary;
+    if (navigationBarColor != null) {
+      bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", ((Integer) navigationBarColor).intValue());
     }
-    Object obj4 = extra;
-    if (obj4 != null) {
-      bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", ((Integer) obj4).intValue());
+    Object navigationBarDividerColor = extra;
+    if (navigationBarDividerColor != null) {
+      bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", ((Integer) navigationBarDividerColor).intValue());
     }
     return bundle;
   }
@@ -492,18 +490,18 @@ public final class StateHolder
   }
 
   /**
-   * The permission check runs once and its result is cached in tertiary; 0 is
-   * PackageManager.PERMISSION_GRANTED. A denied result is logged at debug level 3 on every call.
+   * The permission check runs once and its result is cached in tertiary. A denied result is logged
+   * at debug level on every call.
    */
   public boolean hasNetworkStatePermission(Context context) {
-    if (((Boolean) this.tertiary) == null) {
+    if (this.tertiary == null) {
       this.tertiary =
           Boolean.valueOf(
               context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE")
-                  == 0);
+                  == PackageManager.PERMISSION_GRANTED);
     }
     if (!((Boolean) this.tertiary).booleanValue()
-        && Log.isLoggable("FirebaseMessaging", 3)) {
+        && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
       Log.d(
           "FirebaseMessaging",
           "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
@@ -515,13 +513,13 @@ public final class StateHolder
    * Same caching as the network check, with the result kept in secondary.
    */
   public boolean hasWakeLockPermission(Context context) {
-    if (((Boolean) this.secondary) == null) {
+    if (this.secondary == null) {
       this.secondary =
           Boolean.valueOf(
-              context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+              context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED);
     }
     if (!((Boolean) this.secondary).booleanValue()
-        && Log.isLoggable("FirebaseMessaging", 3)) {
+        && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
       Log.d(
           "FirebaseMessaging",
           "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
