@@ -19,7 +19,7 @@ public abstract class CommonUtils {
         } catch (PackageManager.NameNotFoundException e) {
             String message = "Exception thrown when trying to get app version ".concat(e.toString());
             LogHelper logger = CommonUtils.LOGGER;
-            if (logger.isLoggable(6)) {
+            if (logger.isLoggable(Log.ERROR)) {
                 Log.e("CommonUtils", logger.format(message));
             }
             return "";

@@ -16,7 +16,6 @@ import common.ComponentBuilder;
 import holder.ClassHolder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 import util.Preconditions;
@@ -55,15 +54,15 @@ public final class MlKitContext {
             }
             ArrayList discoveredComponents = new ComponentDiscovery(context, new ClassHolder(MlKitComponentDiscoveryService.class)).discover();
             ComponentBuilder componentBuilder = new ComponentBuilder(componentSettings);
-            ((List) componentBuilder.components).addAll(discoveredComponents);
+            componentBuilder.components.addAll(discoveredComponents);
             // Registers the context and this MlKitContext so discovered components can depend on
             // them.
             componentBuilder.add(Component.of(context, Context.class));
             componentBuilder.add(Component.of(mlKitContext, MlKitContext.class));
             mlKitContext.componentRuntime = new ComponentRuntime(
                     (Executor) componentBuilder.executor,
-                    (List) componentBuilder.components,
-                    (List) componentBuilder.extras,
+                    componentBuilder.components,
+                    componentBuilder.extras,
                     (ComponentFactory) componentBuilder.factory
             );
             mlKitContext.componentRuntime.initialize(true);

@@ -12,7 +12,6 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.datastore.preferences.protobuf.b_2;
-import androidx.datastore.preferences.protobuf.h0_2;
 import androidx.datastore.preferences.protobuf.i1_2;
 import androidx.datastore.preferences.protobuf.i_2;
 import androidx.datastore.preferences.protobuf.p_2;
@@ -59,12 +58,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import holder.ComponentHolder;
@@ -157,7 +154,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     // Picks the option closest to the requested weight, preferring a matching italic flag.
     public static Object selectBest(Object[] options, int searchFlags, Scorer scorer) {
         // Bit 0 of searchFlags picks target weight 400 or 700; bit 1 asks for italic.
-        int targetFamily = (searchFlags & 1) == 0 ? 400 : 700;
+        int targetWeight = (searchFlags & 1) == 0 ? 400 : 700;
         boolean wantItalic = (searchFlags & 2) != 0;
         Object bestOption = null;
         int bestScore = Integer.MAX_VALUE;
@@ -165,7 +162,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
             // Weight distance counts double, so italic only decides between options equally far
             // from the target. With flags 3 (700, italic), weight 600 upright scores 201, weight
             // 700 italic scores 0.
-            int score = Math.abs(scorer.getWeight(o) - targetFamily) * 2 + ((scorer.isItalic(o) == wantItalic) ? 0 : 1);
+            int score = Math.abs(scorer.getWeight(o) - targetWeight) * 2 + ((scorer.isItalic(o) == wantItalic) ? 0 : 1);
             // Strict comparison keeps the earlier option on a tie; an empty array returns null.
             if (bestOption == null || bestScore > score) {
                 bestOption = o;
@@ -229,8 +226,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
      * Raw bits keep NaN payloads unchanged; written with the same call as writeFixed64.
      */
     public final void writeDouble(int fieldNumber, double value) {
-        r_2 output = (r_2) this.delegate;
-        output.T(Double.doubleToRawLongBits(value), fieldNumber);
+        ((r_2) this.delegate).T(Double.doubleToRawLongBits(value), fieldNumber);
     }
 
     public final void writeInt32(int fieldNumber, int value) {
@@ -249,8 +245,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     }
 
     public final void writeFloat(float value, int fieldNumber) {
-        r_2 output = (r_2) this.delegate;
-        output.R(fieldNumber, Float.floatToRawIntBits(value));
+        ((r_2) this.delegate).R(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     /**
@@ -518,8 +513,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
             String who = request.X;
             z_2 targetFragment = fragments.find(who);
             if (targetFragment != null) {
-                int resultCode = activityResult.resultCode;
-                targetFragment.t(request.Y, resultCode, activityResult.data);
+                targetFragment.t(request.Y, activityResult.resultCode, activityResult.data);
                 return;
             }
             builder = new StringBuilder("Intent Sender result delivered for unknown Fragment ");
@@ -622,7 +616,6 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
         synchronized (Clock.lock) {
             totalDuration = Clock.available ? Clock.timeMs : -9223372036854775807L;
         }
-        int flags = Player.flags;
         player.pendingTimeMs = totalDuration;
         player.update(true);
     }
@@ -675,7 +668,6 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
      */
     public ProxyAdapter(r_2 output) {
         this.type = 10;
-        Charset charset = h0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -712,8 +704,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
      */
     public ProxyAdapter(SettingsBuilder settings) {
         this.type = 21;
-        Map map = settings.values;
-        this.delegate = Collections.unmodifiableMap(new HashMap(map));
+        this.delegate = Collections.unmodifiableMap(new HashMap(settings.values));
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
