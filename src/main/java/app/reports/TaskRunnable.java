@@ -38,7 +38,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +50,6 @@ import lookup.ValueLoader;
 
 import maps.MapFactory;
 
-import messagingstate.MessagingHolder;
 
 import pending.PendingReply;
 
@@ -60,7 +58,6 @@ import platform.Codec;
 import platform.EventSender;
 import platform.Messenger;
 
-import registry.PluginState;
 
 import scanner.CameraOpenException;
 import scanner.NoCameraException;
@@ -106,8 +103,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean flag = false;
-        Integer noKey = null;
+        boolean retained = false;
         switch (this.taskType) {
             case 0:
                 ReportSender reportSender = (ReportSender) this.receiver;
@@ -115,13 +111,12 @@ public final class TaskRunnable implements Runnable {
                 reportSender.getClass();
                 try {
                     ReportTransport transport = reportSender.transport;
-                    DeliveryPriority priority = DeliveryPriority.HIGHEST;
                     if (transport instanceof ReportTransport) {
-                        PriorityDestination destination = transport.destination.withPriority(priority);
+                        PriorityDestination destination = transport.destination.withPriority(DeliveryPriority.HIGHEST);
                         DeliveryRuntime.instance().uploader.upload(destination, 1);
                     } else {
                         String tag = com.bumptech.glide.d_2.h("ForcedSender");
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }
@@ -135,7 +130,6 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.receiver;
                 ResultCompleter messagingCompleter = (ResultCompleter) this.argument;
-                MessagingHolder messagingHolder = FirebaseMessaging.l;
                 firebaseMessaging.getClass();
                 try {
                     messagingCompleter.complete(firebaseMessaging.a());
@@ -174,15 +168,14 @@ public final class TaskRunnable implements Runnable {
                     if (currentResult != null) {
                         pa_2 source = currentResult.source;
                         if (source != null && ((WorkSource) source.a).isRetained()) {
-                            flag = true;
+                            retained = true;
                         }
                     }
-                    if (!flag) {
+                    if (!retained) {
                         WorkResult checkedResult = finishedItem.result;
                         if ((checkedResult != null ? checkedResult.key() : null) != null) {
-                            Map keyed = (Map) scheduler.keyed;
                             WorkResult latestResult = finishedItem.result;
-                            keyed.remove(latestResult != null ? latestResult.key() : noKey);
+                            scheduler.keyed.remove(latestResult != null ? latestResult.key() : null);
                         }
                     }
                     scheduler.process(finishedItem);
@@ -272,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 Integer maxExposureRegions = ((CameraCharacteristics) camera.cameraFeatures.getExposurePoint().properties.characteristics).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
                 Boolean exposurePointSupported = maxExposureRegions != null && maxExposureRegions.intValue() > 0;
                 Integer maxFocusRegions = ((CameraCharacteristics) camera.cameraFeatures.getFocusPoint().properties.characteristics).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
-                Boolean focusPointSupported = maxFocusRegions != null && maxFocusRegions.intValue() > 0 ? true : flag;
+                Boolean focusPointSupported = maxFocusRegions != null && maxFocusRegions.intValue() > 0;
                 cameraEvents.getClass();
                 cameraEvents.handler.post(new InitializedNotice(cameraEvents, width, height, exposurePointSupported, focusPointSupported, exposureMode, focusMode));
                 return;
@@ -297,8 +290,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 SendCallback orientationCallback = new SendCallback();
                 ChannelInfo channelInfo = orientationEvents.globalEventApi;
-                String orientationChannel = "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + (String) channelInfo.suffix;
-                new MessageChannel((Messenger) channelInfo.messenger, orientationChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
+                String orientationChannel = "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + channelInfo.suffix;
+                new MessageChannel(channelInfo.messenger, orientationChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
                 return;
             case 15:
                 io.flutter.plugins.camera.DartMessenger errorEvents = (io.flutter.plugins.camera.DartMessenger) this.receiver;
@@ -321,7 +314,6 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 String appName = (String) this.receiver;
                 ResultCompleter deleteCompleter = (ResultCompleter) this.argument;
-                HashMap instances = PluginState.instances;
                 try {
                     AppInstance app = AppInstance.getInstance(appName);
                     try {
