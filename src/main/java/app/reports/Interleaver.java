@@ -16,16 +16,16 @@ public final class Interleaver {
     }
 
     // Merges two strings by alternating their characters; the first may be one character longer.
-    public static String interleave(String str, String str2) {
-        int length = str.length() - str2.length();
-        if (length < 0 || length > 1) {
+    public static String interleave(String first, String second) {
+        int difference = first.length() - second.length();
+        if (difference < 0 || difference > 1) {
             throw new IllegalArgumentException("Invalid input received");
         }
-        StringBuilder sb = new StringBuilder(str.length() + str2.length());
-        for (int i = 0; i < str.length(); i++) {
-            sb.append(str.charAt(i));
-            if (str2.length() > i) {
-                sb.append(str2.charAt(i));
+        StringBuilder sb = new StringBuilder(first.length() + second.length());
+        for (int i = 0; i < first.length(); i++) {
+            sb.append(first.charAt(i));
+            if (second.length() > i) {
+                sb.append(second.charAt(i));
             }
         }
         return sb.toString();

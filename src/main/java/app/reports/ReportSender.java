@@ -63,17 +63,17 @@ public final class ReportSender {
     // Raises the level (up to 100) while the queue is full and lowers it (down to 0) otherwise,
     // by one step per elapsed interval.
     public final int computeLevel() {
-        long min;
+        long next;
         if (this.lastUpdateMillis == 0) {
             this.lastUpdateMillis = System.currentTimeMillis();
         }
         int elapsedSteps = (int) ((System.currentTimeMillis() - this.lastUpdateMillis) / this.intervalMillis);
         if (this.queue.size() == this.queueCapacity) {
-            min = (long) Math.min(100, elapsedSteps + this.level);
+            next = Math.min(100, elapsedSteps + this.level);
         } else {
-            min = (long) Math.max(0, this.level - elapsedSteps);
+            next = Math.max(0, this.level - elapsedSteps);
         }
-        int updated = (int) min;
+        int updated = (int) next;
         if (this.level != updated) {
             this.level = updated;
             this.lastUpdateMillis = System.currentTimeMillis();
