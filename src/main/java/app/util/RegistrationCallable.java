@@ -15,51 +15,50 @@ import app.util.TopicsSubscriber;
 import app.dispatch2.TopicOperationQueue;
 
 /**
- * Builds the registration object from the captured arguments, sharing one TokenStore across calls.
+ * Builds the topics subscriber from the captured arguments, sharing one TopicsStore across calls.
  */
 public final class RegistrationCallable implements Callable {
         public final Context context;
         public final ScheduledExecutorService scheduledExecutorService;
-        public final FirebaseMessaging runnable;
-        public final xd.h_2 seedProvider;
-        public final o.w_2 uncaughtExceptionHandler;
+        public final FirebaseMessaging firebaseMessaging;
+        public final xd.h_2 metadata;
+        public final o.w_2 rpc;
 
-        public RegistrationCallable(Context context, o.w_2 uncaughtExceptionHandler, xd.h_2 seedProvider, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
+        public RegistrationCallable(Context context, o.w_2 rpc, xd.h_2 metadata, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
                 this.context = context;
                 this.scheduledExecutorService = scheduledThreadPoolExecutor;
-                this.runnable = firebaseMessaging;
-                this.seedProvider = seedProvider;
-                this.uncaughtExceptionHandler = uncaughtExceptionHandler;
+                this.firebaseMessaging = firebaseMessaging;
+                this.metadata = metadata;
+                this.rpc = rpc;
         }
 
         @Override // java.util.concurrent.Callable
         public final Object call() {
                 Context context = this.context;
                 ScheduledExecutorService scheduledExecutorService = this.scheduledExecutorService;
-                FirebaseMessaging firebaseMessaging = this.runnable;
-                xd.h_2 seedProvider = this.seedProvider;
-                o.w_2 uncaughtExceptionHandler = this.uncaughtExceptionHandler;
-                TokenStore tokenStore;
+                FirebaseMessaging firebaseMessaging = this.firebaseMessaging;
+                xd.h_2 metadata = this.metadata;
+                o.w_2 rpc = this.rpc;
+                TopicsStore topicsStore;
                 // Reuses the shared store while it is still referenced.
-                synchronized (TokenStore.class) {
-                        Reference reference = TokenStore.instanceRef;
+                synchronized (TopicsStore.class) {
+                        Reference reference = TopicsStore.instanceRef;
                         if (reference != null) {
-                                tokenStore = (TokenStore) reference.get();
+                                topicsStore = (TopicsStore) reference.get();
                         } else {
-                                tokenStore = null;
+                                topicsStore = null;
                         }
-                        if (tokenStore == null) {
-                                // Mode 0 is Context.MODE_PRIVATE.
-                                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
-                                tokenStore = new TokenStore(sharedPreferences, scheduledExecutorService);
+                        if (topicsStore == null) {
+                                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+                                topicsStore = new TopicsStore(sharedPreferences, scheduledExecutorService);
                                 // store is assigned under the store's own lock, the same lock
-                                // readCachedToken takes, before the reference is published.
-                                synchronized (tokenStore) {
-                                        tokenStore.store = TopicOperationQueue.load(sharedPreferences, scheduledExecutorService);
+                                // getNextTopicOperation takes, before the reference is published.
+                                synchronized (topicsStore) {
+                                        topicsStore.store = TopicOperationQueue.load(sharedPreferences, scheduledExecutorService);
                                 }
-                                TokenStore.instanceRef = new WeakReference<>(tokenStore);
+                                TopicsStore.instanceRef = new WeakReference<>(topicsStore);
                         }
                 }
-                return new TopicsSubscriber(firebaseMessaging, seedProvider, tokenStore, uncaughtExceptionHandler, context, scheduledExecutorService);
+                return new TopicsSubscriber(firebaseMessaging, metadata, topicsStore, rpc, context, scheduledExecutorService);
         }
 }

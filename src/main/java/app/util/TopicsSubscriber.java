@@ -8,12 +8,12 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class TopicsSubscriber {
     public final FirebaseMessaging messaging;
     public final xd.h_2 metadata;
-    public final TokenStore store;
+    public final TopicsStore store;
     public final o.w_2 rpc;
     public final Context context;
     public final ScheduledExecutorService executor;
 
-    public TopicsSubscriber(FirebaseMessaging messaging, xd.h_2 metadata, TokenStore store, o.w_2 rpc, Context context, ScheduledExecutorService executor) {
+    public TopicsSubscriber(FirebaseMessaging messaging, xd.h_2 metadata, TopicsStore store, o.w_2 rpc, Context context, ScheduledExecutorService executor) {
         this.messaging = messaging;
         this.metadata = metadata;
         this.store = store;

@@ -65,7 +65,7 @@ public class MessagingJobsTest {
     @Test
     public void buildTopicsSubscriber() {
         app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("topic_operation_queue", "S!news,").commit();
-        TokenStore.instanceRef = null;
+        TopicsStore.instanceRef = null;
         ScheduledThreadPoolExecutor ex = new ScheduledThreadPoolExecutor(1);
         FirebaseMessaging fm = new FirebaseMessaging();
         TopicsSubscriber a = (TopicsSubscriber) new RegistrationCallable(app, null, null, fm, ex).call();
@@ -73,7 +73,7 @@ public class MessagingJobsTest {
         ex.shutdown();
         assertSame(a.store, b.store);
         assertSame(fm, a.messaging);
-        assertEquals("news", a.store.readCachedToken().topic);
+        assertEquals("news", a.store.getNextTopicOperation().topic);
     }
 
     @Test
@@ -81,25 +81,25 @@ public class MessagingJobsTest {
         SharedPreferences p = app.getSharedPreferences("topics", 0);
         p.edit().putString("topic_operation_queue", "S!a,U!b,").commit();
         TopicOperationQueue q = TopicOperationQueue.load(p, Runnable::run);
-        TokenStore s = new TokenStore(p, null);
+        TopicsStore s = new TopicsStore(p, null);
         s.store = q;
-        TopicOperation op = s.readCachedToken();
+        TopicOperation op = s.getNextTopicOperation();
         assertEquals("S", op.operation);
         assertEquals("a", op.topic);
         assertTrue(q.removeItem("S!a"));
         assertEquals("U!b,", p.getString("topic_operation_queue", null));
-        assertEquals("U", s.readCachedToken().operation);
+        assertEquals("U", s.getNextTopicOperation().operation);
         assertFalse(q.removeItem("X!c"));
     }
 
     @Test
     public void malformedOrPausedQueue() {
         SharedPreferences p = app.getSharedPreferences("topics2", 0);
-        TokenStore s = new TokenStore(p, null);
+        TopicsStore s = new TopicsStore(p, null);
         for (String stored : new String[] {"", "S!a", "S!a!b,", "S,"}) {
             p.edit().putString("topic_operation_queue", stored).commit();
             s.store = TopicOperationQueue.load(p, Runnable::run);
-            assertNull(stored, s.readCachedToken());
+            assertNull(stored, s.getNextTopicOperation());
         }
         s.store.paused = true;
         assertTrue(s.store.removeItem("S"));

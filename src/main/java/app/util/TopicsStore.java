@@ -15,29 +15,29 @@ import app.dispatch2.TopicOperationQueue;
  * The constructor ignores its arguments, and store is set afterwards by the creator under this
  * object's lock.
  */
-public final class TokenStore {
+public final class TopicsStore {
 
   public static WeakReference instanceRef;
 
   public TopicOperationQueue store;
 
-  public TokenStore(final SharedPreferences sharedPreferences, ScheduledExecutorService executor) {}
+  public TopicsStore(final SharedPreferences sharedPreferences, ScheduledExecutorService executor) {}
 
   /** Splits the head of the queue at "!" into two parts; null when empty or malformed. */
-  public synchronized TopicOperation readCachedToken() {
-    TopicOperationQueue tokenData = this.store;
-    String latestToken;
-    synchronized (((ArrayDeque) tokenData.queue)) {
-      latestToken = (String) ((ArrayDeque) tokenData.queue).peek();
+  public synchronized TopicOperation getNextTopicOperation() {
+    TopicOperationQueue operations = this.store;
+    String head;
+    synchronized (((ArrayDeque) operations.queue)) {
+      head = (String) ((ArrayDeque) operations.queue).peek();
     }
     // Reading the field initializes TopicOperation.
     Pattern pattern = TopicOperation.TOPIC_NAME_PATTERN;
-    if (!TextUtils.isEmpty(latestToken)) {
+    if (!TextUtils.isEmpty(head)) {
       // The limit -1 keeps empty parts, so "a!" yields two parts with an empty second. "a!b!c"
       // yields three and returns null.
-      String[] tokenParts = latestToken.split("!", -1);
-      if (tokenParts.length == 2) {
-        return new TopicOperation(tokenParts[0], tokenParts[1]);
+      String[] parts = head.split("!", -1);
+      if (parts.length == 2) {
+        return new TopicOperation(parts[0], parts[1]);
       }
     }
     return null;
