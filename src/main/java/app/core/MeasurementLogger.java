@@ -1,6 +1,8 @@
 package app.core;
 
+import android.util.Log;
+
 // The measurement logger's channels, one per log level; DiagnosticLogger is the class.
 public abstract class MeasurementLogger {
-    public final LogChannel error = new LogChannel(6), debug = new LogChannel(3), info = new LogChannel(4), warning = new LogChannel(5), verbose = new LogChannel(2);
+    public final LogChannel error = new LogChannel(Log.ERROR), debug = new LogChannel(Log.DEBUG), info = new LogChannel(Log.INFO), warning = new LogChannel(Log.WARN), verbose = new LogChannel(Log.VERBOSE);
 }

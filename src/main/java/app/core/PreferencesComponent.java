@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 // The runtime's SharedPreferences settings; PersistedSettings is the class.
@@ -14,7 +15,7 @@ public abstract class PreferencesComponent extends InitializableComponent {
 
     @Override
     public void onInitialize() {
-        prefs = hub.context.getSharedPreferences("app.core.measurement", 0);
+        prefs = hub.context.getSharedPreferences("app.core.measurement", Context.MODE_PRIVATE);
     }
 
     public final SharedPreferences getPreferences() {

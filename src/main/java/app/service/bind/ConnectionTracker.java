@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -79,7 +80,7 @@ public final class ConnectionTracker {
       String packageName = component.getPackageName();
       "com.google.android.gms".equals(packageName);
       try {
-        if ((b_2.a(context).a(0, packageName).flags & 2097152) != 0) {
+        if ((b_2.a(context).a(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
           Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
           return false;
         }
