@@ -13,8 +13,8 @@ public final class ConfigWrapper extends b1_2 {
     super(DetectionConfig.getDefaultInstance());
   }
 
-  private static f1_2 defaultFor(int i) {
-    switch (i) {
+  private static f1_2 defaultFor(int kind) {
+    switch (kind) {
       case 6: return if_.b_2.o();
       case 7: return if_.f_2.o();
       case 8: return if_.h_2.o();
@@ -32,12 +32,12 @@ public final class ConfigWrapper extends b1_2 {
     }
   }
 
-  public ConfigWrapper(int i) {
+  public ConfigWrapper(int unused) {
     super(DetectionBatch.getDefaultInstance());
   }
 
-  public ConfigWrapper(int i, int j) {
-    super(defaultFor(i));
+  public ConfigWrapper(int kind, int unused) {
+    super(defaultFor(kind));
   }
 
   public ConfigWrapper(Object key) {

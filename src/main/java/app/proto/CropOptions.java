@@ -54,13 +54,12 @@ public final class CropOptions extends f1_2 implements a2_2 {
   }
 
   @Override
-  public final Object n(f1_2 argument, int i) {
-    switch (i - 1) {
+  public final Object n(f1_2 message, int operation) {
+    switch (operation - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {"", "", "", "", "", "", "", "", "", ""};
-        return new h2_2(defaultInstance, "", objArr);
+        return new h2_2(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
       case 3:
         return new CropOptions();
       case 4:

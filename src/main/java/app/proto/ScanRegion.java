@@ -51,10 +51,8 @@ public final class ScanRegion extends f1_2 implements a2_2 {
       if (capacity < size) {
         throw new IllegalArgumentException();
       }
-      Object empty = a1_2.r0;
       float[] copy = Arrays.copyOf(floats.Y, capacity);
-      int count = floats.Z;
-      scanRegion.xs_ = new a1_2(count, true, copy);
+      scanRegion.xs_ = new a1_2(floats.Z, true, copy);
     }
     ((a1_2) scanRegion.xs_).e(value);
   }
@@ -74,10 +72,8 @@ public final class ScanRegion extends f1_2 implements a2_2 {
       if (capacity < size) {
         throw new IllegalArgumentException();
       }
-      Object empty = a1_2.r0;
       float[] copy = Arrays.copyOf(floats.Y, capacity);
-      int count = floats.Z;
-      scanRegion.ys_ = new a1_2(count, true, copy);
+      scanRegion.ys_ = new a1_2(floats.Z, true, copy);
     }
     ((a1_2) scanRegion.ys_).e(value);
   }
@@ -88,13 +84,12 @@ public final class ScanRegion extends f1_2 implements a2_2 {
   }
 
   @Override
-  public final Object n(f1_2 argument, int i) {
-    switch (i - 1) {
+  public final Object n(f1_2 message, int operation) {
+    switch (operation - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {"", "", "", "", "", "", ""};
-        return new h2_2(defaultInstance, "", objArr);
+        return new h2_2(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
       case 3:
         return new ScanRegion();
       case 4:

@@ -34,13 +34,12 @@ public final class ScanRegionList extends f1_2 implements a2_2 {
   }
 
   @Override
-  public final Object n(f1_2 argument, int i) {
-    switch (i - 1) {
+  public final Object n(f1_2 message, int operation) {
+    switch (operation - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {"", ScanRegion.class};
-        return new h2_2(defaultInstance, "", objArr);
+        return new h2_2(defaultInstance, "", new Object[]{"", ScanRegion.class});
       case 3:
         return new ScanRegionList();
       case 4:
