@@ -1,21 +1,17 @@
 package app.core;
 
-import com.google.android.gms.internal.measurement.a8_2;
 import com.google.android.gms.internal.measurement.b8_2;
 import com.google.android.gms.internal.measurement.ba_2;
 import com.google.android.gms.internal.measurement.c8_2;
-import com.google.android.gms.internal.measurement.d8_2;
 import com.google.android.gms.internal.measurement.da_2;
 import com.google.android.gms.internal.measurement.e8_2;
 import com.google.android.gms.internal.measurement.ea_2;
-import com.google.android.gms.internal.measurement.fa_2;
 import com.google.android.gms.internal.measurement.g9_2;
 import com.google.android.gms.internal.measurement.ga_2;
 import com.google.android.gms.internal.measurement.i9_2;
 import com.google.android.gms.internal.measurement.j9_2;
 import com.google.android.gms.internal.measurement.l9_2;
 import com.google.android.gms.internal.measurement.n7_2;
-import com.google.android.gms.internal.measurement.o7;
 import com.google.android.gms.internal.measurement.p7_2;
 import com.google.android.gms.internal.measurement.t7_2;
 import com.google.android.gms.internal.measurement.v7_2;
@@ -25,8 +21,6 @@ import features.FeatureFlags;
 import session.SessionConfig;
 import settings.Settings;
 import settings.SettingsJsonTransform;
-
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,161 +89,136 @@ public final class SettingsParser implements FlagSupplier, SettingsJsonTransform
 		switch (type) {
 			case 0:
 				{
-					List flags = FlagRegistry.flags;
 					((da_2) ba_2.Y.get()).getClass();
 					return ((Boolean) da_2.e.b()).booleanValue();
 				}
 			case 1:
 				{
-					List flags = FlagRegistry.flags;
 					((da_2) ba_2.Y.get()).getClass();
 					return ((Boolean) da_2.a.b()).booleanValue();
 				}
 			case 2:
 				{
-					List flags = FlagRegistry.flags;
 					((l9_2) j9_2.Y.get()).getClass();
 					return ((Boolean) l9_2.a.b()).booleanValue();
 				}
 			case 3:
 				{
-					List flags = FlagRegistry.flags;
 					((l9_2) j9_2.Y.get()).getClass();
 					return ((Boolean) l9_2.d.b()).booleanValue();
 				}
 			case 4:
 				{
-					List flags = FlagRegistry.flags;
-					((ga_2) (fa_2) ea_2.Y.X.X).getClass();
+					((ga_2) ea_2.Y.X.X).getClass();
 					return ((Boolean) ga_2.a.b()).booleanValue();
 				}
 			case 5:
 				{
-					((b8_2) (a8_2) z7_2.Y.X.X).getClass();
+					((b8_2) z7_2.Y.X.X).getClass();
 					return ((Boolean) b8_2.a.b()).booleanValue();
 				}
 			case 6:
 				{
-					((p7_2) (o7) n7_2.Y.X.X).getClass();
+					((p7_2) n7_2.Y.X.X).getClass();
 					return ((Boolean) p7_2.a.b()).booleanValue();
 				}
 			case 7:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (int) ((Long) v7_2.l0.b()).longValue();
 				}
 			case 8:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (int) ((Long) v7_2.p.b()).longValue();
 				}
 			case 9:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (String) v7_2.K.b();
 				}
 			case 10:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return ((Long) v7_2.G.b()).longValue();
 				}
 			case 11:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (int) ((Long) v7_2.M.b()).longValue();
 				}
 			case 12:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return ((Long) v7_2.N.b()).longValue();
 				}
 			case 13:
 				{
-					List flags = FlagRegistry.flags;
 					((l9_2) j9_2.Y.get()).getClass();
 					return ((Boolean) l9_2.e.b()).booleanValue();
 				}
 			case 14:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return ((Long) v7_2.x.b()).longValue();
 				}
 			case 15:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return ((Long) v7_2.d0.b()).longValue();
 				}
 			case 16:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (int) ((Long) v7_2.p0.b()).longValue();
 				}
 			case 17:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (int) ((Long) v7_2.r.b()).longValue();
 				}
 			case 18:
 				{
-					List flags = FlagRegistry.flags;
 					((i9_2) g9_2.Y.get()).getClass();
 					return (String) i9_2.f.b();
 				}
 			case 19:
 				{
-					List flags = FlagRegistry.flags;
 					((i9_2) g9_2.Y.get()).getClass();
 					return ((Long) i9_2.b.b()).longValue();
 				}
 			case 20:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (int) ((Long) v7_2.s.b()).longValue();
 				}
 			case 21:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return ((Long) v7_2.b0.b()).longValue();
 				}
 			case 22:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (int) ((Long) v7_2.n.b()).longValue();
 				}
 			case 23:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return ((Long) v7_2.i.b()).longValue();
 				}
 			case 24:
 				{
-					List flags = FlagRegistry.flags;
-					((e8_2) (d8_2) c8_2.Y.X.X).getClass();
+					((e8_2) c8_2.Y.X.X).getClass();
 					return ((Boolean) e8_2.a.b()).booleanValue();
 				}
 			case 25:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return (int) ((Long) v7_2.T.b()).longValue();
 				}
 			default:
 				{
-					List flags = FlagRegistry.flags;
 					((v7_2) t7_2.Y.get()).getClass();
 					return ((Boolean) v7_2.c.b()).booleanValue();
 				}
