@@ -29,7 +29,6 @@ public final class FeatureGate {
         this.config = defaultConfig;
         // Whether the gate is enabled is fixed at construction and never re-read from the quirk
         // set.
-        boolean configEnabled = this.config.contains(EnabledQuirk.class);
-        this.enabled = configEnabled;
+        this.enabled = this.config.contains(EnabledQuirk.class);
     }
 }
