@@ -2,8 +2,8 @@
 package u5;
 
 import android.app.Activity;
-import zl.FlowStream;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FlowSource {
-    FlowStream createFlow(Activity activity);
+    Flow createFlow(Activity activity);
 }

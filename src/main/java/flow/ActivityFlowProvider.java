@@ -2,18 +2,19 @@ package flow;
 
 import android.app.Activity;
 
-import bm.QueueLoader;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import u5.ActivityFlowBlock;
 import u5.DefaultSource;
 import u5.FlowSource;
-
-import wl.UploadQueue;
-
-import zl.BlockFlow;
-import zl.FlowStream;
 
 /**
  * Two modes chosen by state. At 0 it delegates to the wrapped provider in source. At 1 it builds a
@@ -33,24 +34,24 @@ public final class ActivityFlowProvider implements FlowSource {
      * In state 0, source must be an ActivityFlowProvider, or the cast throws ClassCastException.
      */
     @Override
-    public final FlowStream createFlow(Activity activity) {
+    public final Flow createFlow(Activity activity) {
         // State 0 delegates to the wrapped provider; otherwise a new flow is built.
         switch (this.state) {
             case 0:
                 return ((ActivityFlowProvider) this.source).createFlow(activity);
             default:
                 ActivityFlowBlock block = new ActivityFlowBlock(this, activity, null);
-                dl.DefaultContext context = dl.DefaultContext.instance;
-                BlockFlow blockFlow = new BlockFlow(block, context, -2, yl.OverflowPolicy.SUSPEND);
-                UploadQueue uploadQueue = QueueLoader.queue;
+                EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                Flow blockFlow = FlowKt.flowOn(FlowKt.buffer(FlowKt.callbackFlow(block), Channel.BUFFERED, BufferOverflow.SUSPEND), context);
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // A context carrying a job element is rejected with IllegalArgumentException, and
                 // its text goes into the message.
-                if (uploadQueue.getElement(i8.ContextKeys.job) != null) {
-                    throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + uploadQueue);
+                if (mainDispatcher.get(Job.Key) != null) {
+                    throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + mainDispatcher);
                 }
-                // The flow is re-bound only when uploadQueue differs from the default context.
+                // The flow is re-bound only when mainDispatcher differs from the default context.
                 // Otherwise the block flow is returned as is.
-                return Intrinsics.areEqual(uploadQueue, context) ? blockFlow : je.FlowOps.onContext(blockFlow, uploadQueue, 0, null, 6);
+                return Intrinsics.areEqual(mainDispatcher, context) ? blockFlow : FlowKt.flowOn(blockFlow, mainDispatcher);
         }
     }
 

@@ -45,6 +45,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.*;
+import kotlinx.coroutines.flow.Flow;
 import layout.ListenerSubscription;
 import loader.*;
 import menu.*;
@@ -524,7 +525,7 @@ public class SupportJobsTest {
             }
         };
         android.app.Activity activity = new android.app.Activity();
-        zl.FlowStream flow = new ActivityFlowProvider(new ActivityFlowProvider(backend)).createFlow(activity);
+        Flow flow = new ActivityFlowProvider(new ActivityFlowProvider(backend)).createFlow(activity);
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, done) -> flow.collect((value, c) -> got.add(value) ? Unit.INSTANCE : null, (Continuation) done));
         idle();
