@@ -1,25 +1,25 @@
 package zip;
 
-import al.k_2;
-
 import java.io.IOException;
 
-import ml.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import nl.i_2;
-import nl.r_2;
+import okio.BufferedSource;
 
 /**
  * Handles one extra field. Only header 0x5455, the extended timestamp, is read; each time it
  * carries is stored in its holder.
  */
-public final class ExtendedTimestampParser extends i_2 implements p_2 {
-    public final fm.e_2 input;
-    public final r_2 modifyTime;
-    public final r_2 accessTimeField;
-    public final r_2 createTime;
+public final class ExtendedTimestampParser extends Lambda implements Function2 {
+    public final BufferedSource input;
+    public final Ref.ObjectRef modifyTime;
+    public final Ref.ObjectRef accessTimeField;
+    public final Ref.ObjectRef createTime;
 
-    public ExtendedTimestampParser(fm.r_2 source, r_2 modifyTime, r_2 accessTime, r_2 createTime) {
+    public ExtendedTimestampParser(BufferedSource source, Ref.ObjectRef modifyTime, Ref.ObjectRef accessTime, Ref.ObjectRef createTime) {
         super(2);
         this.input = source;
         this.modifyTime = modifyTime;
@@ -39,7 +39,7 @@ public final class ExtendedTimestampParser extends i_2 implements p_2 {
                 // A zero-length extra has no room for the flags byte, so it is rejected before any
                 // read.
                 if (size >= 1L) {
-                    fm.e_2 source = this.input;
+                    BufferedSource source = this.input;
                     int flags = source.readByte() & 0xff;
                     if ((flags & 1) == 1) {
                         hasModifyTime = true;
@@ -70,16 +70,16 @@ public final class ExtendedTimestampParser extends i_2 implements p_2 {
                     if (size >= requiredSize) {
                         if (hasModifyTime) {
                             // Each value is scaled by 1000, so 1700 is stored as 1700000.
-                            this.modifyTime.X = Long.valueOf(source.q() * 1000L);
+                            this.modifyTime.element = Long.valueOf(source.readIntLe() * 1000L);
                         }
                         if (hasAccessTime) {
-                            this.accessTimeField.X = Long.valueOf(source.q() * 1000L);
+                            this.accessTimeField.element = Long.valueOf(source.readIntLe() * 1000L);
                         }
                         if (hasCreateTime) {
-                            this.createTime.X = Long.valueOf(source.q() * 1000L);
-                            return k_2.a;
+                            this.createTime.element = Long.valueOf(source.readIntLe() * 1000L);
+                            return Unit.INSTANCE;
                         }
-                        return k_2.a;
+                        return Unit.INSTANCE;
                     } else {
                         throw new IOException("bad zip: extended timestamp extra too short");
                     }
@@ -87,7 +87,7 @@ public final class ExtendedTimestampParser extends i_2 implements p_2 {
                     throw new IOException("bad zip: extended timestamp extra too short");
                 }
             } else {
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrown unchanged, so callers still see the IOException rather than a wrapper.

@@ -1,12 +1,11 @@
 package zip;
 
-import fm.p_2;
-
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Path;
 
 public final class ZipEntryRecord {
-    public final p_2 archive;
+    public final Path archive;
     public final boolean enabled;
     public final String comment;
     public final long modifiedTime;
@@ -16,13 +15,13 @@ public final class ZipEntryRecord {
     public final long compressedSize;
     public final ArrayList extras;
 
-    public ZipEntryRecord(p_2 archive) {
+    public ZipEntryRecord(Path archive) {
         // Defaults are enabled, an empty comment, no CRC, and -1 for both times, the method and
         // the compressed size.
         this(archive, true, "", -1L, -1L, -1, null, -1L);
     }
 
-    public ZipEntryRecord(p_2 archive, boolean enabled, String comment, long modifiedTime, long accessTime, int method,
+    public ZipEntryRecord(Path archive, boolean enabled, String comment, long modifiedTime, long accessTime, int method,
             Long crc, long compressedSize) {
         Intrinsics.checkNotNullParameter(comment, "comment");
         this.archive = archive;
