@@ -33,7 +33,6 @@ import androidx.camera.core.processing.CloseSurfaceOutputTask;
 
 import f2.VideoFrameProcessorFactory;
 
-import i2.r_2;
 
 import app.broadcast.AppCompatDelegateImpl;
 
@@ -63,7 +62,7 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
-import p2.t0_2;
+import p2.MediaCodecAudioRenderer;
 
 import s4.SingleInputVideoGraph;
 import s4.VideoGraphFactory;
@@ -72,7 +71,7 @@ import s4.VideoGraph;
 import app.dispatch2.StatefulCaptureSession;
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.k_2;
+import w2.MediaCodecBufferEnqueuer;
 
 import y0.l_2;
 
@@ -85,7 +84,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements b0_2,
-        androidx.camera.core.impl.utils.futures.FutureCallback, ReadableConfig, l_2, g1.f_2, g.b_2, k_2, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        androidx.camera.core.impl.utils.futures.FutureCallback, ReadableConfig, l_2, g1.f_2, g.b_2, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
     public int kind;
@@ -153,17 +152,17 @@ public class MultiWrapper implements b0_2,
     }
 
     public final void onAudioSinkError(Exception error) {
-        r_2.e("MediaCodecAudioRenderer", "Audio sink error", error);
-        m_2 eventDispatcher = ((t0_2) this.delegate).U1;
+        i2.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
+        m_2 eventDispatcher = ((MediaCodecAudioRenderer) this.delegate).eventDispatcher;
         Handler handler = (Handler) eventDispatcher.Y;
         // Without a handler the error is only logged.
         if (handler != null) {
-            handler.post(new p2.k_2(eventDispatcher, error, 1));
+            handler.post(new p2.AudioEventRunnable(eventDispatcher, error, 1));
         }
     }
 
     @Override
-    public final void a(int index, int size, long presentationTime, int flags) {
+    public final void queueInputBuffer(int index, int size, long presentationTime, int flags) {
         ((MediaCodec) this.delegate).queueInputBuffer(index, 0, size, presentationTime, flags);
     }
 
@@ -214,8 +213,8 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final void f(int index, l2.d_2 cryptoInfo, long presentationTime, int flags) {
-        ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, cryptoInfo.j, presentationTime, flags);
+    public final void queueSecureInputBuffer(int index, l2.CryptoInfo cryptoInfo, long presentationTime, int flags) {
+        ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, cryptoInfo.frameworkCryptoInfo, presentationTime, flags);
     }
 
     @Override
@@ -529,7 +528,7 @@ public class MultiWrapper implements b0_2,
         this.delegate = value;
     }
 
-    public MultiWrapper(t0_2 renderer) {
+    public MultiWrapper(MediaCodecAudioRenderer renderer) {
         this(renderer, 16);
         this.kind = 16;
     }

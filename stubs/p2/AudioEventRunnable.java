@@ -1,11 +1,11 @@
 // Stand-in for media3's audio event runnable: kind 1 hands an audio-sink error to the listener.
 package p2;
 
-public final class k_2 implements Runnable {
+public final class AudioEventRunnable implements Runnable {
     final j6.m_2 dispatcher;
     final Exception error;
 
-    public k_2(j6.m_2 dispatcher, Exception error, int kind) {
+    public AudioEventRunnable(j6.m_2 dispatcher, Exception error, int kind) {
         this.dispatcher = dispatcher;
         this.error = error;
     }

@@ -1,10 +1,8 @@
 // Stand-in for media3's Log.
 package i2;
 
-import android.util.Log;
-
-public final class r_2 {
+public final class Log {
     public static void e(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
+        android.util.Log.e(tag, message, error);
     }
 }
