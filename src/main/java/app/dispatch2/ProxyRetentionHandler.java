@@ -24,8 +24,8 @@ public final class ProxyRetentionHandler implements futures.CompleterResolver, s
         final collect.ListBuilder builder = new collect.ListBuilder();
         // One candidate is built per track in the group. indices needs at least layout.length
         // entries, or this throws ArrayIndexOutOfBoundsException.
-        for (int j = 0; j < layout.length; j += 1) {
-            builder.add(new selection.TrackCandidate(sourceId, layout, j, parameters, indices[j], keepExisting));
+        for (int trackIndex = 0; trackIndex < layout.length; trackIndex += 1) {
+            builder.add(new selection.TrackCandidate(sourceId, layout, trackIndex, parameters, indices[trackIndex], keepExisting));
         }
         return builder.build();
     }

@@ -48,19 +48,19 @@ public final class TopicOperationQueue {
         TopicOperationQueue queue = new TopicOperationQueue(sharedPreferences, executor);
         synchronized ((ArrayDeque) queue.queue) {
             ((ArrayDeque) queue.queue).clear();
-            String string = ((SharedPreferences) queue.store).getString((String) queue.key, "");
+            String stored = ((SharedPreferences) queue.store).getString((String) queue.key, "");
             // A stored value without the separator is skipped entirely. A single entry saved
             // without a separator is therefore not loaded.
-            if (!TextUtils.isEmpty(string) && string.contains((String) queue.separator)) {
+            if (!TextUtils.isEmpty(stored) && stored.contains((String) queue.separator)) {
                 // A limit of -1 keeps trailing empty pieces, which the loop then skips. For
                 // example, "a,b," splits into "a", "b" and "", and only a and b are queued.
-                String[] split = string.split((String) queue.separator, -1);
+                String[] split = stored.split((String) queue.separator, -1);
                 if (split.length == 0) {
                     Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
                 }
-                for (String str : split) {
-                    if (!TextUtils.isEmpty(str)) {
-                        ((ArrayDeque) queue.queue).add(str);
+                for (String entry : split) {
+                    if (!TextUtils.isEmpty(entry)) {
+                        ((ArrayDeque) queue.queue).add(entry);
                     }
                 }
             }
@@ -68,15 +68,15 @@ public final class TopicOperationQueue {
         }
     }
 
-    public final boolean removeItem(String str) {
+    public final boolean removeItem(String item) {
         synchronized ((ArrayDeque) queue) {
-            boolean remove = ((ArrayDeque) queue).remove(str);
+            boolean removed = ((ArrayDeque) queue).remove(item);
             // The task is scheduled only when an item was actually removed and the queue is not
             // paused. It is submitted while the queue lock is held.
-            if (remove && !paused) {
+            if (removed && !paused) {
                 ((Executor) this.executor).execute(new runnables.IndexedTask(this, 21));
             }
-            return remove;
+            return removed;
         }
     }
 }
