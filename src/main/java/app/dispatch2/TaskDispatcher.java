@@ -610,21 +610,21 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 }
                 if (drmInitData != null) {
                     PlaybackMetrics.Builder metricsBuilder = (PlaybackMetrics.Builder) tracker.metricsBuilder;
-                    int drmType = 1;
+                    int drmType = PlaybackMetrics.DRM_TYPE_OTHER;
                     // The first scheme that matches one of the three known UUIDs decides the type.
-                    // If none matches, the type stays 1.
+                    // If none matches, the type stays DRM_TYPE_OTHER.
                     for (int schemeIndex = 0; schemeIndex < drmInitData.schemeDataCount; schemeIndex++) {
                         UUID uuid = drmInitData.schemeData[schemeIndex].uuid;
                         if (uuid.equals(MediaConstants.WIDEVINE_UUID)) {
-                            drmType = 3;
+                            drmType = PlaybackMetrics.DRM_TYPE_WIDEVINE_L1;
                             break;
                         }
                         if (uuid.equals(MediaConstants.PLAYREADY_UUID)) {
-                            drmType = 2;
+                            drmType = PlaybackMetrics.DRM_TYPE_PLAY_READY;
                             break;
                         }
                         if (uuid.equals(MediaConstants.CLEARKEY_UUID)) {
-                            drmType = 6;
+                            drmType = PlaybackMetrics.DRM_TYPE_CLEARKEY;
                             break;
                         }
                     }
@@ -641,9 +641,9 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 boolean manifestIoError = tracker.ioErrorType == 4;
                 int playbackErrorCode = pendingError.errorCode;
                 SessionConfig errorInfo;
-                // Error code 1001 maps to 20 before the cause is examined, so it needs no cause.
+                // Error code 1001 maps to ERROR_PLAYER_REMOTE before the cause is examined, so it needs no cause.
                 if (playbackErrorCode == 1001) {
-                    errorInfo = new SessionConfig(20, 0, 1);
+                    errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_PLAYER_REMOTE, 0, 1);
                 } else {
                     int rendererFormatSupport;
                     boolean isRendererError;
@@ -664,7 +664,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                         // the sub-error code.
                         if (cause instanceof BadHttpStatusException) {
                             BadHttpStatusException statusException = (BadHttpStatusException) cause;
-                            errorInfo = new SessionConfig(5, statusException.responseCode, 1);
+                            errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_IO_BAD_HTTP_STATUS, statusException.responseCode, 1);
                         } else if (!(cause instanceof InvalidContentTypeException) && !(cause instanceof ParserException)) {
                             boolean isHttpError = cause instanceof HttpDataSourceException;
                             // HTTP and UDP source failures are classified below by network state
@@ -672,7 +672,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                             // branch.
                             if (!isHttpError && !(cause instanceof UdpDataSourceException)) {
                                 if (playbackErrorCode == 1002) {
-                                    errorInfo = new SessionConfig(21, 0, 1);
+                                    errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_PLAYER_BEHIND_LIVE_WINDOW, 0, 1);
                                 } else if (cause instanceof DrmSessionException) {
                                     Throwable drmCause = cause.getCause();
                                     drmCause.getClass();
@@ -687,29 +687,32 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                                         int metricsErrorCode = MediaMetricsTracker.errorCodeForDrmError(diagnosticCode);
                                         errorInfo = new SessionConfig(metricsErrorCode, diagnosticCode, 1);
                                     } else if (sdkInt >= 23 && drmCause instanceof MediaDrmResetException) {
-                                        errorInfo = new SessionConfig(27, 0, 1);
+                                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR, 0, 1);
                                     } else if (drmCause instanceof NotProvisionedException) {
-                                        errorInfo = new SessionConfig(24, 0, 1);
+                                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED, 0, 1);
                                     } else if (drmCause instanceof DeniedByServerException) {
-                                        errorInfo = new SessionConfig(29, 0, 1);
+                                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DRM_DEVICE_REVOKED, 0, 1);
                                     } else if (drmCause instanceof UnsupportedDrmException) {
-                                        errorInfo = new SessionConfig(23, 0, 1);
+                                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0, 1);
                                     } else {
-                                        // Expired keys give 28; any other DRM cause gives 30.
-                                        int drmErrorCode = drmCause instanceof KeysExpiredException ? 28 : 30;
+                                        // Expired keys give ERROR_DRM_CONTENT_ERROR; any other DRM cause gives
+                                        // ERROR_DRM_OTHER.
+                                        int drmErrorCode = drmCause instanceof KeysExpiredException
+                                                ? PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR : PlaybackErrorEvent.ERROR_DRM_OTHER;
                                         errorInfo = new SessionConfig(drmErrorCode, 0, 1);
                                     }
                                 } else if (cause instanceof FileDataSourceException && cause.getCause() instanceof FileNotFoundException) {
                                     Throwable fileCause = cause.getCause();
                                     fileCause.getClass();
                                     Throwable errnoCause = fileCause.getCause();
-                                    // A file-not-found failure gives 32 when the nested cause is
-                                    // EACCES, and 31 otherwise.
+                                    // A file-not-found failure gives ERROR_IO_NO_PERMISSION when the
+                                    // nested cause is EACCES, and ERROR_IO_FILE_NOT_FOUND otherwise.
                                     errorInfo = Util.SDK_INT >= 21 && errnoCause instanceof ErrnoException
                                             && ((ErrnoException) errnoCause).errno == OsConstants.EACCES
-                                            ? new SessionConfig(32, 0, 1) : new SessionConfig(31, 0, 1);
+                                            ? new SessionConfig(PlaybackErrorEvent.ERROR_IO_NO_PERMISSION, 0, 1)
+                                            : new SessionConfig(PlaybackErrorEvent.ERROR_IO_FILE_NOT_FOUND, 0, 1);
                                 } else {
-                                    errorInfo = new SessionConfig(9, 0, 1);
+                                    errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_IO_OTHER, 0, 1);
                                 }
                             } else {
                                 NetworkTypeObserver networkObserver = NetworkTypeObserver.getInstance(tracker.context);
@@ -718,47 +721,50 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                                     networkType = networkObserver.networkType;
                                 }
                                 // When the observer reports network type 1, every HTTP or UDP
-                                // failure gets code 3, whatever its nested cause.
+                                // failure gets ERROR_IO_NETWORK_UNAVAILABLE, whatever its nested
+                                // cause.
                                 if (networkType == 1) {
-                                    errorInfo = new SessionConfig(3, 0, 1);
+                                    errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_IO_NETWORK_UNAVAILABLE, 0, 1);
                                 } else {
                                     Throwable networkCause = cause.getCause();
                                     if (networkCause instanceof UnknownHostException) {
-                                        errorInfo = new SessionConfig(6, 0, 1);
+                                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_IO_DNS_FAILED, 0, 1);
                                     } else if (networkCause instanceof SocketTimeoutException) {
-                                        errorInfo = new SessionConfig(7, 0, 1);
+                                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_IO_CONNECTION_TIMEOUT, 0, 1);
                                     } else if (isHttpError && ((HttpDataSourceException) cause).type == 1) {
-                                        errorInfo = new SessionConfig(4, 0, 1);
+                                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_IO_NETWORK_CONNECTION_FAILED, 0, 1);
                                     } else {
-                                        errorInfo = new SessionConfig(8, 0, 1);
+                                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_IO_CONNECTION_CLOSED, 0, 1);
                                     }
                                 }
                             }
                         } else {
-                            // Content-type and parser errors give 10 when the tracked I/O error
-                            // type is 4, and 11 otherwise.
-                            errorInfo = new SessionConfig(manifestIoError ? 10 : 11, 0, 1);
+                            // Content-type and parser errors give ERROR_PARSING_MANIFEST_MALFORMED
+                            // when the tracked I/O error type is 4, and
+                            // ERROR_PARSING_CONTAINER_MALFORMED otherwise.
+                            errorInfo = new SessionConfig(manifestIoError ? PlaybackErrorEvent.ERROR_PARSING_MANIFEST_MALFORMED
+                                    : PlaybackErrorEvent.ERROR_PARSING_CONTAINER_MALFORMED, 0, 1);
                         }
                     } else if (isRendererError && (rendererFormatSupport == 0 || rendererFormatSupport == 1)) {
-                        errorInfo = new SessionConfig(35, 0, 1);
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODING_FORMAT_UNSUPPORTED, 0, 1);
                     } else if (isRendererError && rendererFormatSupport == 3) {
-                        errorInfo = new SessionConfig(15, 0, 1);
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODING_FORMAT_EXCEEDS_CAPABILITIES, 0, 1);
                     } else if (isRendererError && rendererFormatSupport == 2) {
-                        errorInfo = new SessionConfig(23, 0, 1);
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0, 1);
                     } else if (cause instanceof DecoderInitException) {
                         int diagnosticCode = Util.parseErrorCode(((DecoderInitException) cause).diagnosticInfo);
-                        errorInfo = new SessionConfig(13, diagnosticCode, 1);
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODER_INIT_FAILED, diagnosticCode, 1);
                     } else if (cause instanceof CodecDecoderException) {
                         CodecDecoderException decoderException = (CodecDecoderException) cause;
-                        errorInfo = new SessionConfig(14, decoderException.errorCode, 1);
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODING_FAILED, decoderException.errorCode, 1);
                     } else if (cause instanceof OutOfMemoryError) {
-                        errorInfo = new SessionConfig(14, 0, 1);
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODING_FAILED, 0, 1);
                     } else if (cause instanceof AudioSinkInitException) {
                         AudioSinkInitException initException = (AudioSinkInitException) cause;
-                        errorInfo = new SessionConfig(17, initException.audioTrackState, 1);
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_AUDIO_TRACK_INIT_FAILED, initException.audioTrackState, 1);
                     } else if (cause instanceof AudioSinkWriteException) {
                         AudioSinkWriteException writeException = (AudioSinkWriteException) cause;
-                        errorInfo = new SessionConfig(18, writeException.errorCode, 1);
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_AUDIO_TRACK_WRITE_FAILED, writeException.errorCode, 1);
                     } else if (cause instanceof MediaCodec.CryptoException) {
                         // The crypto error code goes through the same DRM mapping as MediaDrm
                         // state errors and is kept as the sub-error code.
@@ -766,8 +772,8 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                         int metricsErrorCode = MediaMetricsTracker.errorCodeForDrmError(errorCode);
                         errorInfo = new SessionConfig(metricsErrorCode, errorCode, 1);
                     } else {
-                        // Any cause not matched above falls back to 22.
-                        errorInfo = new SessionConfig(22, 0, 1);
+                        // Any cause not matched above falls back to ERROR_PLAYER_OTHER.
+                        errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_PLAYER_OTHER, 0, 1);
                     }
                 }
                 // Time since creation is measured on the elapsed-realtime clock from the tracker's
@@ -859,37 +865,38 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
             }
             // Translate the observed network type to the platform metrics network type.
             int metricsNetworkType;
-            // Network types not listed here, including 6, 8 and anything above 10, map to 1.
+            // Network types not listed here, including 6, 8 and anything above 10, map to
+            // NETWORK_TYPE_OTHER.
             switch (networkType) {
                 case 0:
-                    metricsNetworkType = 0;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_UNKNOWN;
                     break;
                 case 1:
-                    metricsNetworkType = 9;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_OFFLINE;
                     break;
                 case 2:
-                    metricsNetworkType = 2;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_WIFI;
                     break;
                 case 3:
-                    metricsNetworkType = 4;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_2G;
                     break;
                 case 4:
-                    metricsNetworkType = 5;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_3G;
                     break;
                 case 5:
-                    metricsNetworkType = 6;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_4G;
                     break;
                 case 7:
-                    metricsNetworkType = 3;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_ETHERNET;
                     break;
                 case 9:
-                    metricsNetworkType = 8;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_5G_SA;
                     break;
                 case 10:
-                    metricsNetworkType = 7;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_5G_NSA;
                     break;
                 default:
-                    metricsNetworkType = 1;
+                    metricsNetworkType = NetworkEvent.NETWORK_TYPE_OTHER;
                     break;
             }
             // A network event is sent only when the mapped type changes, so a steady network
@@ -916,41 +923,45 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 tracker.hasFatalError = false;
             }
             int playbackState = player.getPlaybackState();
-            int playerState = 10;
+            int playerState = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
             // States are checked in priority order: seeking, then fatal error, then player states
-            // 4, 2, 3 and 1. A case that matches none of these keeps the default 10.
+            // 4, 2, 3 and 1. A case that matches none of these keeps the default
+            // STATE_SUPPRESSED_BUFFERING.
             if (tracker.seeking) {
-                playerState = 5;
+                playerState = PlaybackStateEvent.STATE_SEEKING;
             } else if (tracker.hasFatalError) {
-                playerState = 13;
+                playerState = PlaybackStateEvent.STATE_FAILED;
             } else if (playbackState == 4) {
-                playerState = 11;
+                playerState = PlaybackStateEvent.STATE_ENDED;
             } else if (playbackState == 2) {
                 int currentState = tracker.currentPlaybackState;
-                // In player state 2, the result is 2 while the reported state is still 0, 2 or 12.
-                // After that it is 7 when not set to play, 6 when playing without suppression, and
-                // the default 10 when playback is suppressed.
-                if (currentState != 0 && currentState != 2 && currentState != 12) {
+                // In player state 2, the result is STATE_JOINING_FOREGROUND while the reported state
+                // is still not started, joining or stopped. After that it is STATE_PAUSED_BUFFERING
+                // when not set to play, STATE_BUFFERING when playing without suppression, and the
+                // default STATE_SUPPRESSED_BUFFERING when playback is suppressed.
+                if (currentState != PlaybackStateEvent.STATE_NOT_STARTED && currentState != PlaybackStateEvent.STATE_JOINING_FOREGROUND
+                        && currentState != PlaybackStateEvent.STATE_STOPPED) {
                     if (!player.getPlayWhenReady()) {
-                        playerState = 7;
+                        playerState = PlaybackStateEvent.STATE_PAUSED_BUFFERING;
                     } else {
                         player.verifyApplicationThread();
                         if (player.playbackInfo.playbackSuppressionReason == 0) {
-                            playerState = 6;
+                            playerState = PlaybackStateEvent.STATE_BUFFERING;
                         }
                     }
                 } else {
-                    playerState = 2;
+                    playerState = PlaybackStateEvent.STATE_JOINING_FOREGROUND;
                 }
             } else if (playbackState == 3) {
                 if (!player.getPlayWhenReady()) {
-                    playerState = 4;
+                    playerState = PlaybackStateEvent.STATE_PAUSED;
                 } else {
                     player.verifyApplicationThread();
-                    playerState = player.playbackInfo.playbackSuppressionReason != 0 ? 9 : 3;
+                    playerState = player.playbackInfo.playbackSuppressionReason != 0
+                            ? PlaybackStateEvent.STATE_SUPPRESSED : PlaybackStateEvent.STATE_PLAYING;
                 }
-            } else if (playbackState == 1 && tracker.currentPlaybackState != 0) {
-                playerState = 12;
+            } else if (playbackState == 1 && tracker.currentPlaybackState != PlaybackStateEvent.STATE_NOT_STARTED) {
+                playerState = PlaybackStateEvent.STATE_STOPPED;
             } else {
                 playerState = tracker.currentPlaybackState;
             }
