@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import android.graphics.ImageFormat;
 import android.media.Image;
 import android.media.ImageReader;
 import android.net.Uri;
@@ -105,8 +106,8 @@ public final class RtspMessageHandler
         // count keeps the requested format, even when the reader is created with another one. The
         // reader holds at most one image.
         this.count = format;
-        // format 17 is requested as 35
-        this.payload = format == 17 ? ImageReader.newInstance(width, height, 35, 1) : ImageReader.newInstance(width, height, format, 1);
+        // NV21 is requested as YUV_420_888
+        this.payload = format == ImageFormat.NV21 ? ImageReader.newInstance(width, height, ImageFormat.YUV_420_888, 1) : ImageReader.newInstance(width, height, format, 1);
         this.target = new ImageConverter();
     }
 
