@@ -349,8 +349,8 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     }
 
     @Override
-    public final void onOpenFailed(Throwable th) {
-        Logger.error("ProcessingCaptureSession", "open session failed ", th);
+    public final void onOpenFailed(Throwable error) {
+        Logger.error("ProcessingCaptureSession", "open session failed ", error);
         ErrorHandler.handle(this.delegate);
         throw null;
     }
@@ -681,9 +681,9 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
         this.delegate = classLoader;
     }
 
-    public ProxyAdapter(Object obj, int type) {
+    public ProxyAdapter(Object delegate, int type) {
         this.type = type;
-        this.delegate = obj;
+        this.delegate = delegate;
     }
 
     /**
