@@ -1,16 +1,16 @@
 // Stand-in for kotlinx-coroutines-guava's completion handler: completes the completer with the deferred's outcome.
 package completion;
 
-import coroutines.DeferredResult;
 import futures.Completer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 public final class CompletionHandler implements Function1<Throwable, Unit> {
     final Completer completer;
-    final DeferredResult deferred;
+    final Deferred deferred;
 
-    public CompletionHandler(Completer completer, int kind, DeferredResult deferred) {
+    public CompletionHandler(Completer completer, int kind, Deferred deferred) {
         this.completer = completer;
         this.deferred = deferred;
     }

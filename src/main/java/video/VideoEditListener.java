@@ -1,6 +1,5 @@
 package video;
 
-import coroutines.ResumableContinuation;
 import java.io.File;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
@@ -11,12 +10,12 @@ import transformer.TransformerListener;
 public class VideoEditListener implements TransformerListener {
     public final int operation;
     public final File outputFile;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
     public VideoEditListener(CancellableContinuation waiter, File outputFile, int operation) {
         this.operation = operation;
         this.outputFile = outputFile;
-        continuation = new ResumableContinuation(waiter);
+        continuation = waiter;
     }
 
     @Override

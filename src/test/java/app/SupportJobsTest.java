@@ -81,7 +81,7 @@ public class SupportJobsTest {
     static class Result extends concurrent.ResultCompleter implements futures.ResultFuture<Object> {
     }
 
-    static class Dispatcher extends CoroutineDispatcher implements coroutines.DispatcherContext, dl.h_2 {
+    static class Dispatcher extends CoroutineDispatcher {
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
             block.run();

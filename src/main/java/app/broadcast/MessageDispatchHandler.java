@@ -13,11 +13,10 @@ import android.util.Log;
 import codec.BufferEnqueuer;
 import codec.QueueParams;
 
-import coroutines.DispatcherContext;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import legacycodec.BufferQueue;
@@ -36,7 +35,7 @@ public final class MessageDispatchHandler extends Handler {
    * Messages are handled on the main looper; the dispatcher is only where session updates are
    * launched.
    */
-  public MessageDispatchHandler(DispatcherContext backgroundDispatcher) {
+  public MessageDispatchHandler(CoroutineContext backgroundDispatcher) {
     super(Looper.getMainLooper());
     this.kind = 3;
     Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
@@ -217,7 +216,7 @@ public final class MessageDispatchHandler extends Handler {
           sessionData = "";
         }
         Log.d("SessionLifecycleClient", "Session update received.");
-        Launcher.launch(Scopes.of((DispatcherContext) this.target), null, new SessionUpdateTask(sessionData, null), 3);
+        Launcher.launch(Scopes.of((CoroutineContext) this.target), null, new SessionUpdateTask(sessionData, null), 3);
         return;
       }
     }

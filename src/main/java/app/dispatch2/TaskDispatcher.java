@@ -47,9 +47,6 @@ import collect.ImmutableSeq;
 import collect.ReadOnlyListIterator;
 import collect.SeqBuilder;
 import completion.CompletionHandler;
-import coroutines.DeferredResult;
-import coroutines.JobBase;
-import coroutines.ResumableContinuation;
 import data.Payload;
 import datasource.BadHttpStatusException;
 import datasource.FileDataSourceException;
@@ -70,6 +67,8 @@ import futures.CompleterResolver;
 import guard.CriticalSection;
 import health.DropReason;
 import init.InitTask;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Deferred;
 import lifecycle.CameraProviderImpl;
 import media.DrmInitData;
 import media.FlagSet;
@@ -212,7 +211,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 VideoEditListener editListener = (VideoEditListener) transformerListener;
                 int operation = editListener.operation;
                 File outputFile = editListener.outputFile;
-                ResumableContinuation continuation = editListener.continuation;
+                CancellableContinuation continuation = editListener.continuation;
                 switch (operation) {
                     case 0:
                         // The continuation is resumed only while it reports active. The output
@@ -357,9 +356,9 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 break;
             }
             default: {
-                DeferredResult deferred = (DeferredResult) firstValue;
+                Deferred deferred = (Deferred) firstValue;
                 CompletionHandler completionHandler = new CompletionHandler(completer, 0, deferred);
-                ((JobBase) deferred).invokeOnCompletion(completionHandler);
+                deferred.invokeOnCompletion(completionHandler);
                 return secondValue;
             }
         }

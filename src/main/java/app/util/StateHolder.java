@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -483,8 +484,8 @@ public final class StateHolder
   @Override
   public Object get() {
     tc.g_2 firstDependency = (tc.g_2) ((zk.a_2) this.primary).get();
-    dl.h_2 secondDependency = (dl.h_2) ((zk.a_2) this.secondary).get();
-    dl.h_2 thirdDependency = (dl.h_2) ((zk.a_2) this.tertiary).get();
+    CoroutineContext secondDependency = (CoroutineContext) ((zk.a_2) this.secondary).get();
+    CoroutineContext thirdDependency = (CoroutineContext) ((zk.a_2) this.tertiary).get();
     ae.e_2 fourthDependency = (ae.e_2) ((zk.a_2) this.extra).get();
     return new me.l_2(firstDependency, secondDependency, thirdDependency, fourthDependency);
   }
