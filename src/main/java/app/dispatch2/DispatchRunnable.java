@@ -65,6 +65,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.EventDispatcher;
@@ -92,7 +93,6 @@ import tasks.TaskSource;
 import transport.ScheduleCallback;
 
 import util.Checks;
-import util.CollectionUtils;
 import util.ExecutorUtils;
 
 import webview.ChannelReply;
@@ -390,7 +390,7 @@ public final class DispatchRunnable implements Runnable {
                 // The channel name must match the receiving side exactly. The same name is passed
                 // to ChannelReply for its reply handling.
                 new BasicChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null)
-                        .send(CollectionUtils.listOf(args), new ChannelReply("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", 15, replyCallback));
+                        .send(CollectionsKt.listOf(args), new ChannelReply("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", 15, replyCallback));
                 return;
         }
     }

@@ -42,13 +42,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFactory;
-
 import lookup.ValueLoader;
-
-import maps.MapFactory;
 
 
 import pending.PendingReply;
@@ -73,8 +72,6 @@ import sizing.ResolutionInfo;
 import transport.DeliveryRuntime;
 import transport.PriorityDestination;
 import transport.ReportTransport;
-
-import tuples.KeyValue;
 
 import values.ResultValue;
 
@@ -217,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(barcodeHandler, "");
                 CallResult barcodeResult = barcodeHandler.pendingResult;
                 if (barcodeResult != null) {
-                    barcodeResult.success(MapFactory.mapOf(new KeyValue("name", "barcode"), new KeyValue("data", barcodes)));
+                    barcodeResult.success(MapsKt.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes)));
                 }
                 barcodeHandler.pendingResult = null;
                 return;
@@ -248,7 +245,7 @@ public final class TaskRunnable implements Runnable {
                 StartInfo startInfo = (StartInfo) this.argument;
                 Intrinsics.checkNotNullParameter(startResult, "$result");
                 Intrinsics.checkNotNullParameter(startInfo, "");
-                startResult.success(MapFactory.mapOf(new KeyValue("textureId", startInfo.textureId), new KeyValue("size", MapFactory.mapOf(new KeyValue("width", startInfo.width), new KeyValue("height", startInfo.height))), new KeyValue("currentTorchState", startInfo.torchState), new KeyValue("numberOfCameras", startInfo.cameraCount)));
+                startResult.success(MapsKt.mapOf(new Pair("textureId", startInfo.textureId), new Pair("size", MapsKt.mapOf(new Pair("width", startInfo.width), new Pair("height", startInfo.height))), new Pair("currentTorchState", startInfo.torchState), new Pair("numberOfCameras", startInfo.cameraCount)));
                 return;
             case 12:
                 ((Result) this.receiver).success(((ResultValue) this.argument).value);
@@ -342,7 +339,7 @@ public final class TaskRunnable implements Runnable {
                 BaseRegistrar registrar = (ApiRegistrar) channelApi.registrar;
                 registrar.getClass();
                 Codec codec = registrar.codec();
-                new MessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(ListFactory.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
+                new MessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
                 return;
         }
     }
