@@ -97,7 +97,6 @@ import session.SessionController;
 import tasks.ControllerTask;
 import tasks.HolderTask;
 import text.TextViewHelper;
-import unnamed.StringUtil;
 import util.FieldHolder;
 import util.Logger;
 import window.LayoutInfoMapper;
@@ -167,7 +166,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
         }
 
         if (((Integer) holder.third) == null) {
-            missing = StringUtil.append(missing, " rotationDegrees");
+            missing = missing + " rotationDegrees";
         }
 
         if (!missing.isEmpty()) {

@@ -41,6 +41,7 @@ import callbacks.Action;
 import camera.CameraRuntime;
 import camera.OperationException;
 import camera.SurfaceProvision;
+import checks.Unreachable;
 import codec.CodecDecoderException;
 import codec.DecoderInitException;
 import collect.ImmutableSeq;
@@ -108,7 +109,6 @@ import transformer.ExportResult;
 import transformer.TransformerListener;
 import transformer.TransformerSession;
 import transforms.InitFunction;
-import unnamed.Unreachable;
 import upload.Uploader;
 import video.VideoEditListener;
 

@@ -176,7 +176,7 @@ public final class StateHolder
       missing = missing.concat(" dynamicRange");
     }
     if (this.tertiary == null) {
-      missing = unnamed.e_2.w(missing, " expectedFrameRateRange");
+      missing = missing.concat(" expectedFrameRateRange");
     }
     if (!missing.isEmpty()) {
       throw new IllegalStateException("Missing required properties:".concat(missing));

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ul.d_2;
+import kotlin.text.Regex;
 
 /**
  * Requires an existing input file and an aspect ratio accepted by the check against a pattern of
@@ -40,9 +40,9 @@ public final class AspectRatioValidator extends SuspendLambda implements Functio
       if (!(new File(this.inputPath)).exists()) {
          throw new IllegalArgumentException("Input video file does not exist");
       } else {
-         // A false result from the d_2 check rejects the value; the message names '16:9' as the
+         // A false result from the Regex check rejects the value; the message names '16:9' as the
          // expected form.
-         if (!(new d_2("\\d+:\\d+")).a(this.aspectRatio)) {
+         if (!(new Regex("\\d+:\\d+")).matches(this.aspectRatio)) {
             throw new IllegalArgumentException("Aspect ratio must be in format 'width:height' (e.g., '16:9')");
          } else {
             return Unit.INSTANCE;
