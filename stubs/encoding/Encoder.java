@@ -9,7 +9,7 @@ public interface Encoder {
 
     void close() throws EncodeException;
 
-    void queueInputBuffer(tracks.Sample sample, ByteBuffer buffer, MediaCodec.BufferInfo info) throws EncodeException;
+    void queueInputBuffer(tracks.Codec codec, ByteBuffer buffer, MediaCodec.BufferInfo info) throws EncodeException;
 
-    tracks.Sample createCodec(media.InputSpec spec) throws EncodeException;
+    tracks.Codec createCodec(media.InputSpec spec) throws EncodeException;
 }

@@ -3,7 +3,7 @@ package media;
 
 import tracks.TrackGroupList;
 
-public class MediaPeriodGroup implements tracks.ServiceHub {
+public class MediaPeriodGroup implements tracks.SequenceableLoader {
     public interface Callback {
         void onPrepared(MediaPeriodGroup period);
 

@@ -20,8 +20,8 @@ import androidx.camera.core.impl.MutableOptionsBundle;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
-import tracks.UploadQueue;
-import tracks.ServiceHub;
+import tracks.SequenceableLoaderCallback;
+import tracks.SequenceableLoader;
 import tracks.TrackGroupList;
 
 import playback.PlaybackUpdate;
@@ -107,7 +107,7 @@ import work.WorkDefinition;
  * Each method casts payload to its own expected type, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public class DispatchHolder implements PositionListener, ResetListener, ResultCallback, CompleterResolver, UpdateListener, UploadQueue, ClientFactory, ImageTypeReader, BytesConverter, LoaderFactory, UriFetcherFactory {
+public class DispatchHolder implements PositionListener, ResetListener, ResultCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, ImageTypeReader, BytesConverter, LoaderFactory, UriFetcherFactory {
 
     public int kind;
     public Object payload;
@@ -248,7 +248,7 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
     }
 
     @Override
-    public final void onLoadRequest(ServiceHub hub) {
+    public final void onContinueLoadingRequested(SequenceableLoader source) {
         MediaPeriodGroup group = (MediaPeriodGroup) this.payload;
         group.callback.requestLoading(group);
     }

@@ -96,9 +96,9 @@ import streams.Stream;
 
 import session.Session;
 
-import player.Player;
+import player.DashMediaSource;
 
-import tracks.Sample;
+import tracks.Codec;
 
 import manifest.Node;
 import manifest.NodeParser;
@@ -391,8 +391,8 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     }
 
     @Override
-    public final void queueInputBuffer(Sample sample, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws EncodeException {
-        ((Encoder) this.delegate).queueInputBuffer(sample, byteBuffer, bufferInfo);
+    public final void queueInputBuffer(Codec codec, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws EncodeException {
+        ((Encoder) this.delegate).queueInputBuffer(codec, byteBuffer, bufferInfo);
     }
 
     /**
@@ -445,7 +445,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     }
 
     @Override
-    public final Sample createCodec(InputSpec parameters) throws EncodeException {
+    public final Codec createCodec(InputSpec parameters) throws EncodeException {
         return ((Encoder) this.delegate).createCodec(parameters);
     }
 
@@ -609,7 +609,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     }
 
     public final void updateClock() {
-        Player player = (Player) this.delegate;
+        DashMediaSource player = (DashMediaSource) this.delegate;
         long totalDuration;
         // Reading under the lock keeps available and timeMs consistent with each other. When no
         // time is available, a fixed constant is stored.

@@ -263,7 +263,7 @@ public class PlaybackJobsTest {
         ChildPeriod c1 = new ChildPeriod(), c2 = new ChildPeriod();
         MediaPeriodGroup group = new MediaPeriodGroup(recorder(MediaPeriodGroup.Callback.class, calls), c1, c2);
         app.broadcast.DispatchHolder holder = new app.broadcast.DispatchHolder(group);
-        holder.onLoadRequest(group);
+        holder.onContinueLoadingRequested(group);
         assertEquals(asList("requestLoading", group), calls.get(0));
         playback.TrackGroupInfo a = new playback.TrackGroupInfo() {}, b = new playback.TrackGroupInfo() {};
         c2.trackGroups = new tracks.TrackGroupList(b, b);
@@ -429,7 +429,7 @@ public class PlaybackJobsTest {
         assertEquals("static", mpd.attributes.get("type"));
         assertEquals("1", mpd.children.get(0).attributes.get("id"));
         assertEquals("t", mpd.children.get(0).text);
-        player.Player dash = new player.Player();
+        player.DashMediaSource dash = new player.DashMediaSource();
         clock.Clock.available = true;
         clock.Clock.timeMs = 1234;
         new ProxyAdapter(dash, 0).updateClock();

@@ -1,7 +1,7 @@
 // Stand-in for media3's DASH media source: the resolved clock offset, applied when it updates.
 package player;
 
-public class Player {
+public class DashMediaSource {
     public static int flags;
     public long pendingTimeMs;
     public long timeMs;

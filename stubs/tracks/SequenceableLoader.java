@@ -1,5 +1,5 @@
 // Stand-in for media3's media period as a sequenceable loader.
 package tracks;
 
-public interface ServiceHub {
+public interface SequenceableLoader {
 }

@@ -1,6 +1,0 @@
-// Stand-in for media3's sequenceable loader callback: a source asks to continue loading.
-package tracks;
-
-public interface UploadQueue {
-    void onLoadRequest(ServiceHub source);
-}
