@@ -1,8 +1,8 @@
 package scanner;
 
-import platform.CallResult;
+import io.flutter.plugin.common.MethodChannel;
 
 // The barcode scanner's call handler: the result waiting for the next barcodes.
 public class ScannerHandler {
-    public CallResult pendingResult;
+    public MethodChannel.Result pendingResult;
 }

@@ -22,7 +22,6 @@ import app.reports.TaskRunnable;
 import app.util.StateHolder;
 import apps.AppInstance;
 import calls.MethodInvocation;
-import channels.ChannelResult;
 import channels.MethodChannelClient;
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
@@ -32,6 +31,7 @@ import imagesize.ImageSizeReader;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import io.flutter.plugins.urllauncher.WebViewActivity;
 import navigation.NavigationBridge;
@@ -57,7 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PluginJobsTest {
     /** Records each reply or event as "success VALUE" / "error CODE MESSAGE DETAILS". */
-    static class Rec implements ChannelResult, channel.ResultReplier, channel.ResultCallback, platform.EventSender {
+    static class Rec implements MethodChannel.Result, platform.EventSender {
         final List<String> got = new ArrayList<>();
 
         public void success(Object r) { got.add("success " + r); }

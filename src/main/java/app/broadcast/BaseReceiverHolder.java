@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import calls.MethodInvocation;
 
-import channel.ResultCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 import fileloading.FileUriLoader;
 
@@ -92,7 +92,7 @@ public abstract class BaseReceiverHolder implements LoaderFactory {
   /**
    * Releases every non-null slot, then replaces the list, so slot numbering starts over from 0.
    */
-  public final void clearSlots(MethodInvocation call, ResultCallback result) {
+  public final void clearSlots(MethodInvocation call, MethodChannel.Result result) {
     for (int i = 0; i < ((List) this.holder).size(); i++) {
       if (((List) this.holder).get(i) != null) {
         ((Slot) ((List) this.holder).get(i)).release();

@@ -62,7 +62,7 @@ import callbacks.LayoutCallback;
 import camera.CameraError;
 import camera.ResolutionDetails;
 import camera.TargetUseCase;
-import channel.ResultReplier;
+import io.flutter.plugin.common.MethodChannel;
 import concurrent.Completer;
 import concurrent.CompleterResolver;
 import config.ConfigHolder;
@@ -433,12 +433,12 @@ public class DispatchHolder implements PositionListener, ResetListener, ResultCa
     }
 
     public final void notifySuccess(boolean value) {
-        ResultReplier result = (ResultReplier) this.payload;
+        MethodChannel.Result result = (MethodChannel.Result) this.payload;
         result.success(value);
     }
 
     public final void notifyError(ErrorInfo errorInfo) {
-        ResultReplier result = (ResultReplier) this.payload;
+        MethodChannel.Result result = (MethodChannel.Result) this.payload;
         // The error code is errorInfo's string form, followed by its detail, with no extra details
         // object.
         result.error(errorInfo.toString(), errorInfo.getDetail(), null);

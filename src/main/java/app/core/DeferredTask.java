@@ -1,7 +1,7 @@
 package app.core;
 
 import app.dispatch.DispatchTask;
-import channels.ChannelResult;
+import io.flutter.plugin.common.MethodChannel;
 
 // A background task's reply run later on the UI thread; kind 26 replies the image size map to the task's result.
 public final class DeferredTask implements Runnable {
@@ -15,6 +15,6 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public void run() {
-        ((ChannelResult) task.third).success(value);
+        ((MethodChannel.Result) task.third).success(value);
     }
 }

@@ -42,7 +42,7 @@ import binder.BinderProxy;
 
 import callbacks.ResultConsumer;
 
-import channels.ChannelResult;
+import io.flutter.plugin.common.MethodChannel;
 import channels.MethodChannelClient;
 
 import checks.Guards;
@@ -595,7 +595,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 18:
-                ((ChannelResult)this.second).success(this.third);
+                ((MethodChannel.Result)this.second).success(this.third);
                 return;
             case 19: {
                 ChannelHolder channelHolder = (ChannelHolder)this.first;
@@ -617,7 +617,7 @@ public final class DispatchTask implements Runnable {
                     BackButtonType backBtnType = (BackButtonType)this.second;
                     WebViewPlugin.apply(plugin, backBtnType);
                 }
-                ((ChannelResult)this.third).success(null);
+                ((MethodChannel.Result)this.third).success(null);
                 return;
             default: {
                 String sourcePath = (String)this.second;
@@ -632,7 +632,7 @@ public final class DispatchTask implements Runnable {
                     props.put("height", size.height());
                     reader.activity.runOnUiThread(new DeferredTask(this, 26, props));
                 } else {
-                    ((ChannelResult)this.third).error("INVALID", "Image source cannot be opened", null);
+                    ((MethodChannel.Result)this.third).error("INVALID", "Image source cannot be opened", null);
                 }
                 return;
             }

@@ -24,7 +24,7 @@ import capture.CaptureCallbackWrapper;
 
 import channel.Codec;
 import channel.ErrorSink;
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                 AnyThreadSink.deliverError((AnyThreadSink) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
                 return;
             case 8:
-                MethodResult methodResult = (MethodResult) this.arg1;
+                MethodChannel.Result methodResult = (MethodChannel.Result) this.arg1;
                 String resultCode = (String) this.arg2;
                 String resultMessage = (String) this.arg3;
                 // resultCode must be non-null. resultMessage and arg4 may be null.

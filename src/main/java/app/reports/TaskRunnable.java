@@ -52,7 +52,7 @@ import lookup.ValueLoader;
 
 import pending.PendingReply;
 
-import platform.CallResult;
+import io.flutter.plugin.common.MethodChannel;
 import platform.Codec;
 import platform.EventSender;
 import platform.Messenger;
@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                 String barcodeError = (String) this.argument;
                 Intrinsics.checkNotNullParameter(scannerHandler, "");
                 Intrinsics.checkNotNullParameter(barcodeError, "");
-                CallResult errorResult = scannerHandler.pendingResult;
+                MethodChannel.Result errorResult = scannerHandler.pendingResult;
                 if (errorResult != null) {
                     errorResult.error("MOBILE_SCANNER_BARCODE_ERROR", barcodeError, null);
                 }
@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
                 ScannerHandler barcodeHandler = (ScannerHandler) this.receiver;
                 List barcodes = (List) this.argument;
                 Intrinsics.checkNotNullParameter(barcodeHandler, "");
-                CallResult barcodeResult = barcodeHandler.pendingResult;
+                MethodChannel.Result barcodeResult = barcodeHandler.pendingResult;
                 if (barcodeResult != null) {
                     barcodeResult.success(MapsKt.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes)));
                 }
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 10:
                 Exception exception = (Exception) this.receiver;
-                CallResult callResult = (CallResult) this.argument;
+                MethodChannel.Result callResult = (MethodChannel.Result) this.argument;
                 Intrinsics.checkNotNullParameter(exception, "");
                 Intrinsics.checkNotNullParameter(callResult, "$result");
                 String code;
@@ -241,7 +241,7 @@ public final class TaskRunnable implements Runnable {
                 callResult.error(code, description, null);
                 return;
             case 11:
-                CallResult startResult = (CallResult) this.receiver;
+                MethodChannel.Result startResult = (MethodChannel.Result) this.receiver;
                 StartInfo startInfo = (StartInfo) this.argument;
                 Intrinsics.checkNotNullParameter(startResult, "$result");
                 Intrinsics.checkNotNullParameter(startInfo, "");

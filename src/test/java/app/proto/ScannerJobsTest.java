@@ -12,6 +12,7 @@ import app.core2.MlHandlerHolder;
 import app.core2.MlKitContext;
 import app.reports.TaskRunnable;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r0_2;
+import io.flutter.plugin.common.MethodChannel;
 import java.lang.reflect.Field;
 import java.util.*;
 import java.util.concurrent.ExecutionException;
@@ -33,7 +34,7 @@ public class ScannerJobsTest {
         return values;
     }
 
-    static final class Reply implements platform.CallResult {
+    static final class Reply implements MethodChannel.Result {
         final List<Object> got = new ArrayList<>();
         public void success(Object result) { got.add(result.toString()); }
         public void error(String code, String message, Object details) { got.add(code + ": " + message); }

@@ -29,14 +29,7 @@ public class BinaryMessenger {
             return;
         }
         try {
-            // The engine hands the handler its own reply object, Flutter's result under both its names.
-            handler.onMethodCall(call, reply instanceof channels.ChannelResult ? reply : new channels.ChannelResult() {
-                public void success(Object result) { reply.success(result); }
-
-                public void error(String code, String message, Object details) { reply.error(code, message, details); }
-
-                public void notImplemented() { reply.notImplemented(); }
-            });
+            handler.onMethodCall(call, reply);
         } catch (RuntimeException e) {
             reply.error("error", e.getMessage(), null);
         }

@@ -1,7 +1,0 @@
-// Stand-in for Flutter's method result under another name.
-package channel;
-
-import io.flutter.plugin.common.MethodChannel;
-
-public interface MethodResult extends MethodChannel.Result {
-}
