@@ -3,10 +3,10 @@ package bridge;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import messaging.BasicChannel;
-import platform.Codec;
+import io.flutter.plugin.common.MessageCodec;
 
 public class MessageChannel extends BasicChannel {
-    public MessageChannel(BinaryMessenger messenger, String name, Codec codec, Object taskQueue) {
+    public MessageChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
         super(messenger, name, codec, taskQueue);
     }
 }

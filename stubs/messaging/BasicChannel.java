@@ -1,7 +1,7 @@
 // Stand-in for Flutter's basic message channel: messages go to the Dart side, which has no reply here.
 package messaging;
 
-import channel.Codec;
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.BinaryMessenger;
 
 public class BasicChannel {
@@ -11,9 +11,9 @@ public class BasicChannel {
 
     public final BinaryMessenger messenger;
     public final String name;
-    public final Codec codec;
+    public final MessageCodec codec;
 
-    public BasicChannel(BinaryMessenger messenger, String name, Codec codec, Object taskQueue) {
+    public BasicChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

@@ -4,6 +4,7 @@ package z6;
 import app.util.StateHolder;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.view.AccessibilityBridge;
 import java.util.Map;
 
 public class s_2 implements MethodChannel.MethodCallHandler {
@@ -26,9 +27,9 @@ public class s_2 implements MethodChannel.MethodCallHandler {
         Object nodeId = message.get("nodeId");
         if (nodeId instanceof Integer) {
             if ("tap".equals(type)) {
-                ((StateHolder) X).dispatchSemanticsAction((Integer) nodeId, io.flutter.view.f_2.TAP);
+                ((StateHolder) X).dispatchSemanticsAction((Integer) nodeId, AccessibilityBridge.Action.TAP);
             } else if ("longPress".equals(type)) {
-                ((StateHolder) X).dispatchSemanticsAction((Integer) nodeId, io.flutter.view.f_2.LONG_PRESS);
+                ((StateHolder) X).dispatchSemanticsAction((Integer) nodeId, AccessibilityBridge.Action.LONG_PRESS);
             }
         }
         result.success(null);

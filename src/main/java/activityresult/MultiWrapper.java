@@ -200,7 +200,7 @@ public class MultiWrapper implements b0_2,
             default:
                 SurfaceOutput output = (SurfaceOutput) value;
                 output.getClass();
-                androidx.camera.core.processing.DefaultSurfaceProcessor target = (androidx.camera.core.processing.DefaultSurfaceProcessor) ((j6.j_2) this.delegate).X;
+                androidx.camera.core.processing.DefaultSurfaceProcessor target = (androidx.camera.core.processing.DefaultSurfaceProcessor) ((io.flutter.plugin.common.BasicMessageChannel) this.delegate).messenger;
                 // When the flag is already set, the output is closed here instead of being passed
                 // to the target.
                 if (target.isReleased.get()) {

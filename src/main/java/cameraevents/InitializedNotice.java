@@ -10,7 +10,7 @@ import io.flutter.plugins.camera.PigeonCodec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import platform.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 // Tells the Dart side a camera is initialized: preview size, exposure and focus modes and point support.
 public class InitializedNotice implements Runnable {
@@ -25,6 +25,6 @@ public class InitializedNotice implements Runnable {
     @Override
     public void run() {
         String name = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + events.eventApi.b;
-        new MessageChannel((Messenger) events.eventApi.a, name, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(Arrays.asList(state))), new EventReply(new SendCallback(), name, 2));
+        new MessageChannel((BinaryMessenger) events.eventApi.a, name, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(Arrays.asList(state))), new EventReply(new SendCallback(), name, 2));
     }
 }

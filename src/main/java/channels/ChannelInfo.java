@@ -1,13 +1,13 @@
 package channels;
 
-import platform.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 // Where the camera plugin's global events go: the messenger and the channel name suffix.
 public class ChannelInfo {
-    public final Messenger messenger;
+    public final BinaryMessenger messenger;
     public final String suffix;
 
-    public ChannelInfo(Messenger messenger, String suffix) {
+    public ChannelInfo(BinaryMessenger messenger, String suffix) {
         this.messenger = messenger;
         this.suffix = suffix;
     }

@@ -8,22 +8,22 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
-import wj.EngineBinding;
-import wj.EnginePlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
 // The app core plugin: initializes and deletes apps for the Dart side; keeps the auth domains set per app name.
-public class CorePlugin implements EnginePlugin, MethodChannel.MethodCallHandler {
+public class CorePlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
     public static final HashMap<String, String> customAuthDomains = new HashMap<>();
     public Context context;
 
     @Override
-    public void onAttachedToEngine(EngineBinding binding) {
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
         context = binding.context;
         new MethodChannel(binding.messenger, "firebase_core").setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(EngineBinding binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         new MethodChannel(binding.messenger, "firebase_core").setMethodCallHandler(null);
     }
 

@@ -1,12 +1,12 @@
 package navigation;
 
-import channels.MethodChannelClient;
+import io.flutter.plugin.common.MethodChannel;
 
 // Sends navigation calls to the Dart side.
 public final class NavigationBridge {
-    public final MethodChannelClient outgoingChannel;
+    public final MethodChannel outgoingChannel;
 
-    public NavigationBridge(MethodChannelClient outgoingChannel) {
+    public NavigationBridge(MethodChannel outgoingChannel) {
         this.outgoingChannel = outgoingChannel;
     }
 }

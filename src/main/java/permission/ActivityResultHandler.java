@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-import zj.ActivityResultListener;
+import io.flutter.plugin.common.ActivityResultListener;
 
 public final class ActivityResultHandler implements ActivityResultListener {
     public final ResultCallback resultCallback;
@@ -19,7 +19,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
      * One-shot: only the first result with code 5672353 is reported. Returning true claims it, and
      * false leaves it to other listeners.
      */
-    @Override // zj.ActivityResultListener
+    @Override // ActivityResultListener
     public final boolean onActivityResult(int requestCode, int resultCode, Intent intent) {
         int granted = 0;
         // Only the first result for this request code is reported.

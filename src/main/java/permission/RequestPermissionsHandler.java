@@ -9,13 +9,13 @@ import java.util.Map;
 
 import app.dispatch2.TaskDispatcher;
 
-import zj.PermissionsResultListener;
+import io.flutter.plugin.common.RequestPermissionsResultListener;
 
 /**
  * Turns one permission request's grant results into per-group statuses in a shared map, then
  * reports once.
  */
-public final class RequestPermissionsHandler implements PermissionsResultListener {
+public final class RequestPermissionsHandler implements RequestPermissionsResultListener {
     public final Activity activity;
     public final ResultCallback resultCallback;
     public boolean handled = false;
@@ -31,7 +31,7 @@ public final class RequestPermissionsHandler implements PermissionsResultListene
         this.results = results;
     }
 
-    @Override // zj.PermissionsResultListener
+    @Override // RequestPermissionsResultListener
     public final boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first callback with code 24 is processed. Repeats and other codes return false.
         if (!this.handled && requestCode == 24) {

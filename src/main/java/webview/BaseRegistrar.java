@@ -1,11 +1,11 @@
 package webview;
 
 import io.flutter.plugin.common.BinaryMessenger;
-import platform.Codec;
+import io.flutter.plugin.common.MessageCodec;
 
 // The webview registrar under its second name.
 public class BaseRegistrar extends Registrar {
-    public BaseRegistrar(BinaryMessenger messenger, Codec codec) {
+    public BaseRegistrar(BinaryMessenger messenger, MessageCodec codec) {
         super(messenger, codec);
     }
 }

@@ -1,23 +1,23 @@
 package webview;
 
 import io.flutter.plugin.common.BinaryMessenger;
-import platform.Codec;
+import io.flutter.plugin.common.MessageCodec;
 
 // The webview plugin's channel registrar: the messenger and the codec its events use.
 public class Registrar {
     public final BinaryMessenger messenger;
-    final Codec codec;
+    final MessageCodec codec;
 
-    public Registrar(BinaryMessenger messenger, Codec codec) {
+    public Registrar(BinaryMessenger messenger, MessageCodec codec) {
         this.messenger = messenger;
         this.codec = codec;
     }
 
-    public channel.Codec getCodec() {
+    public MessageCodec getCodec() {
         return codec;
     }
 
-    public Codec codec() {
+    public MessageCodec codec() {
         return codec;
     }
 }

@@ -3,23 +3,23 @@ package webview;
 import app.dispatch.DispatchTask;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import wj.EngineBinding;
-import wj.EnginePlugin;
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
 // The webview plugin as far as its back-button call goes: "setBackButtonType" {type} sets the type under LOCK and replies null.
-public final class WebViewPlugin implements EnginePlugin, MethodChannel.MethodCallHandler {
+public final class WebViewPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
     public static final Object LOCK = new Object();
     public BackButtonType backButtonType = BackButtonType.BACK;
     MethodChannel channel;
 
     @Override
-    public void onAttachedToEngine(EngineBinding binding) {
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
         channel = new MethodChannel(binding.messenger, "webview_plugin");
         channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(EngineBinding binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
     }
 

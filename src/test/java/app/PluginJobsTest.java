@@ -21,8 +21,6 @@ import app.dispatch2.DispatchRunnable;
 import app.reports.TaskRunnable;
 import app.util.StateHolder;
 import apps.AppInstance;
-import calls.MethodInvocation;
-import channels.MethodChannelClient;
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
 import errors.ErrorInfo;
@@ -34,6 +32,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import io.flutter.plugins.urllauncher.WebViewActivity;
+import io.flutter.view.AccessibilityBridge;
 import navigation.NavigationBridge;
 import plugin.ChannelHolder;
 import registry.PluginState;
@@ -253,9 +252,9 @@ public class PluginJobsTest {
 
     @Test
     public void navigationAndIntentChannels() {
-        new DispatchTask(new NavigationBridge(new MethodChannelClient(messenger, "flutter/navigation")), "pushRoute", "/home", 20).run();
+        new DispatchTask(new NavigationBridge(new MethodChannel(messenger, "flutter/navigation")), "pushRoute", "/home", 20).run();
         HashMap<String, Object> data = new HashMap<>(Map.of("k", "v"));
-        new DispatchTask(new ChannelHolder(new MethodChannelClient(messenger, "app/intent")), "app://open", data, 19).run();
+        new DispatchTask(new ChannelHolder(new MethodChannel(messenger, "app/intent")), "app://open", data, 19).run();
         assertEquals(List.of("flutter/navigation pushRoute /home", "app/intent app://open {k=v}"), sent());
         Rec rec = new Rec();
         new DispatchTask(null, rec, "forwarded", 18).run();
@@ -264,13 +263,13 @@ public class PluginJobsTest {
 
     @Test
     public void accessibilityMessages() {
-        f8.c_2 engineMessenger = new f8.c_2();
+        BinaryMessenger engineMessenger = new BinaryMessenger();
         FlutterJNI jni = new FlutterJNI();
         new StateHolder(engineMessenger, jni);
         Rec rec = new Rec();
         engineMessenger.send("flutter/accessibility", new MethodCall(null, Map.of("type", "tap", "nodeId", 3)), rec);
         engineMessenger.send("flutter/accessibility", new MethodCall(null, Map.of("type", "longPress", "nodeId", 4)), rec);
-        assertEquals(List.of(3, io.flutter.view.f_2.TAP, 4, io.flutter.view.f_2.LONG_PRESS),
+        assertEquals(List.of(3, AccessibilityBridge.Action.TAP, 4, AccessibilityBridge.Action.LONG_PRESS),
                 List.of(jni.semanticsActions.get(0)[0], jni.semanticsActions.get(0)[1], jni.semanticsActions.get(1)[0], jni.semanticsActions.get(1)[1]));
         assertEquals(List.of("success null", "success null"), rec.got);
     }
@@ -281,16 +280,16 @@ public class PluginJobsTest {
         List<String> released = new ArrayList<>();
         Slot first = () -> released.add("first");
         ((List<Object>) slots.holder).add(first);
-        assertSame(first, slots.getSlot(new MethodInvocation("getSlot", Map.of("slotNo", 0))));
+        assertSame(first, slots.getSlot(new MethodCall("getSlot", Map.of("slotNo", 0))));
         // slotNo equal to the count opens an empty slot; past it or below 0 fails.
-        assertNull(slots.getSlot(new MethodInvocation("getSlot", Map.of("slotNo", 1))));
-        assertThrows(RuntimeException.class, () -> slots.getSlot(new MethodInvocation("getSlot", Map.of("slotNo", 3))));
-        assertThrows(RuntimeException.class, () -> slots.getSlot(new MethodInvocation("getSlot", Map.of("slotNo", -1))));
+        assertNull(slots.getSlot(new MethodCall("getSlot", Map.of("slotNo", 1))));
+        assertThrows(RuntimeException.class, () -> slots.getSlot(new MethodCall("getSlot", Map.of("slotNo", 3))));
+        assertThrows(RuntimeException.class, () -> slots.getSlot(new MethodCall("getSlot", Map.of("slotNo", -1))));
         Rec rec = new Rec();
-        slots.clearSlots(new MethodInvocation("clearAll", null), rec);
+        slots.clearSlots(new MethodCall("clearAll", null), rec);
         assertEquals(List.of("first"), released);
         assertEquals(List.of("success 0"), rec.got);
-        assertNull(slots.getSlot(new MethodInvocation("getSlot", Map.of("slotNo", 0))));
+        assertNull(slots.getSlot(new MethodCall("getSlot", Map.of("slotNo", 0))));
     }
 
     @Test

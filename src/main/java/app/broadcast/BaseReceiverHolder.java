@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import calls.MethodInvocation;
+import io.flutter.plugin.common.MethodCall;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -76,7 +76,7 @@ public abstract class BaseReceiverHolder implements LoaderFactory {
     ((ReceiverHost) this.holder).appContext.registerReceiver((BroadcastReceiver) this.context, filter);
   }
 
-  public final Slot getSlot(MethodInvocation call) {
+  public final Slot getSlot(MethodCall call) {
     // slotNo may be any existing index or exactly size(), which appends a null entry. With 2
     // slots, 2 grows the list to 3 and returns null, and 3 throws.
     int slotNo = ((Integer) call.argument("slotNo")).intValue();
@@ -92,7 +92,7 @@ public abstract class BaseReceiverHolder implements LoaderFactory {
   /**
    * Releases every non-null slot, then replaces the list, so slot numbering starts over from 0.
    */
-  public final void clearSlots(MethodInvocation call, MethodChannel.Result result) {
+  public final void clearSlots(MethodCall call, MethodChannel.Result result) {
     for (int i = 0; i < ((List) this.holder).size(); i++) {
       if (((List) this.holder).get(i) != null) {
         ((Slot) ((List) this.holder).get(i)).release();

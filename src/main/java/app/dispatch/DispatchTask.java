@@ -43,7 +43,6 @@ import binder.BinderProxy;
 import callbacks.ResultConsumer;
 
 import io.flutter.plugin.common.MethodChannel;
-import channels.MethodChannelClient;
 
 import checks.Guards;
 
@@ -601,12 +600,12 @@ public final class DispatchTask implements Runnable {
                 ChannelHolder channelHolder = (ChannelHolder)this.first;
                 String method = (String)this.second;
                 HashMap data = (HashMap)this.third;
-                ((MethodChannelClient) channelHolder.methodChannel).invoke(method, data, null);
+                ((MethodChannel) channelHolder.methodChannel).invokeMethod(method, data, null);
                 return;
             }
             case 20: {
                 NavigationBridge navigationImpl = (NavigationBridge)this.first;
-                navigationImpl.outgoingChannel.invoke((String)this.second, this.third, null);
+                navigationImpl.outgoingChannel.invokeMethod((String)this.second, this.third, null);
                 return;
             }
             case 21:

@@ -22,7 +22,7 @@ import app.OptionsBuilder;
 
 import capture.CaptureCallbackWrapper;
 
-import channel.Codec;
+import io.flutter.plugin.common.MessageCodec;
 import channel.ErrorSink;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -386,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(errorRequest, "requestArg");
                 Intrinsics.checkNotNullParameter(error, "errorArg");
                 Registrar registrar = (ProxyRegistrar) api.registrar;
-                Codec codec = registrar.getCodec();
+                MessageCodec codec = registrar.getCodec();
                 // The channel name must match the receiving side exactly. The same name is passed
                 // to ChannelReply for its reply handling.
                 new BasicChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null)

@@ -53,9 +53,9 @@ import lookup.ValueLoader;
 import pending.PendingReply;
 
 import io.flutter.plugin.common.MethodChannel;
-import platform.Codec;
+import io.flutter.plugin.common.MessageCodec;
 import platform.EventSender;
-import platform.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 
 import scanner.CameraOpenException;
@@ -296,7 +296,7 @@ public final class TaskRunnable implements Runnable {
                 SendCallback errorCallback = new SendCallback();
                 pa_2 errorChannelInfo = errorEvents.eventApi;
                 String errorChannel = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + (String) errorChannelInfo.b;
-                new MessageChannel((Messenger) errorChannelInfo.a, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
+                new MessageChannel((BinaryMessenger) errorChannelInfo.a, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
                 return;
             case 16:
                 ((Result) this.receiver).success(this.argument);
@@ -338,7 +338,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(postedMessage, "messageArg");
                 BaseRegistrar registrar = (ApiRegistrar) channelApi.registrar;
                 registrar.getClass();
-                Codec codec = registrar.codec();
+                MessageCodec codec = registrar.codec();
                 new MessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
                 return;
         }

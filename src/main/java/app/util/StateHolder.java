@@ -22,6 +22,10 @@ import d3.MediaLoadData;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.view.AccessibilityBridge;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -101,15 +105,15 @@ public final class StateHolder
    * The handler is created with this instance and attached to the accessibility channel. secondary
    * keeps the FlutterJNI that the dispatch methods call.
    */
-  public StateHolder(f8.c_2 messenger, FlutterJNI flutterJNI) {
+  public StateHolder(BinaryMessenger messenger, FlutterJNI flutterJNI) {
     z6.s_2 handler =
         new z6.s_2(this, 21);
     this.extra = handler;
-    j6.j_2 channel =
-        new j6.j_2(
-            messenger, "flutter/accessibility", zj.w_2.a, null);
+    BasicMessageChannel channel =
+        new BasicMessageChannel(
+            messenger, "flutter/accessibility", StandardMessageCodec.INSTANCE, null);
     this.primary = channel;
-    channel.U(handler);
+    channel.setMessageHandler(handler);
     this.secondary = flutterJNI;
   }
 
@@ -419,11 +423,11 @@ public final class StateHolder
     this.tertiary = toSave;
   }
 
-  public void dispatchSemanticsAction(int semanticsId, io.flutter.view.f_2 action) {
+  public void dispatchSemanticsAction(int semanticsId, AccessibilityBridge.Action action) {
     ((FlutterJNI) this.secondary).dispatchSemanticsAction(semanticsId, action);
   }
 
-  public void dispatchSemanticsActionWithArgs(int semanticsId, io.flutter.view.f_2 action, Serializable args) {
+  public void dispatchSemanticsActionWithArgs(int semanticsId, AccessibilityBridge.Action action, Serializable args) {
     ((FlutterJNI) this.secondary).dispatchSemanticsAction(semanticsId, action, args);
   }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import app.video2.OperationManager
 import app.video2.ProgressReporter
 import app.video2.VideoDefaults
+import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -13,18 +14,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import wj.EngineBinding
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding
 
 /**
  * The video editing plugin: each export call runs as an operation with its own scope, kept in
  * OperationManager under a new id (or the "id" argument) so that it can be cancelled; progress
  * goes to the event channel.
  */
-class VideoPlugin : wj.EnginePlugin, MethodChannel.MethodCallHandler {
+class VideoPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     lateinit var context: Context
     private var channel: MethodChannel? = null
 
-    override fun onAttachedToEngine(binding: EngineBinding) {
+    override fun onAttachedToEngine(binding: FlutterPluginBinding) {
         context = binding.context
         channel = MethodChannel(binding.messenger, CHANNEL).apply { setMethodCallHandler(this@VideoPlugin) }
         EventChannel(binding.messenger, "$CHANNEL/progress").setStreamHandler(object : EventChannel.StreamHandler {
@@ -38,7 +39,7 @@ class VideoPlugin : wj.EnginePlugin, MethodChannel.MethodCallHandler {
         })
     }
 
-    override fun onDetachedFromEngine(binding: EngineBinding) {
+    override fun onDetachedFromEngine(binding: FlutterPluginBinding) {
         channel?.setMethodCallHandler(null)
         OperationManager.cancelAll()
     }

@@ -3,7 +3,7 @@ package app.video2;
 import android.os.Handler;
 import android.os.Looper;
 
-import channel.ValueSink;
+import io.flutter.plugin.common.EventChannel;
 import reporting.ReporterHolder;
 
 public final class ProgressReporter {
@@ -13,7 +13,7 @@ public final class ProgressReporter {
      * Main-looper handler, so callbacks always run on the main thread whatever thread reports.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public ValueSink callback;
+    public EventChannel.EventSink callback;
 
     // Clamps the value to [0, 1] and delivers it on the main thread.
     public final void reportProgress(double progress) {

@@ -1,6 +1,6 @@
 package app.video2;
 
-import channel.ValueSink;
+import io.flutter.plugin.common.EventChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressRunnable implements Runnable {
@@ -16,7 +16,7 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         Intrinsics.checkNotNullParameter(this.reporter, "this$0");
         // Callback is read when the runnable runs; if it is null then, the value is dropped.
-        ValueSink sink = this.reporter.callback;
+        EventChannel.EventSink sink = this.reporter.callback;
         if (sink != null) {
             sink.success(Double.valueOf(this.progress));
         }

@@ -20,6 +20,7 @@ import app.broadcast.DispatchHolder;
 import app.broadcast.MultiplexReceiver;
 import app.util.StateHolder;
 import concurrent.ResultCompleter;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugins.camera.CameraFeatures;
 import io.flutter.plugins.camera.DartMessenger;
 import java.nio.ByteBuffer;
@@ -230,7 +231,7 @@ public class CameraJobsTest {
 
     @Test
     public void cameraPluginEvents() {
-        platform.Messenger messenger = new platform.Messenger();
+        BinaryMessenger messenger = new BinaryMessenger();
         DartMessenger events = new DartMessenger(new Handler(Looper.getMainLooper()), new channels.ChannelInfo(messenger, ".g"), new com.google.android.gms.internal.measurement.pa_2(messenger, ".1"));
         CameraCharacteristics chars = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(chars).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AE, 1);

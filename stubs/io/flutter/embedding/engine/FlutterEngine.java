@@ -3,6 +3,7 @@ package io.flutter.embedding.engine;
 
 import android.content.Context;
 
+import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.plugin.common.BinaryMessenger;
 
@@ -11,7 +12,7 @@ public class FlutterEngine {
     private final PluginRegistry plugins;
 
     public FlutterEngine(Context context) {
-        plugins = new PluginRegistry(new wj.EngineBinding(context.getApplicationContext(), messenger));
+        plugins = new PluginRegistry(new FlutterPluginBinding(context.getApplicationContext(), messenger));
     }
 
     public PluginRegistry getPlugins() {

@@ -2,7 +2,8 @@
 package io.flutter.plugin.common;
 
 public class EventChannel {
-    public interface EventSink extends channel.ValueSink {
+    public interface EventSink {
+        void success(Object event);
     }
 
     public interface StreamHandler {

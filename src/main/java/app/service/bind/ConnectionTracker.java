@@ -11,7 +11,7 @@ import android.util.Log;
 
 import gb.v0_2;
 
-import io.flutter.plugin.platform.e_2;
+import compat.Api29Impl;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -106,7 +106,7 @@ public final class ConnectionTracker {
         if (!supportsExecutor || executor == null) {
           bound = context.bindService(intent, serviceConnection, flags);
         } else {
-          bound = e_2.u(flags, context, intent, serviceConnection, executor);
+          bound = Api29Impl.bindService(flags, context, intent, serviceConnection, executor);
         }
         if (!bound) {
           this.bindings.remove(serviceConnection, serviceConnection);
@@ -117,7 +117,7 @@ public final class ConnectionTracker {
       if (!supportsExecutor || executor == null) {
         return context.bindService(intent, serviceConnection, flags);
       }
-      return e_2.u(flags, context, intent, serviceConnection, executor);
+      return Api29Impl.bindService(flags, context, intent, serviceConnection, executor);
     } catch (Throwable throwable) {
       if (!skipTracking) {
         this.bindings.remove(serviceConnection, serviceConnection);

@@ -8,45 +8,43 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-import rj.EngineActivityBinding;
-import wj.EngineBinding;
-import wj.EnginePlugin;
-import xj.ActivityAttachable;
-import zj.ActivityResultListener;
-import zj.PermissionsResultListener;
+import io.flutter.embedding.engine.FlutterEngineActivityPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.plugin.common.ActivityResultListener;
+import io.flutter.plugin.common.RequestPermissionsResultListener;
 
 public class PluginRegistry {
     private final List<Object> plugins = new ArrayList<>();
-    private final EngineBinding binding;
-    private EngineActivityBinding activityBinding;
+    private final FlutterPluginBinding binding;
+    private FlutterEngineActivityPluginBinding activityBinding;
 
-    public PluginRegistry(EngineBinding binding) {
+    public PluginRegistry(FlutterPluginBinding binding) {
         this.binding = binding;
     }
 
     public void add(Object plugin) {
         plugins.add(plugin);
-        if (plugin instanceof EnginePlugin) {
-            ((EnginePlugin) plugin).onAttachedToEngine(binding);
+        if (plugin instanceof FlutterPlugin) {
+            ((FlutterPlugin) plugin).onAttachedToEngine(binding);
         }
-        if (activityBinding != null && plugin instanceof ActivityAttachable) {
-            ((ActivityAttachable) plugin).onAttachedToActivity(activityBinding);
+        if (activityBinding != null && plugin instanceof ActivityAware) {
+            ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
         }
     }
 
     public void attachToActivity(Activity activity) {
-        activityBinding = new EngineActivityBinding(activity);
+        activityBinding = new FlutterEngineActivityPluginBinding(activity);
         for (Object plugin : plugins) {
-            if (plugin instanceof ActivityAttachable) {
-                ((ActivityAttachable) plugin).onAttachedToActivity(activityBinding);
+            if (plugin instanceof ActivityAware) {
+                ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
             }
         }
     }
 
     public void detachFromActivity() {
         for (Object plugin : plugins) {
-            if (plugin instanceof ActivityAttachable) {
-                ((ActivityAttachable) plugin).onDetachedFromActivity();
+            if (plugin instanceof ActivityAware) {
+                ((ActivityAware) plugin).onDetachedFromActivity();
             }
         }
         activityBinding = null;
@@ -54,8 +52,8 @@ public class PluginRegistry {
 
     public void detachFromEngine() {
         for (Object plugin : plugins) {
-            if (plugin instanceof EnginePlugin) {
-                ((EnginePlugin) plugin).onDetachedFromEngine(binding);
+            if (plugin instanceof FlutterPlugin) {
+                ((FlutterPlugin) plugin).onDetachedFromEngine(binding);
             }
         }
     }
@@ -70,7 +68,7 @@ public class PluginRegistry {
     }
 
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        for (PermissionsResultListener listener : new ArrayList<>(activityBinding.permissionsResultListeners)) {
+        for (RequestPermissionsResultListener listener : new ArrayList<>(activityBinding.permissionsResultListeners)) {
             if (listener.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
                 return true;
             }

@@ -1,8 +1,8 @@
 package io.flutter.plugins.camera;
 
-import platform.Codec;
+import io.flutter.plugin.common.MessageCodec;
 
 // The camera plugin's message codec.
-public class PigeonCodec implements Codec {
+public class PigeonCodec implements MessageCodec {
     public static final PigeonCodec INSTANCE = new PigeonCodec();
 }

@@ -1,15 +1,15 @@
 // Stand-in for the Flutter engine's plugin binding: the app context and the messenger.
-package wj;
+package io.flutter.embedding.engine.plugins;
 
 import android.content.Context;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
-public class EngineBinding {
+public class FlutterPluginBinding {
     public final Context context;
     public final BinaryMessenger messenger;
 
-    public EngineBinding(Context context, BinaryMessenger messenger) {
+    public FlutterPluginBinding(Context context, BinaryMessenger messenger) {
         this.context = context;
         this.messenger = messenger;
     }

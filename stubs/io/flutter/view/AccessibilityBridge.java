@@ -1,7 +1,9 @@
 // Stand-in for the Flutter accessibility bridge's semantics actions.
 package io.flutter.view;
 
-public enum f_2 {
-    TAP,
-    LONG_PRESS
+public class AccessibilityBridge {
+    public enum Action {
+        TAP,
+        LONG_PRESS
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Flutter engine's activity-result listener under its renamed name.
-package zj;
+// Stand-in for the Flutter engine's activity-result listener.
+package io.flutter.plugin.common;
 
 import android.content.Intent;
 

@@ -1,21 +1,22 @@
 // Stand-in for the Flutter engine's activity binding: the activity and the listener lists to
 // which the activity forwards its results.
-package rj;
+package io.flutter.embedding.engine;
 
 import android.app.Activity;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.ActivityResultListener;
-import zj.PermissionsResultListener;
+import io.flutter.plugin.common.ActivityResultListener;
+import io.flutter.plugin.common.RequestPermissionsResultListener;
 
-public class EngineActivityBinding implements xj.ActivityBinding {
+public class FlutterEngineActivityPluginBinding implements ActivityPluginBinding {
     public final Activity activity;
     public final List<ActivityResultListener> activityResultListeners = new ArrayList<>();
-    public final List<PermissionsResultListener> permissionsResultListeners = new ArrayList<>();
+    public final List<RequestPermissionsResultListener> permissionsResultListeners = new ArrayList<>();
 
-    public EngineActivityBinding(Activity activity) {
+    public FlutterEngineActivityPluginBinding(Activity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +31,7 @@ public class EngineActivityBinding implements xj.ActivityBinding {
     }
 
     @Override
-    public void addRequestPermissionsResultListener(PermissionsResultListener listener) {
+    public void addRequestPermissionsResultListener(RequestPermissionsResultListener listener) {
         permissionsResultListeners.add(listener);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Flutter's message codec.
-package channel;
-
-public interface Codec {
-}
