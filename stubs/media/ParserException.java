@@ -7,4 +7,10 @@ public final class ParserException extends IOException {
     public ParserException(String message) {
         super(message);
     }
+
+    public static ParserException createForMalformedManifest(String message, Throwable cause) {
+        ParserException e = new ParserException(message);
+        e.initCause(cause);
+        return e;
+    }
 }

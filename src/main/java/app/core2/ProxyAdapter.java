@@ -28,8 +28,8 @@ import loader.StreamLoader;
 import loader.ResourceFetcher;
 
 import media.BufferEvent;
-import media.ErrorLogger;
 import media.InputSpec;
+import media.ParserException;
 
 import compat.Api30Impl;
 import compat.BaseImpl;
@@ -378,7 +378,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
             return (Node) new NodeParser(uri.toString()).parse(parser);
         } catch (XmlPullParserException e) {
             // Only XML syntax errors are converted; IOExceptions propagate as they are.
-            throw ErrorLogger.create(null, e);
+            throw ParserException.createForMalformedManifest(null, e);
         }
     }
 
