@@ -3,12 +3,12 @@ package app.video2;
 import java.io.File;
 
 import kotlinx.coroutines.CancellableContinuation;
-import queue.SessionCallback;
+import transformer.TransformerListener;
 
 /**
- * SessionCallback carrying a waiter and a temp file; it declares no methods of its own.
+ * TransformerListener carrying a waiter and a temp file; it declares no methods of its own.
  */
-public final class ExportListener extends video.VideoEditListener implements SessionCallback {
+public final class ExportListener extends video.VideoEditListener implements TransformerListener {
     public final int variant;
     public final File tempFile;
     public final CancellableContinuation waiter;
