@@ -1,6 +1,8 @@
 // Stand-in for Play services' preconditions.
 package util;
 
+import android.text.TextUtils;
+
 public class Preconditions {
     public static void checkState(String message, boolean state) {
         if (!state) throw new IllegalStateException(message);
@@ -8,6 +10,11 @@ public class Preconditions {
 
     public static Object checkNotNull(Object value) {
         if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
+
+    public static String checkNotEmpty(String message, String value) {
+        if (TextUtils.isEmpty(value)) throw new IllegalArgumentException(message);
         return value;
     }
 }

@@ -44,8 +44,6 @@ import callbacks.ResultConsumer;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import checks.Guards;
-
 import com.google.android.gms.internal.measurement.b_2;
 import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.internal.measurement.k0_2;
@@ -54,6 +52,8 @@ import com.google.android.gms.internal.measurement.x_2;
 import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.gms.internal.measurement.z_2;
 import com.google.android.gms.measurement.internal.zzjp;
+
+import common.Checks;
 
 import ees.EventEditState;
 
@@ -474,7 +474,7 @@ public final class DispatchTask implements Runnable {
                             MeasurementService service2 = client.service;
                             if (service2 != null) {
                                 AppMetadata appMeta2 = (AppMetadata)this.third;
-                                Guards.notNull(appMeta2);
+                                Checks.checkNotNull(appMeta2);
                                 fetchedId.set(service2.getAppInstanceIdValue(appMeta2));
                                 String newIdValue = (String)fetchedId.get();
                                 // A null id from the service is passed to the caller, but the
@@ -528,7 +528,7 @@ public final class DispatchTask implements Runnable {
                         MeasurementService service3 = client.service;
                         if (service3 != null) {
                             AppMetadata appMeta3 = (AppMetadata)this.second;
-                            Guards.notNull(appMeta3);
+                            Checks.checkNotNull(appMeta3);
                             instanceId = service3.getAppInstanceIdValue(appMeta3);
                             if (instanceId != null) {
                                 EventDispatcher dispatcher2 = ((MeasurementRuntime)client.runtime).dispatcher;

@@ -92,8 +92,8 @@ import tasks.TaskSource;
 
 import transport.ScheduleCallback;
 
-import util.Checks;
 import util.ExecutorUtils;
+import util.Preconditions;
 
 import webview.ChannelReply;
 import webview.ClientProxy;
@@ -296,10 +296,10 @@ public final class DispatchRunnable implements Runnable {
                     // apiKey and appId must be non-empty. Otherwise checkNotEmpty throws and
                     // taskSource receives the exception. The other options are copied as given and
                     // may be null.
-                    Checks.checkNotEmpty("ApiKey must be set.", apiKey);
+                    Preconditions.checkNotEmpty("ApiKey must be set.", apiKey);
                     builder.apiKey = apiKey;
                     String appId = options.appId;
-                    Checks.checkNotEmpty("ApplicationId must be set.", appId);
+                    Preconditions.checkNotEmpty("ApplicationId must be set.", appId);
                     builder.applicationId = appId;
                     String databaseUrl = builder.databaseUrl = options.databaseUrl;
                     String gcmSenderId = builder.gcmSenderId = options.messagingSenderId;

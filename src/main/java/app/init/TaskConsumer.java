@@ -4,7 +4,7 @@ import callbacks.ResultConsumer;
 
 import capture.CaptureRequest;
 
-import checks.Switches;
+import com.google.common.base.Preconditions;
 
 import common.Checks;
 
@@ -38,7 +38,7 @@ public final class TaskConsumer implements ResultConsumer {
                 target.getClass();
                 Threads.check();
                 Checks.verify(target.handle);
-                Switches.toggle(null, false);
+                Preconditions.checkState(false, null);
                 streamRequest.control().start();
                 Checks.verify(target.handle);
                 throw null;

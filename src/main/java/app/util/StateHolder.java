@@ -17,6 +17,9 @@ import app.core.PreferencesComponent;
 import app.core.MeasurementLogger;
 
 import com.google.android.gms.internal.measurement.j9_2;
+import com.google.common.base.Preconditions;
+
+import common.Checks;
 
 import d3.MediaLoadData;
 
@@ -44,9 +47,6 @@ import s4.SequenceMetadata;
 
 import x8.MediaSourceHolder;
 import x8.MediaSourceList;
-
-import xb.sh_2;
-import xb.vd_2;
 
 /**
  * Each constructor gives the four fields a different meaning, and each method casts them to the
@@ -98,7 +98,7 @@ public final class StateHolder
     this.secondary =
         new Bundle();
     this.extra = settings;
-    vd_2.g(preferenceName);
+    Checks.checkNotEmpty(preferenceName);
   }
 
   /**
@@ -315,7 +315,7 @@ public final class StateHolder
     }
 
     Bundle persisted = (Bundle) this.tertiary;
-    vd_2.k(persisted);
+    Checks.checkNotNull(persisted);
     // Callers receive a copy, so changes to it never reach the cache; only saveBundle changes it.
     return new Bundle(persisted);
   }
@@ -686,11 +686,11 @@ public final class StateHolder
    * type fails before put.
    */
   public void addSampleExporter(int trackType, SampleExporter sampleExporter) {
-    sh_2.l(
-        "Exactly one SampleExporter can be added for each track type.",
+    Preconditions.checkState(
         !i2.Util.contains(
             (SparseArray) secondary,
-            trackType));
+            trackType),
+        "Exactly one SampleExporter can be added for each track type.");
     ((SparseArray) secondary).put(trackType, sampleExporter);
   }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
+import com.google.common.base.Preconditions
 import f2.MediaItemBuilder
 import f2.ClippingConfigurationBuilder
 import f2.ClippingConfiguration
@@ -14,7 +15,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import s4.TransformerBuilder
 import s4.EditedMediaItemBuilder
 import s4.Effects
-import xb.sh_2
 
 class ClipVideoTask(
     private val inputPath: String,
@@ -69,9 +69,9 @@ class ClipVideoTask(
                 removeVideo = transformer.removeVideo
                 // The same condition is checked again against the item builder's
                 // mediaItem.clippingConfiguration.
-                sh_2.c(
-                    "Slow motion flattening is not supported when clipping is requested",
-                    !(this.mediaItem.clippingConfiguration != unsetClipping && flattenForSlowMotion)
+                Preconditions.checkArgument(
+                    !(this.mediaItem.clippingConfiguration != unsetClipping && flattenForSlowMotion),
+                    "Slow motion flattening is not supported when clipping is requested"
                 )
                 this.flattenForSlowMotion = flattenForSlowMotion
                 effects = Effects(transformer.audioProcessors, transformer.videoEffects)

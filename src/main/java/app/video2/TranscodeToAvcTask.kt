@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
+import com.google.common.base.Preconditions
 import f2.MediaItemBuilder
 import f2.MimeTypes
 import java.io.File
@@ -14,7 +15,6 @@ import s4.TransformerBuilder
 import s4.EditedMediaItemBuilder
 import s4.Effects
 import xb.jc_2
-import xb.sh_2
 
 class TranscodeToAvcTask(
     private val inputPath: String,
@@ -38,7 +38,7 @@ class TranscodeToAvcTask(
                 // The output type is fixed here, whatever codec the input uses.
                 val mimeType = MimeTypes.normalizeMimeType("video/avc")
                 // Checked before being stored in c; keep this order.
-                sh_2.c("Not a video MIME type: $mimeType", MimeTypes.isVideo(mimeType))
+                Preconditions.checkArgument(MimeTypes.isVideo(mimeType), "Not a video MIME type: $mimeType")
                 videoMimeType = mimeType
                 listeners.add(ExportListener(continuation, outputFile, 1))
             }

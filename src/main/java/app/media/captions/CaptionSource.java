@@ -16,10 +16,10 @@ import m9.UserDataReader;
 
 import p4.H264Reader;
 
+import support.Assertions;
+
 import x8.FormatBuilder;
 import x8.Format;
-
-import xb.hf_2;
 
 public final class CaptionSource implements ka.Subtitle {
   public final int flags;
@@ -53,13 +53,13 @@ public final class CaptionSource implements ka.Subtitle {
   public long getEventTime(int index) {
     switch (this.flags) {
       case 0:
-        hf_2.b(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
       case 1:
       case 2:
         return 0L;
       default:
-        hf_2.b(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
   }

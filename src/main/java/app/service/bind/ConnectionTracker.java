@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
+import common.Checks;
+
 import gb.v0_2;
 
 import compat.Api29Impl;
@@ -18,8 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import ob.b_2;
-
-import xb.vd_2;
 
 public final class ConnectionTracker {
   public static final Object lock = new Object();
@@ -39,7 +39,7 @@ public final class ConnectionTracker {
       }
     }
     ConnectionTracker connectionTracker = instance;
-    vd_2.k(connectionTracker);
+    Checks.checkNotNull(connectionTracker);
     return connectionTracker;
   }
 
