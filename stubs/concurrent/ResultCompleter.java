@@ -1,13 +1,13 @@
 // Stand-in for AndroidX's CallbackToFutureAdapter completer joined with its future.
 package concurrent;
 
-import future.AsyncFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-public class ResultCompleter extends FutureTask<Object> implements AsyncFuture<Object>, futures.Completer {
+public class ResultCompleter extends FutureTask<Object> implements ListenableFuture<Object>, futures.Completer {
     private final List<Object[]> listeners = new ArrayList<>();
 
     public ResultCompleter() {

@@ -1,6 +1,7 @@
 // Stand-in for Guava's FluentFuture: a future whose outcome feeds further work.
 package future;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.ResultCompleter;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ import java.util.concurrent.Future;
 import transforms.InitFunction;
 
 public final class FutureChain extends ResultCompleter {
-    public static FutureChain from(AsyncFuture<?> source) {
+    public static FutureChain from(ListenableFuture<?> source) {
         FutureChain chain = new FutureChain();
         source.addListener(() -> chain.copy(source), Runnable::run);
         return chain;
@@ -28,7 +29,7 @@ public final class FutureChain extends ResultCompleter {
         FutureChain next = new FutureChain();
         addListener(() -> {
             try {
-                AsyncFuture<?> result = function.apply(get());
+                ListenableFuture<?> result = function.apply(get());
                 result.addListener(() -> next.copy(result), Runnable::run);
             } catch (ExecutionException e) {
                 next.setException(e.getCause());

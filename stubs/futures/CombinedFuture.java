@@ -1,8 +1,8 @@
 // Stand-in for Guava's combined future: completes with every input's value, in order.
 package futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.ResultCompleter;
-import future.AsyncFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -10,13 +10,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class CombinedFuture extends ResultCompleter {
-    public CombinedFuture(List<AsyncFuture> inputs, boolean allMustSucceed, Executor executor) {
+    public CombinedFuture(List<ListenableFuture> inputs, boolean allMustSucceed, Executor executor) {
         AtomicInteger left = new AtomicInteger(inputs.size());
         List<Object> values = new ArrayList<>();
-        for (AsyncFuture f : inputs) values.add(null);
+        for (ListenableFuture f : inputs) values.add(null);
         if (inputs.isEmpty()) set(values);
         for (int i = 0; i < inputs.size(); i++) {
-            AsyncFuture f = inputs.get(i);
+            ListenableFuture f = inputs.get(i);
             int at = i;
             f.addListener(() -> {
                 try {

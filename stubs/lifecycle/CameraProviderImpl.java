@@ -1,12 +1,12 @@
 // Stand-in for CameraX's ProcessCameraProvider: its lock and the future its init starts from.
 package lifecycle;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.ResultCompleter;
-import future.AsyncFuture;
 
 public final class CameraProviderImpl {
     public final Object lock = new Object();
-    public AsyncFuture<?> initFuture;
+    public ListenableFuture<?> initFuture;
 
     public CameraProviderImpl() {
         ResultCompleter done = new ResultCompleter();

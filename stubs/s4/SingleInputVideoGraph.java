@@ -2,6 +2,7 @@
 package s4;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class SingleInputVideoGraph implements VideoGraph {
     public final Context context;
@@ -9,13 +10,13 @@ public final class SingleInputVideoGraph implements VideoGraph {
     public final f2.ColorInfo outputInfo;
     public final f2.VideoGraphListener listener;
     public final f2.DebugViewProvider viewProvider;
-    public final rc.m_2 executor;
+    public final ListeningExecutorService executor;
     public final m2.VideoCompositorSettings settings;
     public final m2.Presentation presentation;
     public final long timestampOffset;
 
     public SingleInputVideoGraph(Context context, f2.VideoFrameProcessorFactory processorFactory, f2.ColorInfo outputInfo, f2.VideoGraphListener listener, f2.DebugViewProvider viewProvider,
-            rc.m_2 executor, m2.VideoCompositorSettings settings, m2.Presentation presentation, long timestampOffset) {
+            ListeningExecutorService executor, m2.VideoCompositorSettings settings, m2.Presentation presentation, long timestampOffset) {
         this.context = context;
         this.processorFactory = processorFactory;
         this.outputInfo = outputInfo;

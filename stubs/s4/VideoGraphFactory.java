@@ -2,8 +2,10 @@
 package s4;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public interface VideoGraphFactory {
-    VideoGraph create(Context context, f2.ColorInfo outputInfo, f2.DebugViewProvider viewProvider, f2.VideoGraphListener listener, rc.m_2 executor,
-            m2.VideoCompositorSettings settings, nc.y0_2 effects, long timestampOffset);
+    VideoGraph create(Context context, f2.ColorInfo outputInfo, f2.DebugViewProvider viewProvider, f2.VideoGraphListener listener, ListeningExecutorService executor,
+            m2.VideoCompositorSettings settings, ImmutableList effects, long timestampOffset);
 }

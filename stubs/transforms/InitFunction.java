@@ -2,7 +2,7 @@
 package transforms;
 
 import camera.CameraRuntime;
-import future.AsyncFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class InitFunction {
     final CameraRuntime runtime;
@@ -11,7 +11,7 @@ public final class InitFunction {
         this.runtime = runtime;
     }
 
-    public AsyncFuture<?> apply(Object input) {
+    public ListenableFuture<?> apply(Object input) {
         return runtime.initFuture;
     }
 }

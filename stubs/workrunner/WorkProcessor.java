@@ -2,7 +2,7 @@
 package workrunner;
 
 import app.dispatch.DispatchTask;
-import futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,19 +13,19 @@ import workmodel.RuntimeExtras;
 import workmodel.WorkId;
 
 public class WorkProcessor implements ExecutionListener {
-    public final Map<String, ResultFuture> running = new HashMap<>();
+    public final Map<String, ListenableFuture> running = new HashMap<>();
     public final List<ExecutionListener> listeners = new CopyOnWriteArrayList<>();
-    final BiFunction<WorkId, RuntimeExtras, ResultFuture> worker;
+    final BiFunction<WorkId, RuntimeExtras, ListenableFuture> worker;
     final Executor executor;
 
-    public WorkProcessor(BiFunction<WorkId, RuntimeExtras, ResultFuture> worker, Executor executor) {
+    public WorkProcessor(BiFunction<WorkId, RuntimeExtras, ListenableFuture> worker, Executor executor) {
         this.worker = worker;
         this.executor = executor;
     }
 
     public synchronized boolean startWork(StartToken token, RuntimeExtras extras) {
         if (running.containsKey(token.id.workSpecId)) return false;
-        ResultFuture future = worker.apply(token.id, extras);
+        ListenableFuture future = worker.apply(token.id, extras);
         running.put(token.id.workSpecId, future);
         future.addListener(new DispatchTask(future, this, token.id, 3), executor);
         return true;

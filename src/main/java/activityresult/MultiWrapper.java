@@ -26,6 +26,9 @@ import androidx.camera.core.SurfaceOutput;
 
 import app.core.TimestampHolder;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import d7.c0_2;
 import d7.y_2;
 
@@ -53,8 +56,6 @@ import m2.VideoCompositorSettings;
 import n.b0_2;
 import n.i0_2;
 import n.o_2;
-
-import nc.y0_2;
 
 import o5.v_2;
 
@@ -287,7 +288,7 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final y0_2 r(int index) {
+    public final ImmutableList r(int index) {
         return ((r4.a_2) this.delegate).r(index);
     }
 
@@ -379,8 +380,8 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final VideoGraph create(Context context, f2.ColorInfo outputInfo, f2.DebugViewProvider viewProvider, f2.VideoGraphListener listener, rc.m_2 executor,
-            VideoCompositorSettings settings, y0_2 effects, long timestampOffset) {
+    public final VideoGraph create(Context context, f2.ColorInfo outputInfo, f2.DebugViewProvider viewProvider, f2.VideoGraphListener listener, ListeningExecutorService executor,
+            VideoCompositorSettings settings, ImmutableList effects, long timestampOffset) {
         int index = 0;
         Presentation presentation = null;
 

@@ -78,7 +78,7 @@ public class SupportJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> got = new CopyOnWriteArrayList<>();
 
-    static class Result extends concurrent.ResultCompleter implements futures.ResultFuture<Object> {
+    static class Result extends concurrent.ResultCompleter {
     }
 
     static class Dispatcher extends CoroutineDispatcher {

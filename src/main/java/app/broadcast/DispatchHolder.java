@@ -58,6 +58,7 @@ import common.Checks;
 import common.ExecutorProvider;
 
 import actions.SurfaceCloseTask;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import callbacks.LayoutCallback;
 import camera.CameraError;
 import camera.ResolutionDetails;
@@ -70,7 +71,6 @@ import errors.ErrorInfo;
 import events.PositionTask;
 import executors.TaskExecutor;
 import futures.ChainedFuture;
-import futures.ResultCallback;
 import image.HeaderParser;
 import image.ImageTypeReader;
 import layout.ConsumerHandler;
@@ -107,7 +107,7 @@ import work.WorkDefinition;
  * Each method casts payload to its own expected type, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public class DispatchHolder implements PositionListener, ResetListener, ResultCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, ImageTypeReader, BytesConverter, LoaderFactory, UriFetcherFactory {
+public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, ImageTypeReader, BytesConverter, LoaderFactory, UriFetcherFactory {
 
     public int kind;
     public Object payload;

@@ -52,6 +52,7 @@ import com.google.android.gms.internal.measurement.x_2;
 import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.gms.internal.measurement.z_2;
 import com.google.android.gms.measurement.internal.zzjp;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import common.Checks;
 
@@ -60,8 +61,6 @@ import ees.EventEditState;
 import eventnames.EventNames;
 
 import fonts.TypefaceCallback;
-
-import futures.ResultFuture;
 
 import image.ImageSize;
 
@@ -180,7 +179,7 @@ public final class DispatchTask implements Runnable {
                 // always called.
                 boolean needsReschedule = true;
                 try {
-                    needsReschedule = (Boolean)((ResultFuture)this.first).get();
+                    needsReschedule = (Boolean)((ListenableFuture)this.first).get();
                 } catch (InterruptedException e) {
                 } catch (ExecutionException execFail) {
                 }

@@ -3,7 +3,7 @@ package app.dispatch2;
 import android.util.Log;
 import androidx.camera.core.impl.SessionConfig;
 import camera.CameraError;
-import future.AsyncFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -48,7 +48,7 @@ public class CameraController {
         setState(state, null, true);
     }
 
-    public AsyncFuture releaseSession(CaptureSession session) {
+    public ListenableFuture releaseSession(CaptureSession session) {
         return session.release();
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.ResultCompleter;
-import future.AsyncFuture;
 
 // A camera capture session: registered while open, released into the closing set, then finished.
 public class CaptureSession {
@@ -15,7 +15,7 @@ public class CaptureSession {
         }
     }
 
-    public AsyncFuture release() {
+    public ListenableFuture release() {
         synchronized (registry.lock) {
             registry.closing.add(this);
         }

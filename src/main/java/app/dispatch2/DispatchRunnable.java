@@ -29,6 +29,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import common.AppLogger;
 import concurrent.ResultCompleter;
@@ -46,8 +47,6 @@ import events.ListenerInfo;
 import firebasecore.AppMessage;
 import firebasecore.CorePlugin;
 import firebasecore.OptionsMessage;
-
-import future.AsyncFuture;
 
 import futures.CombinedFuture;
 
@@ -88,11 +87,12 @@ import runtime.TransportInfo;
 
 import scheduling.EventScheduler;
 
+import support.ExecutorSource;
+
 import tasks.TaskSource;
 
 import transport.ScheduleCallback;
 
-import util.ExecutorUtils;
 import util.Preconditions;
 
 import webview.ChannelReply;
@@ -140,9 +140,9 @@ public final class DispatchRunnable implements Runnable {
                 // The session leaves releasingSessions before its release starts. The runnable is
                 // attached only to the future combining the release with surface.d().
                 camera.releasingSessions.remove(session);
-                AsyncFuture releaseFuture = camera.releaseSession(session);
+                ListenableFuture releaseFuture = camera.releaseSession(session);
                 surface.decrementUseCount();
-                new CombinedFuture(new ArrayList<>(Arrays.asList(new AsyncFuture[]{releaseFuture, surface.getTerminationFuture()})), false, ExecutorUtils.directExecutor()).addListener(runnable, ExecutorUtils.directExecutor());
+                new CombinedFuture(new ArrayList<>(Arrays.asList(new ListenableFuture[]{releaseFuture, surface.getTerminationFuture()})), false, ExecutorSource.direct()).addListener(runnable, ExecutorSource.direct());
                 return;
             case 1:
                 // Cases 1 to 3 pass the capture event unchanged to wrapper.callback, on whatever

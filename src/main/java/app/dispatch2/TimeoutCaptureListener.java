@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Completes the future with the first result that meets the condition. If the timeout passes
@@ -14,7 +15,7 @@ public final class TimeoutCaptureListener implements CaptureResultListener {
     public final long timeout;
 
     public final CaptureCondition strategy;
-    public final futures.ResultFuture future;
+    public final ListenableFuture future;
 
     public TimeoutCaptureListener(long timeout, ConvergenceCondition condition) {
         future = cameracore.FutureHelper.futureOf(new IndexedResolver(this, 2));

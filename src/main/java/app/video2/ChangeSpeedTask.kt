@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
+import com.google.common.collect.ImmutableList
 import f2.MediaItemBuilder
 import g2.SonicAudioProcessor
 import java.io.File
@@ -13,7 +14,6 @@ import m2.SpeedChangeEffect
 import s4.TransformerBuilder
 import s4.EditedMediaItemBuilder
 import s4.Effects
-import xb.jc_2
 
 class ChangeSpeedTask(
     private val inputPath: String,
@@ -38,7 +38,7 @@ class ChangeSpeedTask(
                     pendingSonicRecreation = true
                 }
             }
-            val effects = Effects(jc_2.h(sonic), jc_2.h(speedEffect))
+            val effects = Effects(ImmutableList.of(sonic), ImmutableList.of(speedEffect))
             val edited = EditedMediaItemBuilder(mediaItem).apply { this.effects = effects }.build()
             val builder = TransformerBuilder(context).apply {
                 listeners.add(

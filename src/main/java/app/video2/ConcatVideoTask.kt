@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
+import com.google.common.collect.ImmutableList
 import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,7 +13,6 @@ import s4.TransformerBuilder
 import s4.CompositionBuilder
 import s4.EditedMediaItemBuilder
 import s4.EditedMediaItemSequence
-import xb.jc_2
 
 class ConcatVideoTask(
     private val inputPaths: List<String>,
@@ -30,7 +30,7 @@ class ConcatVideoTask(
                         .build()
                     EditedMediaItemBuilder(mediaItem).build()
             }
-            val sequences = jc_2.h(EditedMediaItemSequence(mediaItems, false))
+            val sequences = ImmutableList.of(EditedMediaItemSequence(mediaItems, false))
             val composition = CompositionBuilder(sequences).build()
             val builder = TransformerBuilder(context).apply {
                 listeners.add(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
+import com.google.common.collect.ImmutableList
 import f2.MediaItemBuilder
 import java.io.File
 import java.util.Locale
@@ -12,7 +13,6 @@ import m2.ScaleAndRotateTransformationBuilder
 import s4.TransformerBuilder
 import s4.EditedMediaItemBuilder
 import s4.Effects
-import xb.jc_2
 
 class FlipVideoTask(
     private val inputPath: String,
@@ -43,7 +43,7 @@ class FlipVideoTask(
                     scaleY = 1f
                 }.build()
             }
-            val effects = Effects(emptyList(), jc_2.h(scale))
+            val effects = Effects(emptyList(), ImmutableList.of(scale))
             val edited = EditedMediaItemBuilder(mediaItem).apply {
                 this.effects = effects
             }.build()

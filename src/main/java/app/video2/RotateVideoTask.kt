@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
+import com.google.common.collect.ImmutableList
 import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,7 +13,6 @@ import m2.ScaleAndRotateTransformationBuilder
 import s4.TransformerBuilder
 import s4.EditedMediaItemBuilder
 import s4.Effects
-import xb.jc_2
 
 class RotateVideoTask(
     private val inputPath: String,
@@ -32,7 +32,7 @@ class RotateVideoTask(
                 // 270, 450 gives 90, 720 gives 0. NaN stays NaN because NaN < 0 is false.
                 rotationDegrees = (rotation % 360).let { if (it < 0) it + 360 else it }
             }.build()
-            val effects = Effects(emptyList(), jc_2.h(rotate))
+            val effects = Effects(emptyList(), ImmutableList.of(rotate))
             val edited = EditedMediaItemBuilder(mediaItem).apply { this.effects = effects }.build()
             val builder = TransformerBuilder(context).apply {
                 listeners.add(

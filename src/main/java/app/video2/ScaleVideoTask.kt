@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
+import com.google.common.collect.ImmutableList
 import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,7 +13,6 @@ import m2.ScaleAndRotateTransformationBuilder
 import s4.TransformerBuilder
 import s4.EditedMediaItemBuilder
 import s4.Effects
-import xb.jc_2
 
 class ScaleVideoTask(
     private val inputPath: String,
@@ -34,7 +34,7 @@ class ScaleVideoTask(
                 scaleX = this@ScaleVideoTask.scaleX
                 scaleY = this@ScaleVideoTask.scaleY
             }.build()
-            val effects = Effects(emptyList(), jc_2.h(scale))
+            val effects = Effects(emptyList(), ImmutableList.of(scale))
             val edited = EditedMediaItemBuilder(mediaItem).apply { this.effects = effects }.build()
             val builder = TransformerBuilder(context).apply {
                 listeners.add(

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.internal.measurement.l5_2
 import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
 import f2.MediaItemBuilder
 import f2.MimeTypes
 import java.io.File
@@ -14,7 +15,6 @@ import m2.Presentation
 import s4.TransformerBuilder
 import s4.EditedMediaItemBuilder
 import s4.Effects
-import xb.jc_2
 
 class TranscodeToAvcTask(
     private val inputPath: String,
@@ -32,7 +32,7 @@ class TranscodeToAvcTask(
             // level is passed as given, with no range check here.
             val resized = Presentation(-1, level)
             val edited = EditedMediaItemBuilder(mediaItem).apply {
-                effects = Effects(emptyList(), jc_2.h(resized))
+                effects = Effects(emptyList(), ImmutableList.of(resized))
             }.build()
             val builder = TransformerBuilder(context).apply {
                 // The output type is fixed here, whatever codec the input uses.

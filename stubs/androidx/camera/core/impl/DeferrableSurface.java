@@ -1,8 +1,8 @@
 // Stand-in for CameraX's deferrable surface: terminates when its last use ends.
 package androidx.camera.core.impl;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.ResultCompleter;
-import future.AsyncFuture;
 
 public class DeferrableSurface {
     int useCount = 1;
@@ -12,7 +12,7 @@ public class DeferrableSurface {
         if (useCount > 0 && --useCount == 0) terminated.set(null);
     }
 
-    public AsyncFuture getTerminationFuture() {
+    public ListenableFuture getTerminationFuture() {
         return terminated;
     }
 }

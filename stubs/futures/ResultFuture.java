@@ -1,5 +1,0 @@
-// Stand-in for Guava's ListenableFuture under another name.
-package futures;
-
-public interface ResultFuture<V> extends future.AsyncFuture<V> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Guava's listening executor service.
-package rc;
-
-public interface m_2 {
-}
