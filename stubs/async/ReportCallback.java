@@ -1,5 +1,7 @@
 // Stand-in for the report send's task completion source under its second name.
 package async;
 
-public class ReportCallback extends completion.ResultCompleter {
+import tasks.TaskSource;
+
+public class ReportCallback extends TaskSource {
 }

@@ -2,19 +2,19 @@
 package sendcallbacks;
 
 import app.reports.ReportSender;
-import completion.ResultCompleter;
 import delivery.DeliveryPriority;
 import reportdata.ReportData;
+import tasks.TaskSource;
 import transport.DeliveryRuntime;
 import transport.ScheduleCallback;
 
 public final class SendResultCallback implements ScheduleCallback {
     final ReportSender sender;
-    final ResultCompleter completer;
+    final TaskSource completer;
     final ReportData report;
     final boolean flush;
 
-    public SendResultCallback(ReportSender sender, ResultCompleter completer, ReportData report, boolean flush) {
+    public SendResultCallback(ReportSender sender, TaskSource completer, ReportData report, boolean flush) {
         this.sender = sender;
         this.completer = completer;
         this.report = report;
@@ -24,7 +24,7 @@ public final class SendResultCallback implements ScheduleCallback {
     @Override
     public void onSchedule(Exception error) {
         if (error != null) {
-            completer.fail(error);
+            completer.setException(error);
             return;
         }
         if (flush) {
@@ -33,6 +33,6 @@ public final class SendResultCallback implements ScheduleCallback {
             } catch (Exception ignored) {
             }
         }
-        completer.complete(report);
+        completer.setResult(report);
     }
 }

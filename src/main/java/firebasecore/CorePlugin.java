@@ -3,13 +3,13 @@ package firebasecore;
 import android.content.Context;
 import app.dispatch2.DispatchRunnable;
 import app.reports.TaskRunnable;
-import completion.ResultCompleter;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import tasks.TaskSource;
 
 // The app core plugin: initializes and deletes apps for the Dart side; keeps the auth domains set per app name.
 public class CorePlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
@@ -30,7 +30,7 @@ public class CorePlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         String appName = call.argument("appName");
-        ResultCompleter source = new ResultCompleter();
+        TaskSource source = new TaskSource();
         if ("initializeApp".equals(call.method)) {
             new DispatchRunnable(this, OptionsMessage.fromMap(call.argument("options")), appName, source, 14).run();
         } else if ("deleteApp".equals(call.method)) {

@@ -29,7 +29,6 @@ import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.google.android.gms.internal.measurement.pa_2;
 import com.google.android.play.core.install.zza;
 import common.ComponentBuilder;
-import completion.ResultCompleter;
 import constraints.*;
 import emoji.FontLoader;
 import flow.ActivityFlowProvider;
@@ -54,6 +53,7 @@ import preference.TwoStateListener;
 import androidx.preference.*;
 import scheduling.WorkScheduler;
 import sessions.SessionUpdateTask;
+import tasks.TaskSource;
 import updates.UpdateStateHandler;
 import work.*;
 import work.WorkSource;
@@ -241,10 +241,10 @@ public class SupportJobsTest {
         assertEquals(Set.of(next), scheduler.running);
         assertEquals(Set.of("kept"), scheduler.keyed.keySet());
 
-        ResultCompleter loaded = new ResultCompleter();
+        TaskSource loaded = new TaskSource();
         new TaskRunnable((lookup.ValueLoader) () -> 5, 3, loaded).run();
         assertEquals(5, loaded.task.get());
-        ResultCompleter failed = new ResultCompleter();
+        TaskSource failed = new TaskSource();
         new TaskRunnable((lookup.ValueLoader) () -> {
             throw new IOException();
         }, 3, failed).run();

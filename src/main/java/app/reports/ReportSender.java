@@ -8,8 +8,6 @@ import async.ReportCallback;
 
 import bridge.RequestSender;
 
-import completion.ResultCompleter;
-
 import delivery.DeliveryPriority;
 import delivery.ReportEvent;
 
@@ -26,6 +24,8 @@ import reporting.CrashReport;
 import sendcallbacks.SendResultCallback;
 
 import settings.Settings;
+
+import tasks.TaskSource;
 
 import transport.ReportTransport;
 
@@ -90,12 +90,12 @@ public final class ReportSender {
         } else {
             computeLevel();
             ReportLogger.INSTANCE.debug("Dropping report due to queue being full: " + report.reportId, null);
-            callback.complete(report);
+            callback.setResult(report);
         }
         return callback;
     }
 
-    public final void sendReport(ReportData report, ResultCompleter completer) {
+    public final void sendReport(ReportData report, TaskSource completer) {
         ReportLogger.INSTANCE.debug("Sending report through Google DataTransport: " + report.reportId, null);
         this.transport.send(new ReportEvent(report.payload, DeliveryPriority.HIGHEST, null), new SendResultCallback(this, completer, report, SystemClock.elapsedRealtime() - this.createdAtMillis < 2000));
     }

@@ -20,8 +20,6 @@ import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.pa_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import completion.ResultCompleter;
-
 import delivery.DeliveryPriority;
 
 import exposure.ExposureLockControl;
@@ -68,6 +66,8 @@ import scannerstart.StartInfo;
 import scheduling.WorkScheduler;
 
 import sizing.ResolutionInfo;
+
+import tasks.TaskSource;
 
 import transport.DeliveryRuntime;
 import transport.PriorityDestination;
@@ -126,24 +126,24 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.receiver;
-                ResultCompleter messagingCompleter = (ResultCompleter) this.argument;
+                TaskSource messagingCompleter = (TaskSource) this.argument;
                 firebaseMessaging.getClass();
                 try {
-                    messagingCompleter.complete(firebaseMessaging.a());
+                    messagingCompleter.setResult(firebaseMessaging.a());
                     return;
                 } catch (Exception e) {
-                    messagingCompleter.fail(e);
+                    messagingCompleter.setException(e);
                     return;
                 }
             case 3:
                 ValueLoader valueLoader = (ValueLoader) this.receiver;
-                ResultCompleter loaderCompleter = (ResultCompleter) this.argument;
+                TaskSource loaderCompleter = (TaskSource) this.argument;
                 valueLoader.getClass();
                 try {
-                    loaderCompleter.complete(valueLoader.load());
+                    loaderCompleter.setResult(valueLoader.load());
                     return;
                 } catch (Exception e) {
-                    loaderCompleter.fail(e);
+                    loaderCompleter.setException(e);
                     return;
                 }
             case 4:
@@ -310,21 +310,21 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19:
                 String appName = (String) this.receiver;
-                ResultCompleter deleteCompleter = (ResultCompleter) this.argument;
+                TaskSource deleteCompleter = (TaskSource) this.argument;
                 try {
                     AppInstance app = AppInstance.getInstance(appName);
                     try {
                         app.delete();
                     } catch (IllegalStateException ignored) {
                     }
-                    deleteCompleter.complete(null);
+                    deleteCompleter.setResult(null);
                     return;
                 } catch (Exception e) {
-                    deleteCompleter.fail(e);
+                    deleteCompleter.setException(e);
                     return;
                 }
             case 20:
-                FlutterFirebasePluginRegistry.collectPluginConstants((AppInstance) this.receiver, (ResultCompleter) this.argument);
+                FlutterFirebasePluginRegistry.collectPluginConstants((AppInstance) this.receiver, (TaskSource) this.argument);
                 return;
             default:
                 Object[] messageArgs = new Object[2];

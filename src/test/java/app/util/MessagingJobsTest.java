@@ -23,7 +23,6 @@ import app.reports.TaskRunnable;
 import app.service.bind.ConnectionTracker;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
-import completion.ResultCompleter;
 import instanceid.SyncTask;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
@@ -38,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import tasks.TaskSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagingJobsTest {
@@ -143,7 +143,7 @@ public class MessagingJobsTest {
     public void fetchMessagingToken() throws Exception {
         FirebaseMessaging fm = new FirebaseMessaging();
         fm.token = "tok";
-        ResultCompleter ok = new ResultCompleter(), failed = new ResultCompleter();
+        TaskSource ok = new TaskSource(), failed = new TaskSource();
         new TaskRunnable(fm, 2, ok).run();
         assertEquals("tok", ok.task.get());
         fm.token = null;

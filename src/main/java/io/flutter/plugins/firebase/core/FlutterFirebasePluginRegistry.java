@@ -2,30 +2,30 @@ package io.flutter.plugins.firebase.core;
 
 import app.reports.TaskRunnable;
 import apps.AppInstance;
-import completion.ResultCompleter;
 import helpers.CommonUtils;
 import java.util.HashMap;
 import java.util.Map;
 import registry.PluginState;
 import tasks.Task;
+import tasks.TaskSource;
 
 // Collects every registered plugin's constants for an app.
 public final class FlutterFirebasePluginRegistry {
     public static Task getPluginConstantsForFirebaseApp(AppInstance app) {
-        ResultCompleter completer = new ResultCompleter();
+        TaskSource completer = new TaskSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new TaskRunnable(app, 20, completer));
         return completer.task;
     }
 
-    public static void collectPluginConstants(AppInstance app, ResultCompleter completer) {
+    public static void collectPluginConstants(AppInstance app, TaskSource completer) {
         try {
             Map<String, Object> constants = new HashMap<>();
             for (Map.Entry<String, FlutterFirebasePlugin> e : PluginState.instances.entrySet()) {
                 constants.put(e.getKey(), CommonUtils.awaitTask(e.getValue().getPluginConstantsForFirebaseApp(app)));
             }
-            completer.complete(constants);
+            completer.setResult(constants);
         } catch (Exception e) {
-            completer.fail(e);
+            completer.setException(e);
         }
     }
 }
