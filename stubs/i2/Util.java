@@ -1,5 +1,7 @@
-// Stand-in for media3's Util: time conversions.
+// Stand-in for media3's Util: time conversions, sparse array and object equality checks.
 package i2;
+
+import java.util.Objects;
 
 public final class Util {
     public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
@@ -10,5 +12,9 @@ public final class Util {
 
     public static boolean contains(android.util.SparseArray array, int key) {
         return array.indexOfKey(key) >= 0;
+    }
+
+    public static boolean areEqual(Object o1, Object o2) {
+        return Objects.equals(o1, o2);
     }
 }

@@ -663,7 +663,7 @@ public final class StateHolder
     // Dispatchers are rebuilt only when the index or id differs, so repeated events for the same
     // period reuse them.
     if (dispatcher.windowIndex != index
-        || !xa.Util.areEqual(dispatcher.mediaPeriodId, periodId)) {
+        || !i2.Util.areEqual(dispatcher.mediaPeriodId, periodId)) {
       MediaSourceList owner = (MediaSourceList) this.extra;
       this.secondary =
           new z9.MediaSourceEventDispatcher(
@@ -674,7 +674,7 @@ public final class StateHolder
     }
     b9.DrmSessionEventDispatcher listenerDispatcher = (b9.DrmSessionEventDispatcher) this.tertiary;
     if (listenerDispatcher.windowIndex != index
-        || !xa.Util.areEqual(listenerDispatcher.mediaPeriodId, periodId)) {
+        || !i2.Util.areEqual(listenerDispatcher.mediaPeriodId, periodId)) {
       MediaSourceList owner = (MediaSourceList) this.extra;
       this.tertiary = new b9.DrmSessionEventDispatcher(owner.drmEventDispatcher.listeners, index, periodId);
     }
