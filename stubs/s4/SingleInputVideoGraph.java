@@ -4,19 +4,26 @@ package s4;
 import android.content.Context;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
+import f2.ColorInfo;
+import f2.DebugViewProvider;
+import f2.VideoFrameProcessorFactory;
+import f2.VideoGraphListener;
+import m2.Presentation;
+import m2.VideoCompositorSettings;
+
 public final class SingleInputVideoGraph implements VideoGraph {
     public final Context context;
-    public final f2.VideoFrameProcessorFactory processorFactory;
-    public final f2.ColorInfo outputInfo;
-    public final f2.VideoGraphListener listener;
-    public final f2.DebugViewProvider viewProvider;
+    public final VideoFrameProcessorFactory processorFactory;
+    public final ColorInfo outputInfo;
+    public final VideoGraphListener listener;
+    public final DebugViewProvider viewProvider;
     public final ListeningExecutorService executor;
-    public final m2.VideoCompositorSettings settings;
-    public final m2.Presentation presentation;
+    public final VideoCompositorSettings settings;
+    public final Presentation presentation;
     public final long timestampOffset;
 
-    public SingleInputVideoGraph(Context context, f2.VideoFrameProcessorFactory processorFactory, f2.ColorInfo outputInfo, f2.VideoGraphListener listener, f2.DebugViewProvider viewProvider,
-            ListeningExecutorService executor, m2.VideoCompositorSettings settings, m2.Presentation presentation, long timestampOffset) {
+    public SingleInputVideoGraph(Context context, VideoFrameProcessorFactory processorFactory, ColorInfo outputInfo, VideoGraphListener listener, DebugViewProvider viewProvider,
+            ListeningExecutorService executor, VideoCompositorSettings settings, Presentation presentation, long timestampOffset) {
         this.context = context;
         this.processorFactory = processorFactory;
         this.outputInfo = outputInfo;

@@ -1,9 +1,11 @@
 // Stand-in for media3's media source list: its media-source and DRM event dispatchers.
 package x8;
 
+import b9.DrmSessionEventDispatcher;
 import java.util.concurrent.CopyOnWriteArrayList;
+import z9.MediaSourceEventDispatcher;
 
 public final class MediaSourceList {
-    public final z9.MediaSourceEventDispatcher eventDispatcher = new z9.MediaSourceEventDispatcher(new CopyOnWriteArrayList<>(), 0, null, 0L);
-    public final b9.DrmSessionEventDispatcher drmEventDispatcher = new b9.DrmSessionEventDispatcher(new CopyOnWriteArrayList<>(), 0, null);
+    public final MediaSourceEventDispatcher eventDispatcher = new MediaSourceEventDispatcher(new CopyOnWriteArrayList<>(), 0, null, 0L);
+    public final DrmSessionEventDispatcher drmEventDispatcher = new DrmSessionEventDispatcher(new CopyOnWriteArrayList<>(), 0, null);
 }
