@@ -6,6 +6,10 @@ package queue;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.transformer.Composition;
+import androidx.media3.transformer.EditedMediaItem;
+import androidx.media3.transformer.EditedMediaItemSequence;
+
 import app.dispatch2.TaskDispatcher;
 
 import com.google.android.gms.internal.measurement.l5_2;
@@ -25,9 +29,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import mediautil.ListenerSet;
-import s4.Composition;
-import s4.EditedMediaItem;
-import s4.EditedMediaItemSequence;
 import transformer.ExportException;
 import transformer.ExportResult;
 import transformer.TransformerSession;

@@ -34,9 +34,6 @@ import d7.y_2;
 
 import androidx.camera.core.processing.CloseSurfaceOutputTask;
 
-import f2.VideoFrameProcessorFactory;
-
-
 import app.broadcast.AppCompatDelegateImpl;
 
 import j6.m_2;
@@ -49,9 +46,23 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.camera.core.processing.SurfaceOutputImpl;
-
-import m2.Presentation;
-import m2.VideoCompositorSettings;
+import androidx.media3.common.AudioAttributesApi29;
+import androidx.media3.common.AudioAttributesApi32;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DebugViewProvider;
+import androidx.media3.common.Effect;
+import androidx.media3.common.VideoCompositorSettings;
+import androidx.media3.common.VideoFrameProcessorFactory;
+import androidx.media3.common.VideoGraph;
+import androidx.media3.common.VideoGraphFactory;
+import androidx.media3.common.VideoGraphListener;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.effect.Presentation;
+import androidx.media3.effect.SingleInputVideoGraph;
+import androidx.media3.exoplayer.audio.AudioEventRunnable;
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecBufferEnqueuer;
 
 import n.b0_2;
 import n.i0_2;
@@ -63,16 +74,8 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
-import p2.MediaCodecAudioRenderer;
-
-import s4.SingleInputVideoGraph;
-import s4.VideoGraphFactory;
-import s4.VideoGraph;
-
 import app.dispatch2.StatefulCaptureSession;
 import kotlin.jvm.internal.Intrinsics;
-
-import w2.MediaCodecBufferEnqueuer;
 
 import y0.l_2;
 
@@ -153,12 +156,12 @@ public class MultiWrapper implements b0_2,
     }
 
     public final void onAudioSinkError(Exception error) {
-        i2.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
+        androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
         m_2 eventDispatcher = ((MediaCodecAudioRenderer) this.delegate).eventDispatcher;
         Handler handler = (Handler) eventDispatcher.Y;
         // Without a handler the error is only logged.
         if (handler != null) {
-            handler.post(new p2.AudioEventRunnable(eventDispatcher, error, 1));
+            handler.post(new AudioEventRunnable(eventDispatcher, error, 1));
         }
     }
 
@@ -214,7 +217,7 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final void queueSecureInputBuffer(int index, l2.CryptoInfo cryptoInfo, long presentationTime, int flags) {
+    public final void queueSecureInputBuffer(int index, CryptoInfo cryptoInfo, long presentationTime, int flags) {
         ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, cryptoInfo.frameworkCryptoInfo, presentationTime, flags);
     }
 
@@ -380,14 +383,14 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final VideoGraph create(Context context, f2.ColorInfo outputInfo, f2.DebugViewProvider viewProvider, f2.VideoGraphListener listener, ListeningExecutorService executor,
+    public final VideoGraph create(Context context, ColorInfo outputInfo, DebugViewProvider viewProvider, VideoGraphListener listener, ListeningExecutorService executor,
             VideoCompositorSettings settings, ImmutableList effects, long timestampOffset) {
         int index = 0;
         Presentation presentation = null;
 
         // The last Presentation in the list wins. presentation stays null when none is present.
         while (index < effects.size()) {
-            m2.Effect effect = (m2.Effect) effects.get(index);
+            Effect effect = (Effect) effects.get(index);
 
             if (effect instanceof Presentation) {
                 presentation = (Presentation) effect;
@@ -492,17 +495,17 @@ public class MultiWrapper implements b0_2,
         this.delegate = workDatabase;
     }
 
-    public MultiWrapper(f2.AudioAttributes attributes) {
+    public MultiWrapper(androidx.media3.common.AudioAttributes attributes) {
         this.kind = 15;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags).setUsage(attributes.usage);
-        int sdkInt = i2.Util.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // Fields d and e are applied only from SDK 29 and 32. Older builds leave them out of the
         // attributes.
         if (sdkInt >= 29) {
-            f2.AudioAttributesApi29.setAllowedCapturePolicy(builder, attributes.allowedCapturePolicy);
+            AudioAttributesApi29.setAllowedCapturePolicy(builder, attributes.allowedCapturePolicy);
         }
         if (sdkInt >= 32) {
-            f2.AudioAttributesApi32.setSpatializationBehavior(builder, attributes.spatializationBehavior);
+            AudioAttributesApi32.setSpatializationBehavior(builder, attributes.spatializationBehavior);
         }
         this.delegate = builder.build();
     }
@@ -510,7 +513,7 @@ public class MultiWrapper implements b0_2,
     /**
      * The kind argument is ignored; the result is always kind 15.
      */
-    public MultiWrapper(f2.AudioAttributes attributes, int kind) {
+    public MultiWrapper(androidx.media3.common.AudioAttributes attributes, int kind) {
         this(attributes);
         this.kind = 15;
     }

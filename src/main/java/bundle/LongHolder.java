@@ -1,6 +1,6 @@
 package bundle;
 
-import l2.InputBuffer;
+import androidx.media3.decoder.InputBuffer;
 
 /**
  * Input buffer that also carries a timestamp in milliseconds.

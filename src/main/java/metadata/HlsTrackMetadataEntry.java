@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import f2.MetadataEntry;
+import androidx.media3.common.MetadataEntry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
         this.formats = Collections.unmodifiableList(variants);
     }
 
-    @Override // f2.MetadataEntry
+    @Override // MetadataEntry
     public final int describeContents() {
         return 0;
     }
@@ -73,7 +73,7 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
      * The count goes before the items so the Parcel constructor knows how many to read. Keep the
      * field order in step with it.
      */
-    @Override // f2.MetadataEntry
+    @Override // MetadataEntry
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.groupId);
         parcel.writeString(this.name);

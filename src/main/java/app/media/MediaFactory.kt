@@ -6,9 +6,11 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.MediaItemBuilder
+import androidx.media3.transformer.EditedMediaItemBuilder
+import androidx.media3.transformer.TransformerBuilder
 import app.video2.*
 import com.google.android.gms.internal.measurement.l5_2
-import f2.MediaItemBuilder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -19,8 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import s4.TransformerBuilder
-import s4.EditedMediaItemBuilder
 import util.ResultChecks
 
 /**

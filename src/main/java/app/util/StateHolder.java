@@ -12,6 +12,19 @@ import android.util.SparseArray;
 
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.StreamSpec;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.MediaSourceHolder;
+import androidx.media3.exoplayer.MediaSourceList;
+import androidx.media3.exoplayer.drm.DrmSessionEventDispatcher;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventDispatcher;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.transformer.CompositionSequences;
+import androidx.media3.transformer.SampleExporter;
+import androidx.media3.transformer.SequenceMetadata;
 
 import app.core.PreferencesComponent;
 import app.core.MeasurementLogger;
@@ -20,8 +33,6 @@ import com.google.android.gms.internal.measurement.j9_2;
 import com.google.common.base.Preconditions;
 
 import common.Checks;
-
-import d3.MediaLoadData;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -42,19 +53,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s4.SampleExporter;
-import s4.SequenceMetadata;
-
-import x8.MediaSourceHolder;
-import x8.MediaSourceList;
-
 /**
  * Each constructor gives the four fields a different meaning, and each method casts them to the
  * types its own constructor stored. Only methods that match the constructor used will work on an
  * instance.
  */
 public final class StateHolder
-    implements z9.MediaSourceEventListener, b9.DrmSessionEventListener, le.b_2 {
+    implements MediaSourceEventListener, DrmSessionEventListener, le.b_2 {
   public static StateHolder instance;
 
   public Object primary;
@@ -135,7 +140,7 @@ public final class StateHolder
    * One fresh tracker is added per entry of trackSelectionResult.a, so list positions match those
    * entries. The SparseArrays start empty, and secondary holds exporters keyed by track type.
    */
-  public StateHolder(s4.CompositionSequences trackSelectionResult) {
+  public StateHolder(CompositionSequences trackSelectionResult) {
     this.primary = new ArrayList<>();
     for (int i = 0; i < trackSelectionResult.sequences.size(); i++) {
       ((List<SequenceMetadata>) this.primary).add(new SequenceMetadata());
@@ -535,117 +540,117 @@ public final class StateHolder
   @Override
   public void onLoadCompleted(
       int windowIndex,
-      z9.MediaPeriodId periodId,
-      z9.LoadEventInfo eventInfo,
+      MediaPeriodId periodId,
+      LoadEventInfo eventInfo,
       MediaLoadData eventData) {
     // Each listener callback forwards only when updateTrackState accepts the period. Events for
     // periods the session manager does not list are dropped.
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.MediaSourceEventDispatcher) this.secondary).loadCompleted(eventInfo, eventData);
+      ((MediaSourceEventDispatcher) this.secondary).loadCompleted(eventInfo, eventData);
     }
   }
 
   @Override
-  public void onDrmKeysRestored(int windowIndex, z9.MediaPeriodId periodId) {
+  public void onDrmKeysRestored(int windowIndex, MediaPeriodId periodId) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.DrmSessionEventDispatcher) this.tertiary).drmKeysRestored();
+      ((DrmSessionEventDispatcher) this.tertiary).drmKeysRestored();
     }
   }
 
   @Override
-  public void onUpstreamDiscarded(int windowIndex, z9.MediaPeriodId periodId, MediaLoadData eventData) {
+  public void onUpstreamDiscarded(int windowIndex, MediaPeriodId periodId, MediaLoadData eventData) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.MediaSourceEventDispatcher) this.secondary).upstreamDiscarded(eventData);
+      ((MediaSourceEventDispatcher) this.secondary).upstreamDiscarded(eventData);
     }
   }
 
   @Override
-  public void onDownstreamFormatChanged(int windowIndex, z9.MediaPeriodId periodId, MediaLoadData eventData) {
+  public void onDownstreamFormatChanged(int windowIndex, MediaPeriodId periodId, MediaLoadData eventData) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.MediaSourceEventDispatcher) this.secondary).downstreamFormatChanged(eventData);
+      ((MediaSourceEventDispatcher) this.secondary).downstreamFormatChanged(eventData);
     }
   }
 
   @Override
   public void onLoadStarted(
       int windowIndex,
-      z9.MediaPeriodId periodId,
-      z9.LoadEventInfo eventInfo,
+      MediaPeriodId periodId,
+      LoadEventInfo eventInfo,
       MediaLoadData eventData) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.MediaSourceEventDispatcher) this.secondary).loadStarted(eventInfo, eventData);
+      ((MediaSourceEventDispatcher) this.secondary).loadStarted(eventInfo, eventData);
     }
   }
 
   @Override
-  public void onDrmSessionReleased(int windowIndex, z9.MediaPeriodId periodId) {
+  public void onDrmSessionReleased(int windowIndex, MediaPeriodId periodId) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.DrmSessionEventDispatcher) this.tertiary).drmSessionReleased();
+      ((DrmSessionEventDispatcher) this.tertiary).drmSessionReleased();
     }
   }
 
   @Override
-  public void onDrmSessionAcquired(int windowIndex, z9.MediaPeriodId periodId, int state) {
+  public void onDrmSessionAcquired(int windowIndex, MediaPeriodId periodId, int state) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.DrmSessionEventDispatcher) this.tertiary).drmSessionAcquired(state);
+      ((DrmSessionEventDispatcher) this.tertiary).drmSessionAcquired(state);
     }
   }
 
   @Override
-  public void onDrmKeysLoaded(int windowIndex, z9.MediaPeriodId periodId) {
+  public void onDrmKeysLoaded(int windowIndex, MediaPeriodId periodId) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.DrmSessionEventDispatcher) this.tertiary).drmKeysLoaded();
+      ((DrmSessionEventDispatcher) this.tertiary).drmKeysLoaded();
     }
   }
 
   @Override
-  public void onDrmKeysRemoved(int windowIndex, z9.MediaPeriodId periodId) {
+  public void onDrmKeysRemoved(int windowIndex, MediaPeriodId periodId) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.DrmSessionEventDispatcher) this.tertiary).drmKeysRemoved();
+      ((DrmSessionEventDispatcher) this.tertiary).drmKeysRemoved();
     }
   }
 
   @Override
   public void onLoadCanceled(
       int windowIndex,
-      z9.MediaPeriodId periodId,
-      z9.LoadEventInfo eventInfo,
+      MediaPeriodId periodId,
+      LoadEventInfo eventInfo,
       MediaLoadData eventData) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.MediaSourceEventDispatcher) this.secondary).loadCanceled(eventInfo, eventData);
+      ((MediaSourceEventDispatcher) this.secondary).loadCanceled(eventInfo, eventData);
     }
   }
 
   @Override
   public void onLoadError(
       int windowIndex,
-      z9.MediaPeriodId periodId,
-      z9.LoadEventInfo eventInfo,
+      MediaPeriodId periodId,
+      LoadEventInfo eventInfo,
       MediaLoadData eventData,
       IOException error,
       boolean canceled) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((z9.MediaSourceEventDispatcher) this.secondary).loadError(eventInfo, eventData, error, canceled);
+      ((MediaSourceEventDispatcher) this.secondary).loadError(eventInfo, eventData, error, canceled);
     }
   }
 
   @Override
-  public void onDrmSessionManagerError(int windowIndex, z9.MediaPeriodId periodId, Exception error) {
+  public void onDrmSessionManagerError(int windowIndex, MediaPeriodId periodId, Exception error) {
     if (updateTrackState(windowIndex, periodId)) {
-      ((b9.DrmSessionEventDispatcher) this.tertiary).drmSessionManagerError(error);
+      ((DrmSessionEventDispatcher) this.tertiary).drmSessionManagerError(error);
     }
   }
 
   // Maps the id onto this source and recreates both dispatchers when index or id changed.
-  public boolean updateTrackState(int windowIndex, z9.MediaPeriodId periodId) {
+  public boolean updateTrackState(int windowIndex, MediaPeriodId periodId) {
     // A null id passes through unchanged. A non-null one must match an entry of
     // sessionManager.activeMediaPeriodIds by windowSequenceNumber, and is then rebuilt with a pair of
     // sessionManager.uid and its own periodUid.
     if (periodId != null) {
       MediaSourceHolder sessionManager = (MediaSourceHolder) this.primary;
-      z9.MediaPeriodId resolvedId = null;
+      MediaPeriodId resolvedId = null;
       for (int i = 0; i < sessionManager.activeMediaPeriodIds.size(); i++) {
-        z9.MediaPeriodId candidate = (z9.MediaPeriodId) sessionManager.activeMediaPeriodIds.get(i);
+        MediaPeriodId candidate = (MediaPeriodId) sessionManager.activeMediaPeriodIds.get(i);
         if (candidate.windowSequenceNumber == periodId.windowSequenceNumber) {
           resolvedId = periodId.copyWithPeriodUid(Pair.create(sessionManager.uid, periodId.periodUid));
           break;
@@ -659,24 +664,24 @@ public final class StateHolder
     // The window index is shifted by the session manager's offset, for example window 2 with
     // offset 3 reports index 5.
     int index = windowIndex + ((MediaSourceHolder) this.primary).firstWindowIndexInChild;
-    z9.MediaSourceEventDispatcher dispatcher = (z9.MediaSourceEventDispatcher) this.secondary;
+    MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) this.secondary;
     // Dispatchers are rebuilt only when the index or id differs, so repeated events for the same
     // period reuse them.
     if (dispatcher.windowIndex != index
-        || !i2.Util.areEqual(dispatcher.mediaPeriodId, periodId)) {
+        || !Util.areEqual(dispatcher.mediaPeriodId, periodId)) {
       MediaSourceList owner = (MediaSourceList) this.extra;
       this.secondary =
-          new z9.MediaSourceEventDispatcher(
+          new MediaSourceEventDispatcher(
               owner.eventDispatcher.listeners,
               index,
               periodId,
               0L);
     }
-    b9.DrmSessionEventDispatcher listenerDispatcher = (b9.DrmSessionEventDispatcher) this.tertiary;
+    DrmSessionEventDispatcher listenerDispatcher = (DrmSessionEventDispatcher) this.tertiary;
     if (listenerDispatcher.windowIndex != index
-        || !i2.Util.areEqual(listenerDispatcher.mediaPeriodId, periodId)) {
+        || !Util.areEqual(listenerDispatcher.mediaPeriodId, periodId)) {
       MediaSourceList owner = (MediaSourceList) this.extra;
-      this.tertiary = new b9.DrmSessionEventDispatcher(owner.drmEventDispatcher.listeners, index, periodId);
+      this.tertiary = new DrmSessionEventDispatcher(owner.drmEventDispatcher.listeners, index, periodId);
     }
     return true;
   }
@@ -687,7 +692,7 @@ public final class StateHolder
    */
   public void addSampleExporter(int trackType, SampleExporter sampleExporter) {
     Preconditions.checkState(
-        !i2.Util.contains(
+        !Util.contains(
             (SparseArray) secondary,
             trackType),
         "Exactly one SampleExporter can be added for each track type.");

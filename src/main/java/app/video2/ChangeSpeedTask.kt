@@ -4,16 +4,16 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.MediaItemBuilder
+import androidx.media3.common.audio.SonicAudioProcessor
+import androidx.media3.effect.SpeedChangeEffect
+import androidx.media3.transformer.EditedMediaItemBuilder
+import androidx.media3.transformer.Effects
+import androidx.media3.transformer.TransformerBuilder
 import com.google.android.gms.internal.measurement.l5_2
 import com.google.common.collect.ImmutableList
-import f2.MediaItemBuilder
-import g2.SonicAudioProcessor
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import m2.SpeedChangeEffect
-import s4.TransformerBuilder
-import s4.EditedMediaItemBuilder
-import s4.Effects
 
 class ChangeSpeedTask(
     private val inputPath: String,

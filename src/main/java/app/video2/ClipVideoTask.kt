@@ -4,17 +4,17 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.ClippingConfiguration
+import androidx.media3.common.ClippingConfigurationBuilder
+import androidx.media3.common.MediaItemBuilder
+import androidx.media3.common.util.Util
+import androidx.media3.transformer.EditedMediaItemBuilder
+import androidx.media3.transformer.Effects
+import androidx.media3.transformer.TransformerBuilder
 import com.google.android.gms.internal.measurement.l5_2
 import com.google.common.base.Preconditions
-import f2.MediaItemBuilder
-import f2.ClippingConfigurationBuilder
-import f2.ClippingConfiguration
-import i2.Util
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import s4.TransformerBuilder
-import s4.EditedMediaItemBuilder
-import s4.Effects
 
 class ClipVideoTask(
     private val inputPath: String,

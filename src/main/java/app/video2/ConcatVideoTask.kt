@@ -4,15 +4,15 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.MediaItemBuilder
+import androidx.media3.transformer.CompositionBuilder
+import androidx.media3.transformer.EditedMediaItemBuilder
+import androidx.media3.transformer.EditedMediaItemSequence
+import androidx.media3.transformer.TransformerBuilder
 import com.google.android.gms.internal.measurement.l5_2
 import com.google.common.collect.ImmutableList
-import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import s4.TransformerBuilder
-import s4.CompositionBuilder
-import s4.EditedMediaItemBuilder
-import s4.EditedMediaItemSequence
 
 class ConcatVideoTask(
     private val inputPaths: List<String>,

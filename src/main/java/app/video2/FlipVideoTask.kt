@@ -3,16 +3,16 @@ package app.video2
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.MediaItemBuilder
+import androidx.media3.effect.ScaleAndRotateTransformationBuilder
+import androidx.media3.transformer.EditedMediaItemBuilder
+import androidx.media3.transformer.Effects
+import androidx.media3.transformer.TransformerBuilder
 import com.google.android.gms.internal.measurement.l5_2
 import com.google.common.collect.ImmutableList
-import f2.MediaItemBuilder
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
-import m2.ScaleAndRotateTransformationBuilder
-import s4.TransformerBuilder
-import s4.EditedMediaItemBuilder
-import s4.Effects
 
 class FlipVideoTask(
     private val inputPath: String,

@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.MediaItemBuilder
+import androidx.media3.transformer.EditedMediaItemBuilder
+import androidx.media3.transformer.TransformerBuilder
 import com.google.android.gms.internal.measurement.l5_2
-import f2.MediaItemBuilder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import s4.TransformerBuilder
-import s4.EditedMediaItemBuilder
 
 class RemoveAudioTask(
     private val inputPath: String,

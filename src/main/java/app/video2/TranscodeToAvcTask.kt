@@ -4,17 +4,17 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.MediaItemBuilder
+import androidx.media3.common.MimeTypes
+import androidx.media3.effect.Presentation
+import androidx.media3.transformer.EditedMediaItemBuilder
+import androidx.media3.transformer.Effects
+import androidx.media3.transformer.TransformerBuilder
 import com.google.android.gms.internal.measurement.l5_2
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
-import f2.MediaItemBuilder
-import f2.MimeTypes
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import m2.Presentation
-import s4.TransformerBuilder
-import s4.EditedMediaItemBuilder
-import s4.Effects
 
 class TranscodeToAvcTask(
     private val inputPath: String,

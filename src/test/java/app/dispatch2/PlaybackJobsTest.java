@@ -279,19 +279,19 @@ public class PlaybackJobsTest {
 
     @Test
     public void forwardSourceAndDrmEvents() {
-        x8.MediaSourceList sources = new x8.MediaSourceList();
-        sources.eventDispatcher.listeners.add(recorder(z9.MediaSourceEventListener.class, calls));
-        sources.drmEventDispatcher.listeners.add(recorder(b9.DrmSessionEventListener.class, calls));
-        x8.MediaSourceHolder holder = new x8.MediaSourceHolder();
+        androidx.media3.exoplayer.MediaSourceList sources = new androidx.media3.exoplayer.MediaSourceList();
+        sources.eventDispatcher.listeners.add(recorder(androidx.media3.exoplayer.source.MediaSourceEventListener.class, calls));
+        sources.drmEventDispatcher.listeners.add(recorder(androidx.media3.exoplayer.drm.DrmSessionEventListener.class, calls));
+        androidx.media3.exoplayer.MediaSourceHolder holder = new androidx.media3.exoplayer.MediaSourceHolder();
         holder.firstWindowIndexInChild = 3;
-        holder.activeMediaPeriodIds.add(new z9.MediaPeriodId("q", 7));
+        holder.activeMediaPeriodIds.add(new androidx.media3.exoplayer.source.MediaPeriodId("q", 7));
         app.util.StateHolder forwarder = new app.util.StateHolder(sources, holder);
-        z9.MediaPeriodId rewritten = new z9.MediaPeriodId(android.util.Pair.create(holder.uid, "q"), 7);
+        androidx.media3.exoplayer.source.MediaPeriodId rewritten = new androidx.media3.exoplayer.source.MediaPeriodId(android.util.Pair.create(holder.uid, "q"), 7);
         Exception error = new Exception("drm");
-        forwarder.onLoadCompleted(2, new z9.MediaPeriodId("q", 7), null, null);
-        forwarder.onDrmSessionManagerError(2, new z9.MediaPeriodId("q", 7), error);
+        forwarder.onLoadCompleted(2, new androidx.media3.exoplayer.source.MediaPeriodId("q", 7), null, null);
+        forwarder.onDrmSessionManagerError(2, new androidx.media3.exoplayer.source.MediaPeriodId("q", 7), error);
         forwarder.onDrmSessionAcquired(1, null, 4);
-        forwarder.onLoadError(2, new z9.MediaPeriodId("q", 8), null, null, null, false);
+        forwarder.onLoadError(2, new androidx.media3.exoplayer.source.MediaPeriodId("q", 8), null, null, null, false);
         assertEquals(asList(asList("onLoadCompleted", 5, rewritten, null, null), asList("onDrmSessionManagerError", 5, rewritten, error), asList("onDrmSessionAcquired", 4, null, 4)), calls);
         Object dispatcher = forwarder.secondary;
         forwarder.onUpstreamDiscarded(1, null, null);
@@ -300,8 +300,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void transformerTracks() {
-        app.util.StateHolder tracks = new app.util.StateHolder(new s4.CompositionSequences(asList("video", "audio")));
-        s4.SequenceMetadata first = (s4.SequenceMetadata) ((List) tracks.primary).get(0), second = (s4.SequenceMetadata) ((List) tracks.primary).get(1);
+        app.util.StateHolder tracks = new app.util.StateHolder(new androidx.media3.transformer.CompositionSequences(asList("video", "audio")));
+        androidx.media3.transformer.SequenceMetadata first = (androidx.media3.transformer.SequenceMetadata) ((List) tracks.primary).get(0), second = (androidx.media3.transformer.SequenceMetadata) ((List) tracks.primary).get(1);
         first.registeredTracks.addAll(asList(1, 2));
         second.registeredTracks.add(1);
         assertTrue(tracks.hasMultipleSegments(0));
@@ -312,7 +312,7 @@ public class PlaybackJobsTest {
         assertFalse(tracks.isComplete());
         second.requiredTrackCount = 1;
         assertTrue(tracks.isComplete());
-        s4.SampleExporter exporter = new s4.SampleExporter() {};
+        androidx.media3.transformer.SampleExporter exporter = new androidx.media3.transformer.SampleExporter() {};
         tracks.addSampleExporter(2, exporter);
         assertSame(exporter, ((android.util.SparseArray) tracks.secondary).get(2));
         assertThrows(IllegalStateException.class, () -> tracks.addSampleExporter(2, exporter));
@@ -437,7 +437,7 @@ public class PlaybackJobsTest {
         clock.Clock.available = false;
         new ProxyAdapter(dash, 0).updateClock();
         assertEquals(-9223372036854775807L, dash.timeMs);
-        f2.AudioAttributes attributes = new f2.AudioAttributes();
+        androidx.media3.common.AudioAttributes attributes = new androidx.media3.common.AudioAttributes();
         attributes.contentType = AudioAttributes.CONTENT_TYPE_MUSIC;
         attributes.allowedCapturePolicy = AudioAttributes.ALLOW_CAPTURE_BY_NONE;
         attributes.spatializationBehavior = AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER;
@@ -446,10 +446,10 @@ public class PlaybackJobsTest {
         assertEquals(AudioAttributes.USAGE_MEDIA, audio.getUsage());
         assertEquals(AudioAttributes.ALLOW_CAPTURE_BY_NONE, audio.getAllowedCapturePolicy());
         assertEquals(AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER, audio.getSpatializationBehavior());
-        p2.MediaCodecAudioRenderer renderer = new p2.MediaCodecAudioRenderer();
+        androidx.media3.exoplayer.audio.MediaCodecAudioRenderer renderer = new androidx.media3.exoplayer.audio.MediaCodecAudioRenderer();
         renderer.eventDispatcher = new j6.m_2();
         renderer.eventDispatcher.Y = new Handler(Looper.getMainLooper());
-        renderer.eventDispatcher.Z = recorder(p2.AudioEventListener.class, calls);
+        renderer.eventDispatcher.Z = recorder(androidx.media3.exoplayer.audio.AudioEventListener.class, calls);
         Exception error = new Exception("sink");
         new MultiWrapper(renderer).onAudioSinkError(error);
         idle();

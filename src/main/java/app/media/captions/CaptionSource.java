@@ -1,27 +1,34 @@
 package app.media.captions;
 
-import i2.EsInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.FormatBuilder;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.ts.Ac3Reader;
+import androidx.media3.extractor.ts.Ac4Reader;
+import androidx.media3.extractor.ts.AdtsReader;
+import androidx.media3.extractor.ts.DtsReader;
+import androidx.media3.extractor.ts.EsInfo;
+import androidx.media3.extractor.ts.H262Reader;
+import androidx.media3.extractor.ts.H263Reader;
+import androidx.media3.extractor.ts.H264Reader;
+import androidx.media3.extractor.ts.H265Reader;
+import androidx.media3.extractor.ts.LatmReader;
+import androidx.media3.extractor.ts.MetadataStreamReader;
+import androidx.media3.extractor.ts.MpegAudioReader;
+import androidx.media3.extractor.ts.PassthroughSectionPayloadReader;
+import androidx.media3.extractor.ts.PesReader;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.extractor.ts.UserDataReader;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m9.H263Reader;
-import m9.LatmReader;
-import m9.MpegAudioReader;
-import m9.PesReader;
-import m9.SectionReader;
-import m9.TsPayloadReader;
-import m9.UserDataReader;
-
-import p4.H264Reader;
-
 import support.Assertions;
 
-import x8.FormatBuilder;
-import x8.Format;
-
-public final class CaptionSource implements ka.Subtitle {
+public final class CaptionSource implements Subtitle {
   public final int flags;
 
   public final List captions;
@@ -87,40 +94,40 @@ public final class CaptionSource implements ka.Subtitle {
     switch (streamType) {
       case 2:
       case 128:
-        return new PesReader(new m9.H262Reader(new UserDataReader(parseCaptionServices(streamInfo))));
+        return new PesReader(new H262Reader(new UserDataReader(parseCaptionServices(streamInfo))));
       case 3:
       case 4:
         return new PesReader(new MpegAudioReader((String) streamInfo.language));
       case 21:
-        return new PesReader(new p4.MetadataStreamReader(3));
+        return new PesReader(new MetadataStreamReader(3));
       case 27:
         return hasFlag(4)
             ? null
             : new PesReader(new H264Reader(new j6.f_2(parseCaptionServices(streamInfo)), hasFlag(1), hasFlag(8)));
       case 36:
-        return new PesReader(new p4.H265Reader(new j6.f_2(parseCaptionServices(streamInfo))));
+        return new PesReader(new H265Reader(new j6.f_2(parseCaptionServices(streamInfo))));
       case 89:
-        return new PesReader(new p4.MetadataStreamReader(2, (List) streamInfo.dvbSubtitleInfos));
+        return new PesReader(new MetadataStreamReader(2, (List) streamInfo.dvbSubtitleInfos));
       case 138:
-        return new PesReader(new m9.DtsReader((String) streamInfo.language));
+        return new PesReader(new DtsReader((String) streamInfo.language));
       case 172:
-        return new PesReader(new m9.Ac4Reader((String) streamInfo.language));
+        return new PesReader(new Ac4Reader((String) streamInfo.language));
       case 257:
-        return new SectionReader(new m6.PassthroughSectionPayloadReader("application/vnd.dvb.ait"));
+        return new SectionReader(new PassthroughSectionPayloadReader("application/vnd.dvb.ait"));
       case 15:
-        return hasFlag(2) ? null : new PesReader(new m9.AdtsReader(false, (String) streamInfo.language));
+        return hasFlag(2) ? null : new PesReader(new AdtsReader(false, (String) streamInfo.language));
       case 16:
         return new PesReader(new H263Reader(new UserDataReader(parseCaptionServices(streamInfo))));
       case 17:
         return hasFlag(2) ? null : new PesReader(new LatmReader((String) streamInfo.language));
       case 130:
-        return hasFlag(64) ? new PesReader(new m9.DtsReader((String) streamInfo.language)) : null;
+        return hasFlag(64) ? new PesReader(new DtsReader((String) streamInfo.language)) : null;
       case 129:
-        return new PesReader(new m9.Ac3Reader((String) streamInfo.language));
+        return new PesReader(new Ac3Reader((String) streamInfo.language));
       case 134:
-        return hasFlag(16) ? null : new SectionReader(new m6.PassthroughSectionPayloadReader("application/x-scte35"));
+        return hasFlag(16) ? null : new SectionReader(new PassthroughSectionPayloadReader("application/x-scte35"));
       case 135:
-        return new PesReader(new m9.Ac3Reader((String) streamInfo.language));
+        return new PesReader(new Ac3Reader((String) streamInfo.language));
       default:
         return null;
     }
@@ -132,7 +139,7 @@ public final class CaptionSource implements ka.Subtitle {
     if (hasFlag(32)) {
       return this.captions;
     }
-    xa.ParsableByteArray descriptors = new xa.ParsableByteArray((byte[]) streamInfo.descriptorBytes);
+    ParsableByteArray descriptors = new ParsableByteArray((byte[]) streamInfo.descriptorBytes);
     List list = this.captions;
     while (descriptors.limit - descriptors.position > 0) {
       int tag = descriptors.readUnsignedByte();

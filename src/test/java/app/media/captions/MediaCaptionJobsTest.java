@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.os.Parcel;
 import bundle.LongHolder;
-import i2.EsInfo;
+import androidx.media3.extractor.ts.EsInfo;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,23 +45,23 @@ public class MediaCaptionJobsTest {
         byte[] descriptors = {10, 2, 'x', 'y', (byte) 134, 13, (byte) 0xE2,
                 'e', 'n', 'g', (byte) 0x83, 0x40, 0, 's', 'p', 'a', 0, 0, 0};
         EsInfo info = new EsInfo(descriptors, "deu", null);
-        m9.PesReader h264 = (m9.PesReader) new CaptionSource(9, cues).createPayloadReader(27, info);
-        p4.H264Reader reader = (p4.H264Reader) h264.reader;
+        androidx.media3.extractor.ts.PesReader h264 = (androidx.media3.extractor.ts.PesReader) new CaptionSource(9, cues).createPayloadReader(27, info);
+        androidx.media3.extractor.ts.H264Reader reader = (androidx.media3.extractor.ts.H264Reader) h264.reader;
         assertTrue(reader.allowNonIdrKeyframes && reader.detectAccessUnits);
-        List<x8.Format> services = reader.seiReader.closedCaptionFormats;
+        List<androidx.media3.common.Format> services = reader.seiReader.closedCaptionFormats;
         assertEquals(2, services.size());
-        x8.Format digital = services.get(0), analog = services.get(1);
+        androidx.media3.common.Format digital = services.get(0), analog = services.get(1);
         assertEquals(Arrays.asList("application/cea-708", "eng", 3), Arrays.asList(digital.sampleMimeType, digital.language, digital.accessibilityChannel));
         assertArrayEquals(new byte[] {1}, (byte[]) digital.initializationData.get(0));
         assertEquals(Arrays.asList("application/cea-608", "spa", 1, null), Arrays.asList(analog.sampleMimeType, analog.language, analog.accessibilityChannel, analog.initializationData));
-        assertSame(cues, ((p4.H265Reader) ((m9.PesReader) new CaptionSource(32, cues).createPayloadReader(36, info)).reader).seiReader.closedCaptionFormats);
+        assertSame(cues, ((androidx.media3.extractor.ts.H265Reader) ((androidx.media3.extractor.ts.PesReader) new CaptionSource(32, cues).createPayloadReader(36, info)).reader).seiReader.closedCaptionFormats);
 
         CaptionSource plain = new CaptionSource(0, cues), flagged = new CaptionSource(2 | 4 | 16 | 64, cues);
-        assertEquals("deu", ((m9.AdtsReader) ((m9.PesReader) plain.createPayloadReader(15, info)).reader).language);
-        assertEquals("application/x-scte35", ((m9.SectionReader) plain.createPayloadReader(134, info)).reader.mimeType);
-        assertEquals("application/vnd.dvb.ait", ((m9.SectionReader) plain.createPayloadReader(257, info)).reader.mimeType);
+        assertEquals("deu", ((androidx.media3.extractor.ts.AdtsReader) ((androidx.media3.extractor.ts.PesReader) plain.createPayloadReader(15, info)).reader).language);
+        assertEquals("application/x-scte35", ((androidx.media3.extractor.ts.SectionReader) plain.createPayloadReader(134, info)).reader.mimeType);
+        assertEquals("application/vnd.dvb.ait", ((androidx.media3.extractor.ts.SectionReader) plain.createPayloadReader(257, info)).reader.mimeType);
         assertNull(plain.createPayloadReader(130, info));
-        assertTrue(((m9.PesReader) flagged.createPayloadReader(130, info)).reader instanceof m9.DtsReader);
+        assertTrue(((androidx.media3.extractor.ts.PesReader) flagged.createPayloadReader(130, info)).reader instanceof androidx.media3.extractor.ts.DtsReader);
         assertEquals(Arrays.asList(null, null, null, null, null),
                 Arrays.asList(flagged.createPayloadReader(27, info), flagged.createPayloadReader(15, info), flagged.createPayloadReader(17, info), flagged.createPayloadReader(134, info), plain.createPayloadReader(99, info)));
     }

@@ -1,0 +1,5 @@
+// Stand-in for media3's DebugViewProvider.
+package androidx.media3.common;
+
+public interface DebugViewProvider {
+}

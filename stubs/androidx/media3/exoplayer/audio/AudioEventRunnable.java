@@ -1,0 +1,17 @@
+// Stand-in for media3's audio event runnable: kind 1 hands an audio-sink error to the listener.
+package androidx.media3.exoplayer.audio;
+
+public final class AudioEventRunnable implements Runnable {
+    final j6.m_2 dispatcher;
+    final Exception error;
+
+    public AudioEventRunnable(j6.m_2 dispatcher, Exception error, int kind) {
+        this.dispatcher = dispatcher;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        ((AudioEventListener) dispatcher.Z).onAudioSinkError(error);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's MediaCodecAudioRenderer: its event dispatcher.
+package androidx.media3.exoplayer.audio;
+
+public class MediaCodecAudioRenderer {
+    public j6.m_2 eventDispatcher;
+}

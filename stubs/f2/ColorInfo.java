@@ -1,5 +1,0 @@
-// Stand-in for media3's ColorInfo.
-package f2;
-
-public interface ColorInfo {
-}

@@ -1,5 +1,0 @@
-// Stand-in for media3's DebugViewProvider.
-package f2;
-
-public interface DebugViewProvider {
-}

@@ -1,7 +1,0 @@
-// Stand-in for media3's Sonic audio processor: the speed and whether it is pending.
-package g2;
-
-public final class SonicAudioProcessor {
-    public float speed = 1f;
-    public boolean pendingSonicRecreation;
-}

@@ -1,8 +1,0 @@
-// Stand-in for media3's Log.
-package i2;
-
-public final class Log {
-    public static void e(String tag, String message, Throwable error) {
-        android.util.Log.e(tag, message, error);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for media3's VideoGraph.
-package s4;
-
-public interface VideoGraph {
-}
