@@ -4,7 +4,7 @@ package cameracore;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureHelper {
-    public static final class CompleterFuture extends futures.ResultCompleter {
+    public static final class CompleterFuture extends concurrent.ResultCompleter {
     }
 
     public static ListenableFuture futureOf(concurrent.CompleterResolver resolver) {

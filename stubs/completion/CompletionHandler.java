@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-coroutines-guava's completion handler: completes the completer with the deferred's outcome.
 package completion;
 
-import futures.Completer;
+import concurrent.Completer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-public class ResultCompleter extends FutureTask<Object> implements ListenableFuture<Object>, futures.Completer {
+public class ResultCompleter extends FutureTask<Object> implements ListenableFuture<Object>, Completer {
     private final List<Object[]> listeners = new ArrayList<>();
 
     public ResultCompleter() {

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 // Kind 2: hands a capture listener the completer of the future it waits on.
-public final class IndexedResolver implements futures.CompleterResolver {
+public final class IndexedResolver implements concurrent.CompleterResolver {
     final Object target;
     final int kind;
 
@@ -12,7 +12,7 @@ public final class IndexedResolver implements futures.CompleterResolver {
 
     @Override
     public Object attachCompleter(concurrent.Completer completer) {
-        ((TimeoutCaptureListener) target).completer = (futures.ResultCompleter) completer;
+        ((TimeoutCaptureListener) target).completer = (concurrent.ResultCompleter) completer;
         return "waitFor3AResult";
     }
 }

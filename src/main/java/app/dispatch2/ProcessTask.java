@@ -1,7 +1,7 @@
 package app.dispatch2;
 
+import concurrent.Completer;
 import events.BundledTask;
-import futures.Completer;
 import java.util.function.Function;
 import processing.ImageRequest;
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * What owner is depends on the method called: selection parameters, a Context, or a
  * TorchController. Each method casts it to its own type.
  */
-public final class ProxyRetentionHandler implements futures.CompleterResolver, selection.TrackCandidateFactory, tasks.SuccessListener {
+public final class ProxyRetentionHandler implements concurrent.CompleterResolver, selection.TrackCandidateFactory, tasks.SuccessListener {
 
     public final Object owner;
     public final boolean enabled;
@@ -39,9 +39,9 @@ public final class ProxyRetentionHandler implements futures.CompleterResolver, s
     }
 
     @Override
-    public final Object enableTorch(futures.ResultCompleter completer) {
+    public final Object attachCompleter(concurrent.Completer completer) {
         TorchController torchController = (TorchController) this.owner;
-        torchController.executor.execute(new TorchTask(torchController, completer, this.enabled, 0));
+        torchController.executor.execute(new TorchTask(torchController, (concurrent.ResultCompleter) completer, this.enabled, 0));
         // The torch change runs later on the controller's executor. The returned string is only a
         // label and does not reflect the outcome.
         return "enableTorch: " + this.enabled;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import futures.Completer;
+import concurrent.Completer;
 
 /** Takes the still capture and completes the completer with its result or failure. */
 public final class StillCaptureTask implements Runnable {

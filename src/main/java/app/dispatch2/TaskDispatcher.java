@@ -48,6 +48,8 @@ import collect.ImmutableSeq;
 import collect.ReadOnlyListIterator;
 import collect.SeqBuilder;
 import completion.CompletionHandler;
+import concurrent.Completer;
+import concurrent.CompleterResolver;
 import data.Payload;
 import datasource.BadHttpStatusException;
 import datasource.FileDataSourceException;
@@ -63,8 +65,6 @@ import executor.DirectExecutor;
 import export.ExportState;
 import future.ChainCallback;
 import future.FutureChain;
-import futures.Completer;
-import futures.CompleterResolver;
 import guard.CriticalSection;
 import health.DropReason;
 import init.InitTask;
@@ -295,7 +295,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
     }
 
     @Override
-    public final Object startTask(Completer completer) {
+    public final Object attachCompleter(Completer completer) {
         String description;
         Object secondValue = this.second;
         Object firstValue = this.first;

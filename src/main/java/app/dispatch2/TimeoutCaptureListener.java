@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class TimeoutCaptureListener implements CaptureResultListener {
 
-    public futures.ResultCompleter completer;
+    public concurrent.ResultCompleter completer;
     public volatile Long firstTimestamp;
     public final long timeout;
 

@@ -60,7 +60,7 @@ public class CameraJobsTest {
         assertTrue(off.isDone() && torch.pendingCompleter == null);
 
         cameracontrol.ControlSession session = new cameracontrol.ControlSession();
-        futures.ResultCompleter applied = new futures.ResultCompleter();
+        ResultCompleter applied = new ResultCompleter();
         session.pendingCompleter = applied;
         CaptureResultCheck controlCheck = new CaptureResultCheck(session, 1);
         controlCheck.matches(result(new TagBundle(Collections.singletonMap("Camera2CameraControl", applied.hashCode() + 1)), null));
@@ -203,12 +203,12 @@ public class CameraJobsTest {
     @Test
     public void startCameraFutures() throws Exception {
         ResultCompleter still = new ResultCompleter();
-        assertEquals("submitStillCapture", new TaskDispatcher((CaptureRequester) () -> "photo", 0, (CameraControlInternal) Runnable::run).startTask(still));
+        assertEquals("submitStillCapture", new TaskDispatcher((CaptureRequester) () -> "photo", 0, (CameraControlInternal) Runnable::run).attachCompleter(still));
         assertEquals("photo", still.get(1, SECONDS));
 
         camera.CameraRuntime runtime = new camera.CameraRuntime(Runnable::run);
         ResultCompleter start = new ResultCompleter();
-        assertEquals("CameraX initInternal", new TaskDispatcher(runtime, 2, RuntimeEnvironment.getApplication()).startTask(start));
+        assertEquals("CameraX initInternal", new TaskDispatcher(runtime, 2, RuntimeEnvironment.getApplication()).attachCompleter(start));
         assertTrue(start.isDone() && runtime.initFuture.isDone());
         // A start whose resolver throws ends as a failed future.
         RejectedExecutionException full = new RejectedExecutionException("full");
@@ -218,12 +218,12 @@ public class CameraJobsTest {
         processing.ImageRequest request = new processing.ImageRequest("frame");
         events.BundledTask processor = new events.BundledTask((Executor) Runnable::run, (Function<processing.ImageRequest, Object>) r -> r.image + "!", null, 0);
         ResultCompleter processed = new ResultCompleter();
-        assertEquals("InternalImageProcessor#process " + request.hashCode(), new TaskDispatcher(processor, 4, request).startTask(processed));
+        assertEquals("InternalImageProcessor#process " + request.hashCode(), new TaskDispatcher(processor, 4, request).attachCompleter(processed));
         assertEquals("frame!", processed.get(1, SECONDS));
 
         camera.CameraRuntime later = new camera.CameraRuntime(Runnable::run);
         ResultCompleter provider = new ResultCompleter();
-        assertEquals("ProcessCameraProvider-initializeCameraX", new TaskDispatcher(new lifecycle.CameraProviderImpl(), 5, later).startTask(provider));
+        assertEquals("ProcessCameraProvider-initializeCameraX", new TaskDispatcher(new lifecycle.CameraProviderImpl(), 5, later).attachCompleter(provider));
         assertFalse(provider.isDone());
         later.initFuture.setException(new IllegalStateException("no camera"));
         assertEquals("no camera", assertThrows(ExecutionException.class, provider::get).getCause().getMessage());
