@@ -61,7 +61,7 @@ public class Transformer {
     }
 
     /** 0 when no export runs; 2 while one runs, with its percent in holder.Y. */
-    public synchronized int getStatus(l5_2 holder) {
+    public synchronized int getProgress(l5_2 holder) {
         if (timer == null) {
             return 0;
         }

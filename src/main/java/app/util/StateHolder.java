@@ -137,8 +137,8 @@ public final class StateHolder
   }
 
   /**
-   * One fresh tracker is added per entry of trackSelectionResult.a, so list positions match those
-   * entries. The SparseArrays start empty, and secondary holds exporters keyed by track type.
+   * One fresh tracker is added per entry of trackSelectionResult.sequences, so list positions match
+   * those entries. The SparseArrays start empty, and secondary holds exporters keyed by track type.
    */
   public StateHolder(CompositionSequences trackSelectionResult) {
     this.primary = new ArrayList<>();

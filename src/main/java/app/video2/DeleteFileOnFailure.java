@@ -26,7 +26,7 @@ public final class DeleteFileOnFailure implements Function1<Object, Object> {
     // Cancels the export and deletes the file when its status is non-zero.
     @Override
     public final Object invoke(Object cause) {
-        if (this.transformer.getStatus(this.progressHolder) != 0) {
+        if (this.transformer.getProgress(this.progressHolder) != 0) {
             this.transformer.cancel();
             this.tempFile.delete();
         }

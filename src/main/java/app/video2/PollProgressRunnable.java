@@ -21,7 +21,7 @@ public final class PollProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int status = this.transformer.getStatus(this.progressHolder);
+        int status = this.transformer.getProgress(this.progressHolder);
         // Negative values are skipped; others are divided by 100, so 50 reports 0.5.
         if (this.progressHolder.Y >= 0) {
             ProgressReporter.holder.getInstance().reportProgress(this.progressHolder.Y / 100.0d);
