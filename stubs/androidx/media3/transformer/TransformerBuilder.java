@@ -4,7 +4,6 @@ package androidx.media3.transformer;
 import android.content.Context;
 
 import mediautil.ListenerSet;
-import queue.Transformer;
 
 public final class TransformerBuilder {
     public final Context context;

@@ -1,12 +1,13 @@
 package app.video2;
 
+import androidx.media3.transformer.Transformer;
+
 import com.google.android.gms.internal.measurement.l5_2;
 
 import java.io.File;
 
 import core.UnitValue;
 import kotlin.jvm.functions.Function1;
-import queue.Transformer;
 
 /**
  * Cancellation handler of an export. The throwable itself is ignored; only the export status

@@ -1,10 +1,11 @@
 package app.video2;
 
+import androidx.media3.transformer.Transformer;
+
 import java.io.File;
 
 import core.UnitValue;
 import kotlin.jvm.functions.Function1;
-import queue.Transformer;
 
 public final class DeleteTempFileOnError implements Function1<Object, Object> {
     public final int variant;

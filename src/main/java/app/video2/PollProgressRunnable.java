@@ -2,9 +2,9 @@ package app.video2;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.measurement.l5_2;
+import androidx.media3.transformer.Transformer;
 
-import queue.Transformer;
+import com.google.android.gms.internal.measurement.l5_2;
 
 public final class PollProgressRunnable implements Runnable {
     public final int variant;

@@ -1,14 +1,10 @@
 // Stand-in for media3's Transformer, a renderer: it writes the output file from its inputs on a
 // worker thread (one input copied, several concatenated, no re-encoding) and reports progress and
 // the export's end to its listeners on the main thread.
-package queue;
+package androidx.media3.transformer;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import androidx.media3.transformer.Composition;
-import androidx.media3.transformer.EditedMediaItem;
-import androidx.media3.transformer.EditedMediaItemSequence;
 
 import app.dispatch2.TaskDispatcher;
 
