@@ -5,5 +5,5 @@ import android.os.ConditionVariable;
 
 public class Session {
     public final ConditionVariable condition = new ConditionVariable();
-    public androidx.datastore.preferences.protobuf.p_2 pendingError;
+    public androidx.datastore.preferences.protobuf.InvalidProtocolBufferException pendingError;
 }

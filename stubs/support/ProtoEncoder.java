@@ -1,8 +1,8 @@
 // Stand-in for Firebase encoders' ProtobufEncoder: varints, doubles, strings and nested messages by tag.
 package support;
 
-import androidx.datastore.preferences.protobuf.i_2;
-import androidx.datastore.preferences.protobuf.r_2;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -16,20 +16,20 @@ public final class ProtoEncoder {
     }
 
     public byte[] encode(Object value) {
-        r_2 out = new r_2();
+        CodedOutputStream out = new CodedOutputStream();
         objectEncoders.getOrDefault(value.getClass(), fallback).encode(value, (tag, name, v) -> field(out, tag, v));
-        return out.a();
+        return out.toByteArray();
     }
 
-    void field(r_2 out, int tag, Object v) {
+    void field(CodedOutputStream out, int tag, Object v) {
         if (v == null) return;
         if (v instanceof Boolean) v = (Boolean) v ? 1 : 0;
         if (v instanceof Double) {
-            out.T(Double.doubleToLongBits((Double) v), tag);
+            out.writeFixed64(Double.doubleToLongBits((Double) v), tag);
         } else if (v instanceof Number) {
-            out.e0(((Number) v).longValue(), tag);
+            out.writeUInt64(((Number) v).longValue(), tag);
         } else {
-            out.P(tag, new i_2(v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8) : encode(v)));
+            out.writeBytes(tag, new ByteString(v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8) : encode(v)));
         }
     }
 }

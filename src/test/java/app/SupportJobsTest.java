@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 
 import activityresult.*;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.datastore.preferences.protobuf.i1_2;
-import androidx.datastore.preferences.protobuf.r_2;
+import androidx.datastore.preferences.protobuf.Schema;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.*;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import app.broadcast.*;
@@ -361,10 +361,10 @@ public class SupportJobsTest {
 
     @Test
     public void writeProtobuf() {
-        r_2 out = new r_2();
+        CodedOutputStream out = new CodedOutputStream();
         ProxyAdapter writer = new ProxyAdapter(out);
-        i1_2 schema = (message, w) -> ((ProxyAdapter) w).writeBool(1, true);
-        androidx.datastore.preferences.protobuf.b_2 message = new androidx.datastore.preferences.protobuf.b_2() {
+        Schema schema = (message, w) -> ((ProxyAdapter) w).writeBool(1, true);
+        androidx.datastore.preferences.protobuf.MessageLite message = new androidx.datastore.preferences.protobuf.MessageLite() {
         };
         writer.writeInt32(1, 150);
         writer.writeSInt32(2, -2);
@@ -376,7 +376,7 @@ public class SupportJobsTest {
         writer.writeUInt32(8, -1);
         int[] expected = {0x08, 0x96, 0x01, 0x10, 3, 0x18, 1, 0x25, 1, 0, 0, 0, 0x29, 0, 0, 0, 0, 0, 0, 0xf0, 0x3f,
                 0x33, 8, 1, 0x34, 0x3a, 2, 8, 1, 0x40, 0xff, 0xff, 0xff, 0xff, 0x0f};
-        byte[] bytes = out.a();
+        byte[] bytes = out.toByteArray();
         assertEquals(expected.length, bytes.length);
         for (int i = 0; i < bytes.length; i++) {
             assertEquals(expected[i], bytes[i] & 0xff);

@@ -11,11 +11,11 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.datastore.preferences.protobuf.b_2;
-import androidx.datastore.preferences.protobuf.i1_2;
-import androidx.datastore.preferences.protobuf.i_2;
-import androidx.datastore.preferences.protobuf.p_2;
-import androidx.datastore.preferences.protobuf.r_2;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.Schema;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.u0_2;
 import androidx.fragment.app.z_2;
@@ -215,97 +215,97 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        ((r_2) this.delegate).N(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeBool(fieldNumber, value);
     }
 
-    public final void writeBytes(int fieldNumber, i_2 value) {
-        ((r_2) this.delegate).P(fieldNumber, value);
+    public final void writeBytes(int fieldNumber, ByteString value) {
+        ((CodedOutputStream) this.delegate).writeBytes(fieldNumber, value);
     }
 
     /**
      * Raw bits keep NaN payloads unchanged; written with the same call as writeFixed64.
      */
     public final void writeDouble(int fieldNumber, double value) {
-        ((r_2) this.delegate).T(Double.doubleToRawLongBits(value), fieldNumber);
+        ((CodedOutputStream) this.delegate).writeFixed64(Double.doubleToRawLongBits(value), fieldNumber);
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((r_2) this.delegate).V(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((r_2) this.delegate).R(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeFixed32(fieldNumber, value);
     }
 
     /**
      * The 64-bit writers take value before fieldNumber, unlike the 32-bit ones.
      */
     public final void writeFixed64(long value, int fieldNumber) {
-        ((r_2) this.delegate).T(value, fieldNumber);
+        ((CodedOutputStream) this.delegate).writeFixed64(value, fieldNumber);
     }
 
     public final void writeFloat(float value, int fieldNumber) {
-        ((r_2) this.delegate).R(fieldNumber, Float.floatToRawIntBits(value));
+        ((CodedOutputStream) this.delegate).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     /**
      * Protobuf wire type 3 opens the group and 4 closes it. The schema writes the body through
-     * output.X, which the r_2 constructor points back at this adapter.
+     * output.wrapper, which the CodedOutputStream constructor points back at this adapter.
      */
-    public final void writeGroup(int groupNumber, i1_2 schema, Object message) {
-        r_2 output = (r_2) this.delegate;
-        b_2 messageLite = (b_2) message;
-        output.b0(groupNumber, 3);
-        schema.g(messageLite, output.X);
-        output.b0(groupNumber, 4);
+    public final void writeGroup(int groupNumber, Schema schema, Object message) {
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
+        MessageLite messageLite = (MessageLite) message;
+        output.writeTag(groupNumber, 3);
+        schema.writeTo(messageLite, output.wrapper);
+        output.writeTag(groupNumber, 4);
     }
 
     /**
      * Enums go on the wire exactly like int32.
      */
     public final void writeEnum(int fieldNumber, int value) {
-        ((r_2) this.delegate).V(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
     }
 
     public final void writeInt64(long value, int fieldNumber) {
-        ((r_2) this.delegate).e0(value, fieldNumber);
+        ((CodedOutputStream) this.delegate).writeUInt64(value, fieldNumber);
     }
 
-    public final void writeMessage(int fieldNumber, i1_2 schema, Object message) {
-        ((r_2) this.delegate).X(fieldNumber, (b_2) message, schema);
+    public final void writeMessage(int fieldNumber, Schema schema, Object message) {
+        ((CodedOutputStream) this.delegate).writeMessage(fieldNumber, (MessageLite) message, schema);
     }
 
     /**
      * Same bits as fixed32; signedness only matters when reading.
      */
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((r_2) this.delegate).R(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64(long value, int fieldNumber) {
-        ((r_2) this.delegate).T(value, fieldNumber);
+        ((CodedOutputStream) this.delegate).writeFixed64(value, fieldNumber);
     }
 
     /**
      * ZigZag encoding so small negatives stay short: 0→0, -1→1, 1→2, -2→3.
      */
     public final void writeSInt32(int fieldNumber, int value) {
-        ((r_2) this.delegate).c0(fieldNumber, value >> 31 ^ (value << 1));
+        ((CodedOutputStream) this.delegate).writeUInt32(fieldNumber, value >> 31 ^ (value << 1));
     }
 
     /**
      * 64-bit ZigZag, same mapping as writeSInt32.
      */
     public final void writeSInt64(long value, int fieldNumber) {
-        ((r_2) this.delegate).e0(value >> 63 ^ (value << 1), fieldNumber);
+        ((CodedOutputStream) this.delegate).writeUInt64(value >> 63 ^ (value << 1), fieldNumber);
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((r_2) this.delegate).c0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeUInt32(fieldNumber, value);
     }
 
     public final void writeUInt64(long value, int fieldNumber) {
-        ((r_2) this.delegate).e0(value, fieldNumber);
+        ((CodedOutputStream) this.delegate).writeUInt64(value, fieldNumber);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     public final void awaitCompletion() {
         try {
             ((Session) this.delegate).condition.block();
-            p_2 error = ((Session) this.delegate).pendingError;
+            InvalidProtocolBufferException error = ((Session) this.delegate).pendingError;
             if (error != null) {
                 throw error;
             }
@@ -666,14 +666,14 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     /**
      * A null output throws NullPointerException before anything is assigned.
      */
-    public ProxyAdapter(r_2 output) {
+    public ProxyAdapter(CodedOutputStream output) {
         this.type = 10;
         if (output == null) {
             throw new NullPointerException("output");
         }
         this.delegate = output;
         // Back-link that writeGroup relies on so nested groups write through this adapter.
-        output.X = this;
+        output.wrapper = this;
     }
 
     public ProxyAdapter(ClassLoader classLoader) {

@@ -3,8 +3,8 @@ package androidx.datastore.preferences.protobuf;
 
 import java.io.IOException;
 
-public class p_2 extends IOException {
-    public p_2(String message) {
+public class InvalidProtocolBufferException extends IOException {
+    public InvalidProtocolBufferException(String message) {
         super(message);
     }
 }

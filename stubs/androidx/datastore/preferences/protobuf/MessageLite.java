@@ -1,5 +1,5 @@
 // Stand-in for DataStore's protobuf message.
 package androidx.datastore.preferences.protobuf;
 
-public interface b_2 {
+public interface MessageLite {
 }

@@ -4,6 +4,6 @@ package androidx.datastore.preferences.protobuf;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class h0_2 {
-    public static final Charset a = StandardCharsets.UTF_8;
+public final class Internal {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }

@@ -3,11 +3,11 @@ package androidx.datastore.preferences.protobuf;
 
 import java.io.ByteArrayOutputStream;
 
-public final class r_2 {
-    public Object X;
+public final class CodedOutputStream {
+    public Object wrapper;
     private ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-    public byte[] a() {
+    public byte[] toByteArray() {
         return out.toByteArray();
     }
 
@@ -25,53 +25,53 @@ public final class r_2 {
         }
     }
 
-    public void b0(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         varint((fieldNumber << 3 | wireType) & 0xFFFFFFFFL);
     }
 
-    public void c0(int fieldNumber, int value) {
-        b0(fieldNumber, 0);
+    public void writeUInt32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 0);
         varint(value & 0xFFFFFFFFL);
     }
 
-    public void V(int fieldNumber, int value) {
-        b0(fieldNumber, 0);
+    public void writeInt32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 0);
         varint(value);
     }
 
-    public void e0(long value, int fieldNumber) {
-        b0(fieldNumber, 0);
+    public void writeUInt64(long value, int fieldNumber) {
+        writeTag(fieldNumber, 0);
         varint(value);
     }
 
-    public void N(int fieldNumber, boolean value) {
-        b0(fieldNumber, 0);
+    public void writeBool(int fieldNumber, boolean value) {
+        writeTag(fieldNumber, 0);
         out.write(value ? 1 : 0);
     }
 
-    public void R(int fieldNumber, int value) {
-        b0(fieldNumber, 5);
+    public void writeFixed32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 5);
         fixed(value, 4);
     }
 
-    public void T(long value, int fieldNumber) {
-        b0(fieldNumber, 1);
+    public void writeFixed64(long value, int fieldNumber) {
+        writeTag(fieldNumber, 1);
         fixed(value, 8);
     }
 
-    public void P(int fieldNumber, i_2 value) {
-        b0(fieldNumber, 2);
-        varint(value.a.length);
-        out.write(value.a, 0, value.a.length);
+    public void writeBytes(int fieldNumber, ByteString value) {
+        writeTag(fieldNumber, 2);
+        varint(value.bytes.length);
+        out.write(value.bytes, 0, value.bytes.length);
     }
 
     // The body is written through the wrapper into a fresh buffer, then framed by its length.
-    public void X(int fieldNumber, b_2 message, i1_2 schema) {
+    public void writeMessage(int fieldNumber, MessageLite message, Schema schema) {
         ByteArrayOutputStream outer = out;
         out = new ByteArrayOutputStream();
-        schema.g(message, X);
+        schema.writeTo(message, wrapper);
         byte[] body = out.toByteArray();
         out = outer;
-        P(fieldNumber, new i_2(body));
+        writeBytes(fieldNumber, new ByteString(body));
     }
 }
