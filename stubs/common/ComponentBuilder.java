@@ -1,14 +1,14 @@
 // Stand-in for a library builder: ML Kit's component registry builder and FragmentManager's fragment store by who.
 package common;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class ComponentBuilder {
-    public final HashMap<String, z_2> active = new HashMap<>();
+    public final HashMap<String, Fragment> active = new HashMap<>();
     public final List components = new ArrayList();
     public final List extras = new ArrayList();
     public Object executor;
@@ -27,11 +27,11 @@ public class ComponentBuilder {
         return this;
     }
 
-    public z_2 find(String who) {
+    public Fragment find(String who) {
         return active.get(who);
     }
 
-    public z_2 k(String who) {
+    public Fragment findActiveFragment(String who) {
         return find(who);
     }
 }

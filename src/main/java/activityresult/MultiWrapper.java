@@ -17,9 +17,9 @@ import android.webkit.WebView;
 
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ReadableConfig;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkDatabase;
 
 import androidx.camera.core.SurfaceOutput;
@@ -299,17 +299,17 @@ public class MultiWrapper implements b0_2,
     public final void s(Object value) {
         StringBuilder message;
         g.a_2 result = (g.a_2) value;
-        u0_2 fragmentManager = (u0_2) this.delegate;
+        FragmentManager fragmentManager = (FragmentManager) this.delegate;
         // Takes the most recently added request, so results are matched in last-in, first-out
         // order. An empty queue yields null and only a warning.
-        q0_2 request = (q0_2) fragmentManager.E.pollLast();
+        LaunchedFragmentInfo request = (LaunchedFragmentInfo) fragmentManager.launchedFragments.pollLast();
         if (request == null) {
             message = new StringBuilder("No Activities were started for result for ");
             message.append(this);
             Log.w("FragmentManager", message.toString());
         } else {
-            String who = request.X;
-            z_2 fragment = fragmentManager.c.k(who);
+            String who = request.who;
+            Fragment fragment = fragmentManager.fragmentStore.findActiveFragment(who);
             // If the fragment is no longer found by its who key, the result is dropped after the
             // warning.
             if (fragment == null) {
@@ -317,7 +317,7 @@ public class MultiWrapper implements b0_2,
                 message.append(who);
                 Log.w("FragmentManager", message.toString());
             } else {
-                fragment.t(request.Y, result.X, result.Y);
+                fragment.onActivityResult(request.requestCode, result.X, result.Y);
             }
         }
     }

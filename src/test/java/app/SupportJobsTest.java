@@ -478,18 +478,18 @@ public class SupportJobsTest {
 
     @Test
     public void deliverFragmentResults() {
-        u0_2 manager = new u0_2();
-        manager.c = new ComponentBuilder();
-        manager.c.active.put("w", new z_2() {
+        FragmentManager manager = new FragmentManager();
+        manager.fragmentStore = new ComponentBuilder();
+        manager.fragmentStore.active.put("w", new Fragment() {
             public void t(int request, int result, Intent data) {
                 got.add(request + ":" + result);
             }
         });
         for (int i = 1; i <= 3; i++) {
-            q0_2 request = new q0_2();
-            request.X = i < 3 ? "w" : "gone";
-            request.Y = i;
-            manager.E.add(request);
+            LaunchedFragmentInfo request = new LaunchedFragmentInfo();
+            request.who = i < 3 ? "w" : "gone";
+            request.requestCode = i;
+            manager.launchedFragments.add(request);
         }
         new ProxyAdapter(manager, 0).onActivityResult(new Action(-1, null));
         MultiWrapper results = new MultiWrapper(manager, 0);
@@ -498,14 +498,14 @@ public class SupportJobsTest {
         results.s(new g.a_2(6, null));
         assertEquals(List.of("1:-1", "2:5"), got);
 
-        w1_2 operation = new w1_2(new z_2());
-        f_2 effect = new f_2(operation);
+        Operation operation = new Operation(new Fragment());
+        AnimationEffect effect = new AnimationEffect(operation);
         View view = new View(context);
         new SwitchTask(new FrameLayout(context), view, effect, 7).run();
         assertTrue(operation.completed);
         view.layout(3, 4, 13, 24);
         Rect epicenter = new Rect();
-        new SwitchTask(new l1_2(), view, epicenter, 9).run();
+        new SwitchTask(new FragmentTransitionImpl(), view, epicenter, 9).run();
         assertEquals(new Rect(0, 0, 10, 20), epicenter);
         assertThrows(NullPointerException.class, () -> new SwitchTask(new persistence.QueryRunner() {
         }, "SELECT 1", List.of(), 23).run());

@@ -16,9 +16,9 @@ import androidx.datastore.preferences.protobuf.Schema;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import loader.FlagSupplier;
@@ -65,7 +65,6 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import holder.ComponentHolder;
-import holder.FragmentHolder;
 
 import decode.Decoder;
 
@@ -503,17 +502,17 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     @Override
     public final void onActivityResult(Object result) {
         Action activityResult = (Action) result;
-        q0_2 request = (q0_2) ((u0_2) this.delegate).E.pollFirst();
+        LaunchedFragmentInfo request = (LaunchedFragmentInfo) ((FragmentManager) this.delegate).launchedFragments.pollFirst();
         StringBuilder builder;
         if (request == null) {
             builder = new StringBuilder("No IntentSenders were started for ");
             builder.append(this);
         } else {
-            ComponentBuilder fragments = ((u0_2) this.delegate).c;
-            String who = request.X;
-            z_2 targetFragment = fragments.find(who);
+            ComponentBuilder fragments = ((FragmentManager) this.delegate).fragmentStore;
+            String who = request.who;
+            Fragment targetFragment = fragments.find(who);
             if (targetFragment != null) {
-                targetFragment.t(request.Y, activityResult.resultCode, activityResult.data);
+                targetFragment.onActivityResult(request.requestCode, activityResult.resultCode, activityResult.data);
                 return;
             }
             builder = new StringBuilder("Intent Sender result delivered for unknown Fragment ");
@@ -549,7 +548,7 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
     public final String toString() {
         switch (this.type) {
             case 26:
-                return super.toString() + "{fragment=" + ((FragmentHolder) this.delegate) + "}";
+                return super.toString() + "{fragment=" + ((Fragment) this.delegate) + "}";
             default:
                 return super.toString();
         }

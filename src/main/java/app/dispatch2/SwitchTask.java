@@ -116,36 +116,36 @@ public final class SwitchTask implements Runnable {
             case 7: {
                 final ViewGroup viewGroup = (ViewGroup) this.first;
                 final View view = (View) this.second;
-                final androidx.fragment.app.f_2 effect = (androidx.fragment.app.f_2) this.third;
+                final androidx.fragment.app.AnimationEffect effect = (androidx.fragment.app.AnimationEffect) this.third;
                 // Both checks run before endViewTransition, so a null container or effect fails
                 // before the view's transition is ended.
                 Intrinsics.checkNotNullParameter(viewGroup, "$container");
                 Intrinsics.checkNotNullParameter(effect, "this$0");
                 // The view's transition is ended before the effect is handed on.
                 viewGroup.endViewTransition(view);
-                ((androidx.fragment.app.w1_2) effect.c.X).c(effect);
+                effect.animationInfo.operation.completeEffect(effect);
                 break;
             }
             case 8: {
-                final androidx.fragment.app.w1_2 inOperation = (androidx.fragment.app.w1_2) this.first;
-                final androidx.fragment.app.w1_2 outOperation = (androidx.fragment.app.w1_2) this.second;
-                final androidx.fragment.app.n_2 transition = (androidx.fragment.app.n_2) this.third;
+                final androidx.fragment.app.Operation inOperation = (androidx.fragment.app.Operation) this.first;
+                final androidx.fragment.app.Operation outOperation = (androidx.fragment.app.Operation) this.second;
+                final androidx.fragment.app.TransitionEffect transition = (androidx.fragment.app.TransitionEffect) this.third;
                 Intrinsics.checkNotNullParameter(transition, "this$0");
-                final androidx.fragment.app.z_2 inFragment = inOperation.c;
-                final androidx.fragment.app.z_2 outFragment = outOperation.c;
-                collections.KeyedMap sharedElements = transition.n;
+                final androidx.fragment.app.Fragment inFragment = inOperation.fragment;
+                final androidx.fragment.app.Fragment outFragment = outOperation.fragment;
+                collections.KeyedMap sharedElements = transition.lastInViews;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
                 break;
             }
             case 9: {
-                androidx.fragment.app.l1_2 impl = (androidx.fragment.app.l1_2) this.first;
+                androidx.fragment.app.FragmentTransitionImpl impl = (androidx.fragment.app.FragmentTransitionImpl) this.first;
                 View view = (View) this.second;
                 Rect epicenterRect = (Rect) this.third;
                 Intrinsics.checkNotNullParameter(impl, "$impl");
                 Intrinsics.checkNotNullParameter(epicenterRect, "$lastInEpicenterRect");
-                androidx.fragment.app.l1_2.g(view, epicenterRect);
+                androidx.fragment.app.FragmentTransitionImpl.getBoundsOnScreen(view, epicenterRect);
                 break;
             }
             case 10: {

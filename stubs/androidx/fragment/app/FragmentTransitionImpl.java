@@ -4,8 +4,8 @@ package androidx.fragment.app;
 import android.graphics.Rect;
 import android.view.View;
 
-public class l1_2 {
-    public static void g(View view, Rect rect) {
+public class FragmentTransitionImpl {
+    public static void getBoundsOnScreen(View view, Rect rect) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         rect.set(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());

@@ -1,0 +1,6 @@
+// Stand-in for the fragment library's transition effect: the entering shared elements by name.
+package androidx.fragment.app;
+
+public class TransitionEffect {
+    public final collections.KeyedMap lastInViews = new collections.KeyedMap();
+}
