@@ -1,9 +1,9 @@
-// The activity result by the name ProxyAdapter uses; one class with g.a_2.
+// The activity result by the name ProxyAdapter uses; one class with androidx.activity.result.ActivityResult.
 package activityresult;
 
 import android.content.Intent;
 
-public class Action extends g.a_2 {
+public class Action extends androidx.activity.result.ActivityResult {
     public final int resultCode;
     public final Intent data;
 

@@ -1,11 +1,6 @@
-// The activity result callback by the name ProxyAdapter uses; one interface with g.b_2.
+// The activity result callback by the name ProxyAdapter uses; one interface with androidx.activity.result.ActivityResultCallback.
 package activityresult;
 
-public interface ActionProvider extends g.b_2 {
+public interface ActionProvider extends androidx.activity.result.ActivityResultCallback {
     void onActivityResult(Object result);
-
-    @Override
-    default void s(Object result) {
-        onActivityResult(result);
-    }
 }

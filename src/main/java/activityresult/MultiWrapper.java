@@ -15,8 +15,12 @@ import android.view.ContentInfo;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ReadableConfig;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -36,6 +40,7 @@ import androidx.camera.core.processing.CloseSurfaceOutputTask;
 
 import app.broadcast.AppCompatDelegateImpl;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import j6.m_2;
 import j6.u_2;
 
@@ -88,7 +93,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements b0_2,
-        androidx.camera.core.impl.utils.futures.FutureCallback, ReadableConfig, l_2, g1.f_2, g.b_2, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        FutureCallback, ReadableConfig, l_2, g1.f_2, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
     public int kind;
@@ -204,7 +209,7 @@ public class MultiWrapper implements b0_2,
             default:
                 SurfaceOutput output = (SurfaceOutput) value;
                 output.getClass();
-                androidx.camera.core.processing.DefaultSurfaceProcessor target = (androidx.camera.core.processing.DefaultSurfaceProcessor) ((io.flutter.plugin.common.BasicMessageChannel) this.delegate).messenger;
+                DefaultSurfaceProcessor target = (DefaultSurfaceProcessor) ((BasicMessageChannel) this.delegate).messenger;
                 // When the flag is already set, the output is closed here instead of being passed
                 // to the target.
                 if (target.isReleased.get()) {
@@ -296,9 +301,9 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final void s(Object value) {
+    public final void onActivityResult(Object value) {
         StringBuilder message;
-        g.a_2 result = (g.a_2) value;
+        ActivityResult result = (ActivityResult) value;
         FragmentManager fragmentManager = (FragmentManager) this.delegate;
         // Takes the most recently added request, so results are matched in last-in, first-out
         // order. An empty queue yields null and only a warning.
@@ -317,7 +322,7 @@ public class MultiWrapper implements b0_2,
                 message.append(who);
                 Log.w("FragmentManager", message.toString());
             } else {
-                fragment.onActivityResult(request.requestCode, result.X, result.Y);
+                fragment.onActivityResult(request.requestCode, result.resultCode, result.data);
             }
         }
     }

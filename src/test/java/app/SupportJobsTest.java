@@ -14,6 +14,7 @@ import android.view.*;
 import android.widget.FrameLayout;
 
 import activityresult.*;
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.datastore.preferences.protobuf.Schema;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
@@ -493,9 +494,9 @@ public class SupportJobsTest {
         }
         new ProxyAdapter(manager, 0).onActivityResult(new Action(-1, null));
         MultiWrapper results = new MultiWrapper(manager, 0);
-        results.s(new g.a_2(0, null));
-        results.s(new g.a_2(5, null));
-        results.s(new g.a_2(6, null));
+        results.onActivityResult(new ActivityResult(0, null));
+        results.onActivityResult(new ActivityResult(5, null));
+        results.onActivityResult(new ActivityResult(6, null));
         assertEquals(List.of("1:-1", "2:5"), got);
 
         Operation operation = new Operation(new Fragment());

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ComponentActivity, the context of an activity result contract.
-package e;
+package androidx.activity;
 
-public class t_2 extends android.app.Activity {
+public class ComponentActivity extends android.app.Activity {
 }
