@@ -69,9 +69,9 @@ import androidx.media3.exoplayer.audio.AudioEventRunnable;
 import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecBufferEnqueuer;
 
-import n.b0_2;
-import n.i0_2;
-import n.o_2;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import o5.v_2;
 
@@ -92,7 +92,7 @@ import z6.x_2;
  * method casts delegate to the type it expects. Calling a method whose cast does not match the
  * delegate fails with ClassCastException.
  */
-public class MultiWrapper implements b0_2,
+public class MultiWrapper implements MenuPresenter.Callback,
         FutureCallback, ReadableConfig, l_2, g1.f_2, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
@@ -176,18 +176,18 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final void c(o_2 menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         switch (this.kind) {
             case 1:
                 ((AppCompatDelegateImpl) this.delegate).checkCloseActionMenu(menu);
                 return;
             default:
-                if (menu instanceof i0_2) {
-                    menu.k().c(false);
+                if (menu instanceof SubMenuBuilder) {
+                    menu.getRootMenu().close(false);
                 }
-                b0_2 callback = ((o.m_2) this.delegate).s0;
+                MenuPresenter.Callback callback = ((o.m_2) this.delegate).s0;
                 if (callback != null) {
-                    callback.c(menu, closeAll);
+                    callback.onCloseMenu(menu, closeAll);
                 }
                 return;
         }
@@ -422,7 +422,7 @@ public class MultiWrapper implements b0_2,
     }
 
     @Override
-    public final boolean y(o_2 menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         switch (this.kind) {
             case 1:
                 Window.Callback callback = ((AppCompatDelegateImpl) this.delegate).getWindowCallback();
@@ -436,10 +436,10 @@ public class MultiWrapper implements b0_2,
                 // The root menu (presenter.Z) is never forwarded and gives false. Kind 1 always
                 // returns true.
                 if (menu != presenter.Z) {
-                    ((i0_2) menu).P0.getClass();
-                    b0_2 presenterCallback = presenter.s0;
+                    ((SubMenuBuilder) menu).item.getClass();
+                    MenuPresenter.Callback presenterCallback = presenter.s0;
                     if (presenterCallback != null) {
-                        return presenterCallback.y(menu);
+                        return presenterCallback.onOpenSubMenu(menu);
                     }
                 }
                 return false;

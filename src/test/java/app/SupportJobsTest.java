@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 
 import activityresult.*;
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.datastore.preferences.protobuf.Schema;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
@@ -48,7 +49,6 @@ import kotlinx.coroutines.*;
 import kotlinx.coroutines.flow.Flow;
 import layout.ListenerSubscription;
 import loader.*;
-import menu.*;
 import pool.BytePool;
 import preference.TwoStateListener;
 import androidx.preference.*;
@@ -445,8 +445,8 @@ public class SupportJobsTest {
         ActionMenuView view = new ActionMenuView();
         ProxyAdapter callback = new ProxyAdapter(view, 0);
         assertFalse(callback.onMenuItemSelected(menu, item));
-        view.R0 = got::add;
-        view.M0 = new MenuPresenter() {
+        view.onMenuItemClickListener = got::add;
+        view.menuBuilderCallback = new MenuBuilder.Callback() {
             public boolean onMenuItemSelected(MenuBuilder m, MenuItem i) {
                 return false;
             }
@@ -460,20 +460,20 @@ public class SupportJobsTest {
         o.m_2 presenter = new o.m_2();
         presenter.Z = menu;
         MultiWrapper wrapper = new MultiWrapper(presenter, 0);
-        n.i0_2 sub = new n.i0_2(context, menu, item);
-        assertFalse(wrapper.y(sub));
-        presenter.s0 = new n.b0_2() {
-            public void c(n.o_2 m, boolean closeAll) {
+        SubMenuBuilder sub = new SubMenuBuilder(context, menu, item);
+        assertFalse(wrapper.onOpenSubMenu(sub));
+        presenter.s0 = new MenuPresenter.Callback() {
+            public void onCloseMenu(MenuBuilder m, boolean closeAll) {
                 got.add(closeAll);
             }
 
-            public boolean y(n.o_2 m) {
+            public boolean onOpenSubMenu(MenuBuilder m) {
                 return got.add(m);
             }
         };
-        assertFalse(wrapper.y(menu));
-        assertTrue(wrapper.y(sub));
-        wrapper.c(sub, true);
+        assertFalse(wrapper.onOpenSubMenu(menu));
+        assertTrue(wrapper.onOpenSubMenu(sub));
+        wrapper.onCloseMenu(sub, true);
         assertEquals(List.of(item, menu, sub, true), got);
     }
 

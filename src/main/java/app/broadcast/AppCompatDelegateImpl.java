@@ -2,6 +2,7 @@
 package app.broadcast;
 
 import android.view.Window;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class AppCompatDelegateImpl {
     public final Window window;
@@ -15,7 +16,7 @@ public class AppCompatDelegateImpl {
         return window.getCallback();
     }
 
-    public void checkCloseActionMenu(n.o_2 menu) {
+    public void checkCloseActionMenu(MenuBuilder menu) {
         if (closingActionMenu) {
             return;
         }

@@ -48,7 +48,6 @@ import fontprovider.Entry;
 
 import metadata.Tags;
 
-import actionmenu.MenuListener;
 
 import java.io.EOFException;
 import java.io.File;
@@ -68,8 +67,7 @@ import holder.ComponentHolder;
 
 import decode.Decoder;
 
-import menu.MenuBuilder;
-import menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -136,7 +134,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, DataLoader, StreamLoader, Writer, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, CallbackSource, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, DataLoader, StreamLoader, Writer, ComponentHolder, Stream {
     public int type;
     public Object delegate;
 
@@ -359,8 +357,8 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
      */
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        return ((ActionMenuView) this.delegate).R0 != null
-                && ((MenuListener) ((ActionMenuView) this.delegate).R0).onItemSelected(menuItem);
+        return ((ActionMenuView) this.delegate).onMenuItemClickListener != null
+                && ((ActionMenuView) this.delegate).onMenuItemClickListener.onMenuItemClick(menuItem);
     }
 
     @Override
@@ -383,9 +381,9 @@ public class ProxyAdapter implements MenuPresenter, CallbackSource, ActionProvid
 
     @Override
     public final void onPrepare(MenuBuilder menuBuilder) {
-        MenuPresenter menuPresenter = ((ActionMenuView) this.delegate).M0;
-        if (menuPresenter != null) {
-            menuPresenter.onPrepare(menuBuilder);
+        MenuBuilder.Callback callback = ((ActionMenuView) this.delegate).menuBuilderCallback;
+        if (callback != null) {
+            callback.onPrepare(menuBuilder);
         }
     }
 
