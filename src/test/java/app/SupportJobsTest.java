@@ -482,7 +482,7 @@ public class SupportJobsTest {
         FragmentManager manager = new FragmentManager();
         manager.fragmentStore = new ComponentBuilder();
         manager.fragmentStore.active.put("w", new Fragment() {
-            public void t(int request, int result, Intent data) {
+            public void onActivityResult(int request, int result, Intent data) {
                 got.add(request + ":" + result);
             }
         });
