@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public class SessionController {
-    public static final int DEFAULT_STATE = 0;
     public int state;
     public Object pendingRequest, pendingResult;
     public final Info info = new Info();

@@ -2,7 +2,6 @@
 package player;
 
 public class DashMediaSource {
-    public static int flags;
     public long pendingTimeMs;
     public long timeMs;
 
