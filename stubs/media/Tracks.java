@@ -1,18 +1,18 @@
 // Stand-in for media3's Tracks: the groups a player offers.
 package media;
 
-import collect.ImmutableSeq;
-import collect.ReadOnlyListIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 public final class Tracks {
-    public final ImmutableSeq groups;
+    public final ImmutableList groups;
 
-    public Tracks(ImmutableSeq groups) {
+    public Tracks(ImmutableList groups) {
         this.groups = groups;
     }
 
     public boolean containsType(int type) {
-        for (ReadOnlyListIterator it = groups.listIterator(0); it.hasNext(); ) {
+        for (UnmodifiableListIterator it = groups.listIterator(0); it.hasNext(); ) {
             if (((TrackGroupInfo) it.next()).type == type) return true;
         }
         return false;

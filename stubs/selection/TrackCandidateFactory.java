@@ -1,6 +1,8 @@
 // Stand-in for the media library's per-group track candidate factory.
 package selection;
 
+import com.google.common.collect.ImmutableList;
+
 public interface TrackCandidateFactory {
-    collect.FrozenList buildSources(int rendererIndex, legacysource.LegacyTrackGroup group, int[] support);
+    ImmutableList buildSources(int rendererIndex, legacysource.LegacyTrackGroup group, int[] support);
 }

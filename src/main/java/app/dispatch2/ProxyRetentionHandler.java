@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.google.common.collect.ImmutableList;
 
 /**
  * What owner is depends on the method called: selection parameters, a Context, or a
@@ -18,10 +19,10 @@ public final class ProxyRetentionHandler implements concurrent.CompleterResolver
     }
 
     @Override
-    public final collect.FrozenList buildSources(int sourceId, legacysource.LegacyTrackGroup layout, int[] indices) {
+    public final ImmutableList buildSources(int sourceId, legacysource.LegacyTrackGroup layout, int[] indices) {
         final selection.SelectionParameters parameters = (selection.SelectionParameters) this.owner;
         boolean keepExisting = this.enabled;
-        final collect.ListBuilder builder = new collect.ListBuilder();
+        final ImmutableList.Builder builder = new ImmutableList.Builder();
         // One candidate is built per track in the group. indices needs at least layout.length
         // entries, or this throws ArrayIndexOutOfBoundsException.
         for (int trackIndex = 0; trackIndex < layout.length; trackIndex += 1) {

@@ -8,7 +8,6 @@ import android.util.SparseArray;
 
 import base.CompactImmutableMap;
 import base.DuplicateKeyRecord;
-import base.FrameHeaderReader;
 
 import collection.CompactMap;
 
@@ -897,7 +896,7 @@ public final class RtspMessageHandler
                 scratch.setLimit(bytesPeeked);
                 input.resetPeekPosition();
                 input.advancePeekPosition((int) (peekPosition - input.getPosition()));
-                frameFound = FrameHeaderReader.checkFrameHeader(scratch, streamMetadata, frameStartMarker, holder);
+                frameFound = FlacFrameChecker.checkFrameHeader(scratch, streamMetadata, frameStartMarker, holder);
             } else {
                 input.resetPeekPosition();
                 input.advancePeekPosition((int) (peekPosition - input.getPosition()));

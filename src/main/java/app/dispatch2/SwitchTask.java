@@ -8,6 +8,8 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -150,10 +152,10 @@ public final class SwitchTask implements Runnable {
             }
             case 10: {
                 final player.AnalyticsBridge bridge = (player.AnalyticsBridge) this.first;
-                collect.ListBuilder builder = (collect.ListBuilder) this.second;
+                ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
                 source.PeriodId readingPeriod = (source.PeriodId) this.third;
                 bridge.getClass();
-                final collect.FrozenList periods = builder.build();
+                final ImmutableList periods = builder.build();
                 analytics.EventCollector collector = (analytics.EventCollector) bridge.collector;
                 media.PlayerHandle playerHandle = collector.player;
                 playerHandle.getClass();
@@ -162,7 +164,7 @@ public final class SwitchTask implements Runnable {
                 // The period list is replaced on every call, even when empty. The playing and
                 // reading periods change only when the list has entries, so an empty list keeps
                 // the previous ones.
-                tracker.periods = collect.FrozenLists.copyOf(periods);
+                tracker.periods = ImmutableList.copyOf(periods);
                 if (!periods.isEmpty()) {
                     tracker.playingPeriod = (source.PeriodId) periods.get(0);
                     // readingPeriod must be non-null whenever the list is non-empty. It is only
@@ -288,10 +290,10 @@ public final class SwitchTask implements Runnable {
                 break;
             case 22: {
                 controller.SessionRequest request = (controller.SessionRequest) this.first;
-                collect.ListBuilder builder = (collect.ListBuilder) this.second;
+                ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
                 controller.ErrorInfo errorInfo = (controller.ErrorInfo) this.third;
                 request.getClass();
-                collect.FrozenList items = builder.build();
+                ImmutableList items = builder.build();
                 support.ValueTriple texts = request.texts;
                 String primaryText = (String) texts.second;
                 String secondaryText = (String) texts.third;
@@ -349,10 +351,10 @@ public final class SwitchTask implements Runnable {
             }
             case 24: {
                 final legacyplayer.LegacyAnalyticsBridge bridge = (legacyplayer.LegacyAnalyticsBridge) this.first;
-                collect.ListBuilder builder = (collect.ListBuilder) this.second;
+                ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
                 legacysource.LegacyPeriodId readingPeriod = (legacysource.LegacyPeriodId) this.third;
                 bridge.getClass();
-                final collect.FrozenList periods = builder.build();
+                final ImmutableList periods = builder.build();
                 legacyanalytics.LegacyEventCollector collector = (legacyanalytics.LegacyEventCollector) bridge.collector;
                 legacyplayer.LegacyPlayerHandle playerHandle = collector.player;
                 playerHandle.getClass();
@@ -360,7 +362,7 @@ public final class SwitchTask implements Runnable {
                 tracker.getClass();
                 // This follows the same steps as case 10, on the legacy types. The periods and
                 // playing period are set before the current period is looked up.
-                tracker.periods = collect.FrozenLists.copyOf(periods);
+                tracker.periods = ImmutableList.copyOf(periods);
                 if (!periods.isEmpty()) {
                     tracker.playingPeriod = (legacysource.LegacyPeriodId) periods.get(0);
                     readingPeriod.getClass();

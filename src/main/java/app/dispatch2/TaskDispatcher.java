@@ -44,9 +44,8 @@ import camera.SurfaceProvision;
 import checks.Unreachable;
 import codec.CodecDecoderException;
 import codec.DecoderInitException;
-import collect.ImmutableSeq;
-import collect.ReadOnlyListIterator;
-import collect.SeqBuilder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import completion.CompletionHandler;
 import concurrent.Completer;
 import concurrent.CompleterResolver;
@@ -366,7 +365,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
     }
 
     @Override
-    public final ImmutableSeq createSelections(int rendererIndex, TrackGroup group, int[] supportedFormats) {
+    public final ImmutableList createSelections(int rendererIndex, TrackGroup group, int[] supportedFormats) {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.caseId) {
@@ -433,7 +432,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                 } else {
                     maxVideoPixelsToRetain = Integer.MAX_VALUE;
                 }
-                SeqBuilder selections = new SeqBuilder();
+                ImmutableList.Builder selections = new ImmutableList.Builder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                     int trackPixelCount = group.formats[trackIndex].getPixelCount();
                     // With no threshold, every track passes. Otherwise a track passes only if its
@@ -450,7 +449,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
             default: {
                 SelectorParameters parameters = (SelectorParameters) firstValue;
                 String selectedLanguage = (String) secondValue;
-                SeqBuilder selections = new SeqBuilder();
+                ImmutableList.Builder selections = new ImmutableList.Builder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                     int formatSupport = supportedFormats[trackIndex];
                     // One text entry per track in group order, each carrying the same selected
@@ -586,7 +585,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
             if (events.contains(2) && tracker.metricsBuilder != null) {
                 PlayerImpl playerImpl = (PlayerImpl) eventPlayer;
                 playerImpl.verifyApplicationThread();
-                ReadOnlyListIterator groupIterator = playerImpl.playbackInfo.trackSelectorResult.tracks.groups.listIterator(0);
+                UnmodifiableListIterator groupIterator = playerImpl.playbackInfo.trackSelectorResult.tracks.groups.listIterator(0);
                 DrmInitData drmInitData;
                 // Find the DRM data of the first selected track that has any.
                 search:

@@ -23,8 +23,7 @@ import android.telephony.TelephonyManager;
 import app.core2.ProxyAdapter;
 import activityresult.MultiWrapper;
 import app.broadcast.MessageDispatchHandler;
-import collect.ListBuilder;
-import collect.SeqBuilder;
+import com.google.common.collect.ImmutableList;
 import controller.SessionController;
 import datasource.*;
 import drm.DrmSessionException;
@@ -95,7 +94,7 @@ public class PlaybackJobsTest {
     }
 
     void selectVideo(UUID drm) {
-        SeqBuilder groups = new SeqBuilder();
+        ImmutableList.Builder groups = new ImmutableList.Builder();
         groups.add(new TrackGroupInfo(2, new TrackGroup(format(640, 480, null, new DrmInitData(new DrmInitData.SchemeData(UUID.randomUUID()),
                 new DrmInitData.SchemeData(drm)))), new boolean[] {true}));
         player.playbackInfo.trackSelectorResult = new TrackSelectorResult(new Tracks(groups.build()));
@@ -319,7 +318,7 @@ public class PlaybackJobsTest {
     }
 
     SessionController sessionError(SessionController session, String item, int code) {
-        new SwitchTask(new controller.SessionRequest(new support.ValueTriple(null, "title", null), new glue.TargetRef(session)), new ListBuilder().add(item),
+        new SwitchTask(new controller.SessionRequest(new support.ValueTriple(null, "title", null), new glue.TargetRef(session)), new ImmutableList.Builder().add(item),
                 new controller.ErrorInfo(code), 22).run();
         return session;
     }
@@ -331,7 +330,7 @@ public class PlaybackJobsTest {
         PeriodTracker queue = new PeriodTracker();
         EventCollector<PlayerImpl, PeriodTracker> events = new EventCollector<>(player, queue);
         PeriodId p0 = new PeriodId("p0"), p1 = new PeriodId("p1");
-        new SwitchTask(new AnalyticsBridge(events), new ListBuilder().add(p0).add(p1), p1, 10).run();
+        new SwitchTask(new AnalyticsBridge(events), new ImmutableList.Builder().add(p0).add(p1), p1, 10).run();
         assertEquals(asList(p0, p1), queue.periods);
         assertSame(p0, queue.playingPeriod);
         assertSame(p1, queue.readingPeriod);
@@ -366,9 +365,9 @@ public class PlaybackJobsTest {
         legacy.analytics = events;
         legacy.periodUid = "p0";
         LegacyPeriodId p0 = new LegacyPeriodId("p0");
-        new SwitchTask(new LegacyAnalyticsBridge(events), new ListBuilder().add(p0), p0, 24).run();
+        new SwitchTask(new LegacyAnalyticsBridge(events), new ImmutableList.Builder().add(p0), p0, 24).run();
         legacy.periodUid = "p9";
-        new SwitchTask(new LegacyAnalyticsBridge(events), new ListBuilder(), null, 24).run();
+        new SwitchTask(new LegacyAnalyticsBridge(events), new ImmutableList.Builder(), null, 24).run();
         assertTrue(queue.periods.isEmpty());
         assertSame(p0, queue.playingPeriod);
         assertSame(p0, queue.currentPeriod);

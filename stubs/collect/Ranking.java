@@ -1,5 +1,0 @@
-// Stand-in for Guava's Ordering under a second name.
-package collect;
-
-public interface Ranking extends Ordering {
-}
