@@ -13,8 +13,8 @@ public class SessionController {
 
     // Event 0 hands the current info to every listener at once.
     public static void publish(SessionController controller) {
-        controller.events.queue(-1, new DeferredEvent(controller, 0, controller.info));
-        controller.events.flush();
+        controller.events.queueEvent(-1, new DeferredEvent(controller, 0, controller.info));
+        controller.events.flushEvents();
     }
 
     public interface Listener {

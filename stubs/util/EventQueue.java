@@ -8,11 +8,11 @@ public final class EventQueue {
     public final mediautil.ListenerSet listeners = new mediautil.ListenerSet();
     final ArrayDeque<ListenerEvent> queued = new ArrayDeque<>();
 
-    public void queue(int eventFlag, ListenerEvent event) {
+    public void queueEvent(int eventFlag, ListenerEvent event) {
         queued.add(event);
     }
 
-    public void flush() {
+    public void flushEvents() {
         while (!queued.isEmpty()) listeners.send(queued.poll());
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.util.Size;
 import android.widget.TextView;
 
+import androidx.camera.core.Logger;
 import androidx.camera.core.impl.SessionErrorListener;
 import androidx.camera.core.impl.SurfaceClosedException;
 import androidx.camera.core.impl.SessionConfig;
@@ -98,7 +99,6 @@ import tasks.ControllerTask;
 import tasks.HolderTask;
 import text.TextViewHelper;
 import util.FieldHolder;
-import util.Logger;
 import window.LayoutInfoMapper;
 import work.WorkDefinition;
 
@@ -350,7 +350,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
                         ((CameraController) this.payload).debugLog("Unable to configure camera due to " + th.getMessage(), null);
                     } else if (th instanceof TimeoutException) {
                         String message = "Unable to configure camera " + ((CameraController) this.payload).cameraInfo.cameraId + ", timeout!";
-                        Logger.log("Camera2CameraImpl", message);
+                        Logger.e("Camera2CameraImpl", message);
                     }
                     return;
                 }

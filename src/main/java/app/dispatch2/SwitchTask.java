@@ -334,8 +334,8 @@ public final class SwitchTask implements Runnable {
                 // goes back to 0.
                 DeferredEvent event = new DeferredEvent(sessionController, 21, errorInfo);
                 util.EventQueue events = sessionController.events;
-                events.queue(-1, event);
-                events.flush();
+                events.queueEvent(-1, event);
+                events.flushEvents();
                 // state becomes 0 only on this path.
                 sessionController.state = 0;
                 break;

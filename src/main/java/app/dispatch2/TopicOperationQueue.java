@@ -40,7 +40,7 @@ public final class TopicOperationQueue {
     public TopicOperationQueue(Context context, video.RenderSettings settings) {
         store = context.getApplicationContext();
         key = settings;
-        queue = util.Clocks.DEFAULT;
+        queue = androidx.media3.common.util.Clock.DEFAULT;
     }
 
     /** Creates a queue and fills it from the separator-joined entries stored in the preferences. */

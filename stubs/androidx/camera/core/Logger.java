@@ -1,10 +1,10 @@
 // Stand-in for CameraX's logger.
-package util;
+package androidx.camera.core;
 
 import android.util.Log;
 
 public final class Logger {
-    public static void log(String tag, String message) {
+    public static void e(String tag, String message) {
         Log.e(tag, message);
     }
 }
