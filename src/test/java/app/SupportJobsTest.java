@@ -55,7 +55,7 @@ import androidx.preference.*;
 import scheduling.WorkScheduler;
 import sessions.SessionUpdateTask;
 import tasks.TaskSource;
-import updates.UpdateStateHandler;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import work.*;
 import work.WorkSource;
 import workmodel.*;
@@ -387,7 +387,7 @@ public class SupportJobsTest {
     @Test
     public void updateInstallState() {
         ListenerRegistry registry = new ListenerRegistry();
-        registry.listeners.add((UpdateStateHandler) got::add);
+        registry.listeners.add((InstallStateUpdatedListener) got::add);
         MultiplexReceiver receiver = new MultiplexReceiver(registry);
         receiver.onReceive(context, new Intent().putExtra("package.name", context.getPackageName())
                 .putExtra("install.status", 11).putExtra("bytes.downloaded", 5L));

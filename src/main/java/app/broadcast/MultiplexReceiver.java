@@ -62,7 +62,7 @@ import support.PlayLogger;
 
 import tasks.HostRunnable;
 
-import updates.UpdateStateHandler;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * One receiver class serves many unrelated broadcasts. kind selects the branch in onReceive, and
@@ -494,7 +494,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             // Iterating over a copy means a listener that changes registry.listeners inside
             // onStateUpdate does not disturb this loop.
             for (Object listener : new HashSet<>(registry.listeners)) {
-              ((UpdateStateHandler) listener).onStateUpdate(state);
+              ((InstallStateUpdatedListener) listener).onStateUpdate(state);
             }
           }
         } else {
