@@ -1,7 +1,9 @@
-// Stand-in for AndroidX's font file resource entry by the name ProxyAdapter uses; one class with x0.f_2.
+// Stand-in for AndroidX's font file resource entry: weight, italic, resource id and file name.
 package fontres;
 
-public class FontFileEntry extends x0.f_2 {
+public class FontFileEntry {
+    public int weight;
+    public boolean italic;
     public int resourceId;
     public String fileName;
 }

@@ -40,6 +40,7 @@ import androidx.camera.core.processing.CloseSurfaceOutputTask;
 
 import app.broadcast.AppCompatDelegateImpl;
 
+import fontres.FontFileEntry;
 import io.flutter.plugin.common.BasicMessageChannel;
 import j6.m_2;
 import j6.u_2;
@@ -82,7 +83,7 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import app.dispatch2.StatefulCaptureSession;
 import kotlin.jvm.internal.Intrinsics;
 
-import y0.l_2;
+import fonts.Scorer;
 
 import z6.a0_2;
 import z6.x_2;
@@ -93,7 +94,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements MenuPresenter.Callback,
-        FutureCallback, ReadableConfig, l_2, g1.f_2, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        FutureCallback, ReadableConfig, Scorer, g1.f_2, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
     public int kind;
@@ -112,8 +113,8 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final boolean B(Object item) {
-        return ((x0.f_2) item).c;
+    public final boolean isItalic(Object item) {
+        return ((FontFileEntry) item).italic;
     }
 
     @Override
@@ -447,8 +448,8 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final int z(Object item) {
-        return ((x0.f_2) item).b;
+    public final int getWeight(Object item) {
+        return ((FontFileEntry) item).weight;
     }
 
     /**

@@ -106,7 +106,7 @@ public class SupportJobsTest {
 
     private static FontFileEntry fontFile(int weight, int id, String name) {
         FontFileEntry entry = new FontFileEntry();
-        entry.b = weight;
+        entry.weight = weight;
         entry.resourceId = id;
         entry.fileName = name;
         return entry;
