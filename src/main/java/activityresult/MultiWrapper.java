@@ -24,6 +24,10 @@ import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.ReplyProxyPeerFactory;
+import androidx.webkit.internal.WebMessageAdapter;
 import androidx.work.impl.WorkDatabase;
 
 import androidx.camera.core.SurfaceOutput;
@@ -74,7 +78,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import o5.v_2;
+import androidx.webkit.WebMessageListener;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -85,6 +89,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fonts.Scorer;
 
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import z6.a0_2;
 import z6.x_2;
 
@@ -278,16 +283,16 @@ public class MultiWrapper implements MenuPresenter.Callback,
 
     @Override
     public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler invocationHandler2) {
-        o5.m_2 message = p5.r_2.a((WebMessageBoundaryInterface)
-                hm.b_2.a(WebMessageBoundaryInterface.class, invocationHandler));
+        WebMessageCompat message = WebMessageAdapter.webMessageCompatFromBoundaryInterface((WebMessageBoundaryInterface)
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler));
         // When the message does not convert, nothing is delivered to the listener.
         if (message != null) {
-            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) hm.b_2.a(JsReplyProxyBoundaryInterface.class,
+            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
                     invocationHandler2);
             Object peer = jsReplyProxyBoundaryInterface.getOrCreatePeer(
-                    new p5.i_2(jsReplyProxyBoundaryInterface, 0));
-            ((v_2) this.delegate).onPostMessage(webView, message, uri, isMainFrame,
-                    (p5.j_2) peer);
+                    new ReplyProxyPeerFactory(jsReplyProxyBoundaryInterface, 0));
+            ((WebMessageListener) this.delegate).onPostMessage(webView, message, uri, isMainFrame,
+                    (JavaScriptReplyProxyImpl) peer);
         }
     }
 

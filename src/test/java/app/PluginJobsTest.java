@@ -14,6 +14,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import activityresult.MultiWrapper;
+import androidx.webkit.WebMessageListener;
 import app.broadcast.DispatchHolder;
 import app.broadcast.SlotList;
 import app.dispatch.DispatchTask;
@@ -144,7 +145,7 @@ public class PluginJobsTest {
     @Test
     public void deliverWebMessage() {
         List<Object> got = new ArrayList<>();
-        MultiWrapper listener = new MultiWrapper((o5.v_2) (v, m, uri, main, replyProxy) -> got.add(m.data + " " + uri + " " + main + " " + (replyProxy != null)), 0);
+        MultiWrapper listener = new MultiWrapper((WebMessageListener) (v, m, uri, main, replyProxy) -> got.add(m.data + " " + uri + " " + main + " " + (replyProxy != null)), 0);
         InvocationHandler replyProxy = (p, method, args) -> ((Callable<?>) args[0]).call();
         Uri origin = Uri.parse("https://a.test");
         listener.onPostMessage(null, (p, method, args) -> "ping", origin, true, replyProxy);

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX WebKit's JavaScript reply proxy over its boundary interface.
-package p5;
+package androidx.webkit.internal;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-public final class j_2 {
+public final class JavaScriptReplyProxyImpl {
     public final JsReplyProxyBoundaryInterface boundary;
 
-    public j_2(JsReplyProxyBoundaryInterface boundary) {
+    public JavaScriptReplyProxyImpl(JsReplyProxyBoundaryInterface boundary) {
         this.boundary = boundary;
     }
 }

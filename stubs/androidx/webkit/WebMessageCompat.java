@@ -1,10 +1,10 @@
 // Stand-in for AndroidX WebKit's WebMessageCompat: its data.
-package o5;
+package androidx.webkit;
 
-public final class m_2 {
+public final class WebMessageCompat {
     public final String data;
 
-    public m_2(String data) {
+    public WebMessageCompat(String data) {
         this.data = data;
     }
 }
