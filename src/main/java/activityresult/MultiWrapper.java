@@ -21,6 +21,8 @@ import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ReadableConfig;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompatApi25Impl;
 import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -47,7 +49,7 @@ import app.broadcast.AppCompatDelegateImpl;
 import fontres.FontFileEntry;
 import io.flutter.plugin.common.BasicMessageChannel;
 import j6.m_2;
-import j6.u_2;
+import androidx.core.view.inputmethod.InputContentInfoCompatBaseImpl;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -99,7 +101,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements MenuPresenter.Callback,
-        FutureCallback, ReadableConfig, Scorer, g1.f_2, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        FutureCallback, ReadableConfig, Scorer, ContentInfoCompat.Compat, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
     public int kind;
@@ -152,12 +154,12 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final ContentInfo E() {
+    public final ContentInfo getWrapped() {
         return (ContentInfo) delegate;
     }
 
     @Override
-    public final int F() {
+    public final int getSource() {
         return ((ContentInfo) delegate).getSource();
     }
 
@@ -277,7 +279,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final int k() {
+    public final int getFlags() {
         return ((ContentInfo) delegate).getFlags();
     }
 
@@ -297,7 +299,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final ClipData p() {
+    public final ClipData getClip() {
         return ((ContentInfo) delegate).getClip();
     }
 
@@ -482,11 +484,11 @@ public class MultiWrapper implements MenuPresenter.Callback,
 
     public MultiWrapper(Uri uri1, ClipDescription clipDescription1, Uri uri2) {
         this.kind = 12;
-        // From API 25 the k1.d_2 form is used; older releases get u_2.
+        // From API 25 the InputContentInfoCompatApi25Impl form is used; older releases get InputContentInfoCompatBaseImpl.
         if (Build.VERSION.SDK_INT >= 25) {
-            this.delegate = new k1.d_2(uri1, clipDescription1, uri2);
+            this.delegate = new InputContentInfoCompatApi25Impl(uri1, clipDescription1, uri2);
         } else {
-            this.delegate = new u_2(uri1, clipDescription1, uri2, 13, 0);
+            this.delegate = new InputContentInfoCompatBaseImpl(uri1, clipDescription1, uri2, 13, 0);
         }
     }
 

@@ -417,8 +417,8 @@ public class SupportJobsTest {
         ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), ContentInfo.SOURCE_DRAG_AND_DROP)
                 .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         MultiWrapper compat = new MultiWrapper(info);
-        assertEquals(ContentInfo.SOURCE_DRAG_AND_DROP, compat.F());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, compat.k());
+        assertEquals(ContentInfo.SOURCE_DRAG_AND_DROP, compat.getSource());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, compat.getFlags());
         assertEquals("ContentInfoCompat{" + info + "}", compat.toString());
 
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
