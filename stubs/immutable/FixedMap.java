@@ -14,12 +14,6 @@ public class FixedMap<K, V> extends AbstractMap<K, V> {
         this.map = Collections.unmodifiableMap(map);
     }
 
-    public static <K, V> FixedMap<K, V> of(K key, V value) {
-        LinkedHashMap<K, V> m = new LinkedHashMap<>();
-        m.put(key, value);
-        return new FixedMap<>(m);
-    }
-
     @Override
     public Set<Entry<K, V>> entrySet() {
         return map.entrySet();

@@ -12,6 +12,7 @@ import base.DuplicateKeyRecord;
 import collection.CompactMap;
 
 import com.google.android.gms.internal.measurement.l5_2;
+import com.google.common.collect.ImmutableMap;
 
 import db.DiskCacheProvider;
 import db.ValueFactory;
@@ -22,9 +23,7 @@ import imaging.ImageConverter;
 
 import immutable.FixedList;
 import immutable.FixedListFactory;
-import immutable.FixedMap;
 import immutable.HeaderMultimap;
-import immutable.RegularMap;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -299,7 +298,7 @@ public final class RtspMessageHandler
     }
 
     public final void sendDescribe(Uri uri, String sessionId) {
-        RegularMap emptyHeaders = RegularMap.EMPTY;
+        ImmutableMap emptyHeaders = ImmutableMap.of();
         switch (this.mode) {
             case 4:
                 this.sendResponse(this.buildRtspRequest(2, sessionId, emptyHeaders, uri));
@@ -311,7 +310,7 @@ public final class RtspMessageHandler
     }
 
     public final void sendOptions(Uri uri, String sessionId) {
-        RegularMap emptyHeaders = RegularMap.EMPTY;
+        ImmutableMap emptyHeaders = ImmutableMap.of();
         switch (this.mode) {
             case 4:
                 this.sendResponse(this.buildRtspRequest(4, sessionId, emptyHeaders, uri));
@@ -323,7 +322,7 @@ public final class RtspMessageHandler
     }
 
     public final void sendPlay(Uri uri, String sessionId) {
-        RegularMap emptyHeaders = RegularMap.EMPTY;
+        ImmutableMap emptyHeaders = ImmutableMap.of();
         switch (this.mode) {
             case 4:
                 // Play requires state 2. The pending flag is set only after the send.
@@ -348,14 +347,14 @@ public final class RtspMessageHandler
                     MediaAssertions.checkState(state == 1 || state == 2);
                     // The start position is sent in seconds with three decimals. For example, 1500
                     // ms gives "npt=1.500-".
-                    this.sendResponse(this.buildRtspRequest(6, sessionId, FixedMap.of("Range", mediautil.TextUtil.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
+                    this.sendResponse(this.buildRtspRequest(6, sessionId, ImmutableMap.of("Range", mediautil.TextUtil.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
                     return;
                 }
             default:
                 {
                     int state = ((streaming.RtspClient) this.target).rtspState;
                     Assertions.checkState(state == 1 || state == 2);
-                    this.sendRequest(this.buildGenericRequest(6, sessionId, FixedMap.of("Range", mediacommon.TextUtil.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
+                    this.sendRequest(this.buildGenericRequest(6, sessionId, ImmutableMap.of("Range", mediacommon.TextUtil.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
                     return;
                 }
         }
@@ -414,17 +413,17 @@ public final class RtspMessageHandler
         switch (this.mode) {
             case 4:
                 ((rtsp.RtspClient) this.target).rtspState = 0;
-                this.sendResponse(this.buildRtspRequest(10, sessionId, FixedMap.of("Transport", transport), uri));
+                this.sendResponse(this.buildRtspRequest(10, sessionId, ImmutableMap.of("Transport", transport), uri));
                 return;
             default:
                 ((streaming.RtspClient) this.target).rtspState = 0;
-                this.sendRequest(this.buildGenericRequest(10, sessionId, FixedMap.of("Transport", transport), uri));
+                this.sendRequest(this.buildGenericRequest(10, sessionId, ImmutableMap.of("Transport", transport), uri));
                 return;
         }
     }
 
     public final void sendTeardown(Uri uri, String sessionId) {
-        RegularMap emptyHeaders = RegularMap.EMPTY;
+        ImmutableMap emptyHeaders = ImmutableMap.of();
         switch (this.mode) {
             case 4:
                 {
