@@ -1,4 +1,4 @@
-// Stand-in for Guava's FluentFuture: a future whose outcome feeds further work.
+// Stand-in for CameraX's FutureChain: a future whose outcome feeds further work, with the completer its resolver attaches once.
 package future;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,6 +9,8 @@ import java.util.concurrent.Future;
 import transforms.InitFunction;
 
 public final class FutureChain extends ResultCompleter {
+    public concurrent.Completer completer;
+
     public static FutureChain from(ListenableFuture<?> source) {
         FutureChain chain = new FutureChain();
         source.addListener(() -> chain.copy(source), Runnable::run);

@@ -71,7 +71,6 @@ import config.ConfigHolder;
 import errors.ErrorInfo;
 import events.PositionTask;
 import executors.TaskExecutor;
-import futures.ChainedFuture;
 import image.HeaderParser;
 import image.ImageTypeReader;
 import layout.ConsumerHandler;
@@ -87,6 +86,7 @@ import media.ChildPeriod;
 import media.MediaPeriodGroup;
 import options.TargetOptions;
 import devicequirks.DeviceQuirks;
+import future.FutureChain;
 import registry.RegisteredComponent;
 import service.ServiceOptions;
 import session.Client;
@@ -394,10 +394,10 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     @Override
     public final Object attachCompleter(Completer completer) {
         // A completer can be attached only once; a second attach fails the state check.
-        boolean unset = ((ChainedFuture) this.payload).completer == null; // Can only set the result, once..
+        boolean unset = ((FutureChain) this.payload).completer == null; // Can only set the result, once..
         Checks.checkState("The result can only set once!", unset);
-        ((ChainedFuture) this.payload).completer = completer;
-        return "FutureChain[" + ((ChainedFuture) this.payload) + "]";
+        ((FutureChain) this.payload).completer = completer;
+        return "FutureChain[" + this.payload + "]";
     }
 
     @Override

@@ -38,8 +38,6 @@ import activityresult.ActionProvider;
 import activityresult.Callback;
 import activityresult.Action;
 
-import futures.CallbackSource;
-
 import scanner.ScanCallback;
 
 import activityresult.MultiWrapper;
@@ -68,6 +66,7 @@ import holder.ComponentHolder;
 import decode.Decoder;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -134,7 +133,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, CallbackSource, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, DataLoader, StreamLoader, Writer, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, DataLoader, StreamLoader, Writer, ComponentHolder, Stream {
     public int type;
     public Object delegate;
 
@@ -341,12 +340,12 @@ public class ProxyAdapter implements MenuBuilder.Callback, CallbackSource, Actio
      * Result is ignored; a non-null value that isn't Void throws ClassCastException.
      */
     @Override
-    public final void onResult(Object o) {
+    public final void onSuccess(Object o) {
         Void t = (Void) o;
     }
 
     @Override
-    public final void onOpenFailed(Throwable error) {
+    public final void onFailure(Throwable error) {
         Logger.error("ProcessingCaptureSession", "open session failed ", error);
         ErrorHandler.handle(this.delegate);
         throw null;
