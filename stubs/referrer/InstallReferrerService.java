@@ -4,7 +4,7 @@ package referrer;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
-import com.google.android.gms.internal.measurement.x_2;
+import com.google.android.gms.internal.measurement.Codecs;
 
 public final class InstallReferrerService extends Binder {
     final String referrer;
@@ -16,14 +16,14 @@ public final class InstallReferrerService extends Binder {
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        Bundle request = (Bundle) x_2.a(data, Bundle.CREATOR), answer = null;
+        Bundle request = (Bundle) Codecs.createParcelable(data, Bundle.CREATOR), answer = null;
         if (referrer != null) {
             answer = new Bundle();
             answer.putString("package_name", request.getString("package_name"));
             answer.putString("install_referrer", referrer);
         }
         reply.writeNoException();
-        x_2.c(reply, answer);
+        Codecs.writeParcelable(reply, answer);
         return true;
     }
 }

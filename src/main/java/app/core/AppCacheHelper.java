@@ -2,8 +2,8 @@ package app.core;
 
 import collection.CompactMap;
 import collection.SizeLimitedCache;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.i2_2;
+import com.google.android.gms.internal.measurement.EventEditor;
+import com.google.android.gms.internal.measurement.AppConfig;
 import tuple.Pair;
 
 // Keeps each app's event-editing config: parsed configs, the built configs, and the loader used on a cache miss.
@@ -24,12 +24,12 @@ public class AppCacheHelper extends InitializableComponent {
     public void onInitialize() {
     }
 
-    public final i2_2 parseConfig(String appId, byte[] data) {
-        return new i2_2(data);
+    public final AppConfig parseConfig(String appId, byte[] data) {
+        return new AppConfig(data);
     }
 
-    public final void applyConfig(String appId, i2_2 config) {
-        configCache.put(appId, new c0_2(config));
+    public final void applyConfig(String appId, AppConfig config) {
+        configCache.put(appId, new EventEditor(config));
     }
 
     public final boolean shouldLoad(String appId) {
@@ -39,7 +39,7 @@ public class AppCacheHelper extends InitializableComponent {
     public final void loadConfig(String appId) {
         Pair stored = service.database.queryConfig(appId);
         if (stored == null) return;
-        i2_2 config = parseConfig(appId, (byte[]) stored.second);
+        AppConfig config = parseConfig(appId, (byte[]) stored.second);
         parsedConfigs.put(appId, config);
         applyConfig(appId, config);
     }

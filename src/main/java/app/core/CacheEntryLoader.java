@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.LinkedHashMap;
 
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.i2_2;
+import com.google.android.gms.internal.measurement.EventEditor;
+import com.google.android.gms.internal.measurement.AppConfig;
 
 import collection.CompactMap;
 import collection.SizeLimitedCache;
@@ -26,7 +26,7 @@ public final class CacheEntryLoader extends SizeLimitedCache {
         String appId = (String) key;
         Checks.checkNotEmpty(appId);
         AppCacheHelper appCacheHelper = this.owner;
-        c0_2 result = null;
+        EventEditor result = null;
         // The flag selects the source: stored bytes in the database, or in-memory parsed configs.
         boolean loadFromDatabase = appCacheHelper.runtime.config.isEnabled(null, FlagDefinitions.LOAD_CONFIG_FROM_DATABASE);
         SizeLimitedCache cache = appCacheHelper.configCache;
@@ -50,7 +50,7 @@ public final class CacheEntryLoader extends SizeLimitedCache {
                 synchronized (cache) {
                     map = new LinkedHashMap(cache.map);
                 }
-                result = (c0_2) map.get(appId);
+                result = (EventEditor) map.get(appId);
             }
         } else {
             appCacheHelper.checkState();
@@ -60,7 +60,7 @@ public final class CacheEntryLoader extends SizeLimitedCache {
                 CompactMap parsedConfigs = appCacheHelper.parsedConfigs;
                 // Reuse an already parsed config if present, otherwise load it
                 if (parsedConfigs.containsKey(appId) && parsedConfigs.getOrDefault(appId, null) != null) {
-                    appCacheHelper.applyConfig(appId, (i2_2) parsedConfigs.getOrDefault(appId, null));
+                    appCacheHelper.applyConfig(appId, (AppConfig) parsedConfigs.getOrDefault(appId, null));
                 } else {
                     appCacheHelper.loadConfig(appId);
                 }
@@ -68,7 +68,7 @@ public final class CacheEntryLoader extends SizeLimitedCache {
                 synchronized (cache) {
                     map = new LinkedHashMap(cache.map);
                 }
-                result = (c0_2) map.get(appId);
+                result = (EventEditor) map.get(appId);
             }
         }
         return result;

@@ -1,7 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
-import com.google.android.gms.internal.measurement.b_2;
+import com.google.android.gms.internal.measurement.EditableEvent;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,16 +16,16 @@ public final class EventConverter {
         return map;
     }
 
-    public static Event toEvent(b_2 event) {
+    public static Event toEvent(EditableEvent event) {
         Bundle b = new Bundle();
-        for (Map.Entry<String, Object> e : event.c.entrySet()) {
+        for (Map.Entry<String, Object> e : event.params.entrySet()) {
             Object v = e.getValue();
             if (v instanceof Double) b.putDouble(e.getKey(), (Double) v);
             else if (v instanceof Number) b.putLong(e.getKey(), ((Number) v).longValue());
             else if (v != null) b.putString(e.getKey(), v.toString());
         }
         // The engine sees events under their mapped names; the edited event goes back under its own.
-        String name = mapping.NameMapper.mapName(event.a, eventnames.EventNames.targetNames, eventnames.EventNames.sourceNames);
-        return new Event(name == null ? event.a : name, new EventParams(b), "app", event.b);
+        String name = mapping.NameMapper.mapName(event.name, eventnames.EventNames.targetNames, eventnames.EventNames.sourceNames);
+        return new Event(name == null ? event.name : name, new EventParams(b), "app", event.timestamp);
     }
 }

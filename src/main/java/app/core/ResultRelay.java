@@ -3,15 +3,15 @@ package app.core;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 
 // Returns a value to the wrapper's callback as a Bundle with key "r".
 public final class ResultRelay {
-    public void deliverString(String value, k0_2 callback) {
+    public void deliverString(String value, BundleReceiver callback) {
         Bundle result = new Bundle();
         result.putString("r", value);
         try {
-            callback.a(result);
+            callback.receive(result);
         } catch (RemoteException e) {
             Log.w("Measurement", "Error returning string value to wrapper", e);
         }

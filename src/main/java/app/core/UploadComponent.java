@@ -21,7 +21,7 @@ public final class UploadComponent extends InitializableComponent {
 	 * State and initialization are checked before any parsing. A bad URL is only logged: the batch
 	 * is dropped and the callback is never invoked.
 	 */
-	public final void uploadBatch(String appId, UploadRequest request, com.google.android.gms.internal.measurement.h3_2 batch, UploadCallback callback) {
+	public final void uploadBatch(String appId, UploadRequest request, com.google.android.gms.internal.measurement.BatchMessage batch, UploadCallback callback) {
 		final ServiceHub hub = (ServiceHub) parent;
 		checkState();
 		checkInitialized();
@@ -30,7 +30,7 @@ public final class UploadComponent extends InitializableComponent {
 			// handles that case too.
 			URL url = new URI(request.url).toURL();
 			host.ensureReady();
-			byte[] body = batch.c();
+			byte[] body = batch.toByteArray();
 			UploadQueue uploadQueue = hub.uploadQueue;
 			ServiceHub.checkComponent(uploadQueue);
 			Map headers = request.headers;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import runner.TaskRunnable;
 
-import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.LooperHandler;
 
 import tasks.Task;
 import tasks.TaskSource;
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
 public final class MlHandlerHolder {
     public static final Object LOCK = new Object();
     public static MlHandlerHolder instance;
-    public final g0_2 handler;
+    public final LooperHandler handler;
 
     public MlHandlerHolder(Looper looper) {
-        this.handler = new g0_2(looper, 1);
+        this.handler = new LooperHandler(looper, 1);
     }
 
     /**

@@ -44,13 +44,13 @@ import callbacks.ResultConsumer;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import com.google.android.gms.internal.measurement.b_2;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.m0_2;
-import com.google.android.gms.internal.measurement.x_2;
-import com.google.android.gms.internal.measurement.y_2;
-import com.google.android.gms.internal.measurement.z_2;
+import com.google.android.gms.internal.measurement.EditableEvent;
+import com.google.android.gms.internal.measurement.EventEditor;
+import com.google.android.gms.internal.measurement.BundleReceiver;
+import com.google.android.gms.internal.measurement.EventEditException;
+import com.google.android.gms.internal.measurement.Codecs;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
+import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
 import com.google.android.gms.measurement.internal.zzjp;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -270,13 +270,13 @@ public final class DispatchTask implements Runnable {
                 queue0.assertOnWorker();
                 Bundle installReferrerRequest = new Bundle();
                 installReferrerRequest.putString("package_name", packageName);
-                z_2 referrerService = (z_2)this.second;
+                IGetInstallReferrerService referrerService = (IGetInstallReferrerService)this.second;
                 try {
-                    BinderProxy proxy = (y_2)referrerService;
+                    BinderProxy proxy = (InstallReferrerServiceProxy)referrerService;
                     Parcel requestParcel = proxy.obtainRequest();
-                    x_2.c(requestParcel, installReferrerRequest);
+                    Codecs.writeParcelable(requestParcel, installReferrerRequest);
                     Parcel replyParcel = proxy.transact(requestParcel, 1);
-                    Bundle installReferrer = (Bundle)x_2.a(replyParcel, Bundle.CREATOR);
+                    Bundle installReferrer = (Bundle)Codecs.createParcelable(replyParcel, Bundle.CREATOR);
                     replyParcel.recycle();
                     // A null reply is logged, and so is any exception from the transaction;
                     // neither is passed on to the caller.
@@ -348,10 +348,10 @@ public final class DispatchTask implements Runnable {
                 EventConverter converter = processor.converter;
                 EventProcessor.requireInitialized(configStore);
                 String appId = appMetadata.appId;
-                c0_2 config = null;
+                EventEditor config = null;
                 // An empty app id skips the lookup, so the event goes through unchanged.
                 if (!TextUtils.isEmpty(appId)) {
-                    config = (c0_2) configStore.eesCache.lookup(appId);
+                    config = (EventEditor) configStore.eesCache.lookup(appId);
                 }
                 if (config == null) {
                     processor.diagnostics().verbose.messageWithArg(appMetadata.appId, "EES not loaded for");
@@ -367,8 +367,8 @@ public final class DispatchTask implements Runnable {
                     HashMap paramMap = EventConverter.toParamMap(true, event.params.toBundle());
                     String decoded = NameMapper.mapName(name, EventNames.sourceNames, EventNames.targetNames);
                     String eesName = decoded == null ? name : decoded;
-                    applied = config.b(new b_2(eesName, event.timestamp, paramMap));
-                } catch (m0_2 eesException) {
+                    applied = config.evaluate(new EditableEvent(eesName, event.timestamp, paramMap));
+                } catch (EventEditException eesException) {
                     processor.diagnostics().error.messageWithArgs(appMetadata.reportingId, name, "EES error. appId, eventName");
                 }
                 if (!applied) {
@@ -377,7 +377,7 @@ public final class DispatchTask implements Runnable {
                     hub.l.processEvent(event, appMetadata);
                     return;
                 }
-                EventEditState editState = config.c;
+                EventEditState editState = config.editState;
                 // The event is replaced only when EES changed it, which is found by comparing the
                 // current form with the original.
                 boolean edited = !editState.current.equals(editState.original);
@@ -390,9 +390,9 @@ public final class DispatchTask implements Runnable {
                 hub.l.processEvent(event, appMetadata);
                 // Events that EES created are processed after the main event, in list order, with
                 // the same app metadata.
-                if (!config.c.createdEvents.isEmpty()) {
-                    for (b_2 newEvent : editState.createdEvents) {
-                        processor.diagnostics().verbose.messageWithArg(newEvent.a, "EES logging created event");
+                if (!config.editState.createdEvents.isEmpty()) {
+                    for (EditableEvent newEvent : editState.createdEvents) {
+                        processor.diagnostics().verbose.messageWithArg(newEvent.name, "EES logging created event");
                         EventProcessor.requireInitialized(converter);
                         Event newEventObj = EventConverter.toEvent(newEvent);
                         hub.l.ensureReady();
@@ -505,7 +505,7 @@ public final class DispatchTask implements Runnable {
             }
             case 15: {
                 ServiceClient client = (ServiceClient)this.first;
-                k0_2 callback = (k0_2)this.third;
+                BundleReceiver callback = (BundleReceiver)this.third;
                 // Stays null on consent denial, with no service, or on a RemoteException. The
                 // callback in finally receives whatever value was reached.
                 String instanceId = null;

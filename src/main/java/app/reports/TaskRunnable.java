@@ -16,7 +16,7 @@ import channels.ChannelInfo;
 import channels.ScreenOrientation;
 
 
-import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.IntentHandler;
 import com.google.android.gms.internal.measurement.pa_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 1:
-                ((j1_2) this.receiver).a((Intent) this.argument);
+                ((IntentHandler) this.receiver).handleIntent((Intent) this.argument);
                 return;
             case 2:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.receiver;

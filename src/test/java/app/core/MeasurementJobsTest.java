@@ -20,11 +20,11 @@ import app.dispatch2.RtspMessageHandler;
 import app.util.StateHolder;
 
 import cc.e0_2;
-import com.google.android.gms.internal.measurement.b_2;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.h3_2;
-import com.google.android.gms.internal.measurement.i2_2;
-import com.google.android.gms.internal.measurement.y_2;
+import com.google.android.gms.internal.measurement.EditableEvent;
+import com.google.android.gms.internal.measurement.EventEditor;
+import com.google.android.gms.internal.measurement.BatchMessage;
+import com.google.android.gms.internal.measurement.AppConfig;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
 import com.google.android.gms.measurement.internal.LocalMeasurementService;
 import com.google.android.gms.measurement.internal.zzjp;
 import com.sun.net.httpserver.HttpServer;
@@ -109,18 +109,18 @@ public class MeasurementJobsTest {
         log(event("_cmp", "_cis", "referrer API"));
         assertEquals("_cmpx", p.events.get(0).name);
         assertEquals("referrer API", p.events.get(0).params.bundle.getString("_cis"));
-        c0_2 ees = new c0_2(new i2_2(new byte[0]));
+        EventEditor ees = new EventEditor(new AppConfig(new byte[0]));
         ees.rules.add(s -> {
-            s.current.c.put("n", 7L);
-            s.createdEvents.add(new b_2("made1", 8, new HashMap<>()));
-            s.createdEvents.add(new b_2("made2", 9, new HashMap<>()));
+            s.current.params.put("n", 7L);
+            s.createdEvents.add(new EditableEvent("made1", 8, new HashMap<>()));
+            s.createdEvents.add(new EditableEvent("made2", 9, new HashMap<>()));
         });
         rt.configStore.eesCache.put("app1", ees);
         e0_2.values.put(FlagDefinitions.eesFlag.name, true);
         log(event("_e", "k", "v"));
         // The engine edits the event under its mapped name; it is processed under its own.
         assertEquals(Arrays.asList("_cmpx", "_e", "made1", "made2"), names());
-        assertEquals("user_engagement", ees.c.original.a);
+        assertEquals("user_engagement", ees.editState.original.name);
         assertEquals(7L, p.events.get(1).params.bundle.getLong("n"));
         assertEquals("v", p.events.get(1).params.bundle.getString("k"));
         assertEquals(9L, p.events.get(3).timestamp);
@@ -128,16 +128,16 @@ public class MeasurementJobsTest {
 
     @Test
     public void eesGateAndFailures() {
-        c0_2 ees = new c0_2(null);
+        EventEditor ees = new EventEditor(null);
         rt.configStore.eesCache.put("app1", ees);
         log(event("a", null, null));
-        assertNull(ees.c);
+        assertNull(ees.editState);
         e0_2.values.put(FlagDefinitions.eesFlag.name, true);
         new DispatchTask(hub, event("b", null, null), new AppMetadata("other", "r"), 10).run();
         assertTrue(logged("EES not loaded for: other"));
         log(event("c", null, null));
         assertTrue(logged("EES was not applied to event: c"));
-        ees.rules.add(s -> s.current.c.get("x").toString());
+        ees.rules.add(s -> s.current.params.get("x").toString());
         log(event("d", "_cis", "referrer broadcast"));
         assertTrue(logged("EES error. appId, eventName: rep1, d"));
         ees.rules.set(0, s -> { });
@@ -153,15 +153,15 @@ public class MeasurementJobsTest {
         row.put("data", stored);
         rt.database.getWritableDatabase().insert("configs", null, row);
         e0_2.values.put(FlagDefinitions.LOAD_CONFIG_FROM_DATABASE.name, true);
-        assertArrayEquals(stored, ((c0_2) rt.configStore.eesCache.lookup("dbApp")).a.a);
+        assertArrayEquals(stored, ((EventEditor) rt.configStore.eesCache.lookup("dbApp")).config.bytes);
         assertTrue(logged("Populate EES config from database on cache miss. appId: dbApp"));
         assertNull(rt.configStore.eesCache.lookup("none"));
         e0_2.values.clear();
-        i2_2 parsed = new i2_2(new byte[]{3});
+        AppConfig parsed = new AppConfig(new byte[]{3});
         rt.configStore.parsedConfigs.put("memApp", parsed);
-        assertSame(parsed, ((c0_2) rt.configStore.eesCache.lookup("memApp")).a);
+        assertSame(parsed, ((EventEditor) rt.configStore.eesCache.lookup("memApp")).config);
         CacheEntryLoader loader = new CacheEntryLoader(rt.configStore);
-        assertArrayEquals(stored, ((c0_2) loader.getOrLoad("dbApp")).a.a);
+        assertArrayEquals(stored, ((EventEditor) loader.getOrLoad("dbApp")).config.bytes);
         assertNull(loader.getOrLoad("none"));
     }
 
@@ -198,7 +198,7 @@ public class MeasurementJobsTest {
         assertEquals("id-1", rt.settings.getPreferences().getString("app_instance_id", null));
         assertTrue(client.lastUsedMillis > 0);
         Bundle[] reply = new Bundle[1];
-        new DispatchTask(client, app, (com.google.android.gms.internal.measurement.k0_2) b -> reply[0] = b, 15).run();
+        new DispatchTask(client, app, (com.google.android.gms.internal.measurement.BundleReceiver) b -> reply[0] = b, 15).run();
         assertEquals("id-1", reply[0].getString("r"));
         rt.settings.getPreferences().edit().putString("consent_settings", "10").commit();
         new DispatchTask(client, id, app, 14).run();
@@ -206,7 +206,7 @@ public class MeasurementJobsTest {
         assertNull(rt.dispatcher.cachedInstanceId.get());
         assertNull(rt.settings.getPreferences().getString("app_instance_id", null));
         rt.dispatcher.cachedInstanceId.set("old");
-        new DispatchTask(client, app, (com.google.android.gms.internal.measurement.k0_2) b -> reply[0] = b, 15).run();
+        new DispatchTask(client, app, (com.google.android.gms.internal.measurement.BundleReceiver) b -> reply[0] = b, 15).run();
         assertNull(reply[0].getString("r"));
         assertNull(rt.dispatcher.cachedInstanceId.get());
         assertTrue(logged("Analytics storage consent denied; will not get app instance id"));
@@ -253,10 +253,10 @@ public class MeasurementJobsTest {
     @Test
     public void requestInstallReferrer() throws Exception {
         ReferrerRequest request = new ReferrerRequest("pkg", p);
-        Throwable end = onWorker(new DispatchTask(request, new y_2(new InstallReferrerService("utm=1")), null, 7));
+        Throwable end = onWorker(new DispatchTask(request, new InstallReferrerServiceProxy(new InstallReferrerService("utm=1")), null, 7));
         assertEquals("Unexpected call on client side", end.getMessage());
         assertTrue(ShadowLog.getLogsForTag("Measurement").isEmpty());
-        onWorker(new DispatchTask(request, new y_2(new InstallReferrerService(null)), null, 7));
+        onWorker(new DispatchTask(request, new InstallReferrerServiceProxy(new InstallReferrerService(null)), null, 7));
         assertTrue(logged("Install Referrer Service returned a null response"));
         Binder failing = new Binder() {
             @Override
@@ -264,11 +264,11 @@ public class MeasurementJobsTest {
                 throw new SecurityException("no access");
             }
         };
-        end = onWorker(new DispatchTask(request, new y_2(failing), null, 7));
+        end = onWorker(new DispatchTask(request, new InstallReferrerServiceProxy(failing), null, 7));
         assertTrue(end instanceof IllegalStateException);
         assertTrue(logged("Exception occurred while retrieving the Install Referrer: no access"));
         try {
-            new DispatchTask(request, new y_2(failing), null, 7).run();
+            new DispatchTask(request, new InstallReferrerServiceProxy(failing), null, 7).run();
             fail();
         } catch (IllegalStateException e) {
             assertEquals("Call expected from worker thread", e.getMessage());
@@ -344,7 +344,7 @@ public class MeasurementJobsTest {
         } catch (IllegalStateException expected) {
         }
         try {
-            c.uploadBatch("a", new UploadRequest("http://127.0.0.1/", null), new h3_2(new byte[0]), null);
+            c.uploadBatch("a", new UploadRequest("http://127.0.0.1/", null), new BatchMessage(new byte[0]), null);
             fail();
         } catch (IllegalStateException e) {
             assertEquals("Not all components initialized", e.getMessage());
@@ -373,7 +373,7 @@ public class MeasurementJobsTest {
             CountDownLatch done = new CountDownLatch(1);
             Object[] result = new Object[3];
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/up";
-            rt.uploader.uploadBatch("app1", new UploadRequest(url, Collections.singletonMap("X-Batch", "7")), new h3_2("batch".getBytes()),
+            rt.uploader.uploadBatch("app1", new UploadRequest(url, Collections.singletonMap("X-Batch", "7")), new BatchMessage("batch".getBytes()),
                     (appId, code, error, reply) -> {
                         result[0] = appId;
                         result[1] = code;
@@ -386,8 +386,8 @@ public class MeasurementJobsTest {
         } finally {
             server.stop(0);
         }
-        rt.uploader.uploadBatch("app1", new UploadRequest("no scheme", null), new h3_2(new byte[0]), null);
-        rt.uploader.uploadBatch("app1", new UploadRequest("relative/path", null), new h3_2(new byte[0]), null);
+        rt.uploader.uploadBatch("app1", new UploadRequest("no scheme", null), new BatchMessage(new byte[0]), null);
+        rt.uploader.uploadBatch("app1", new UploadRequest("relative/path", null), new BatchMessage(new byte[0]), null);
         assertEquals(2, ShadowLog.getLogsForTag("Measurement").stream().filter(i -> i.msg.startsWith("Failed to parse URL. Not uploading MeasurementBatch. appId: app1")).count());
         assertTrue(rt.uploader.isNetworkAvailable());
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -1,14 +1,14 @@
 // Stand-in for the measurement library's batch message: its encoded bytes.
 package com.google.android.gms.internal.measurement;
 
-public final class h3_2 {
+public final class BatchMessage {
     final byte[] bytes;
 
-    public h3_2(byte[] bytes) {
+    public BatchMessage(byte[] bytes) {
         this.bytes = bytes;
     }
 
-    public byte[] c() {
+    public byte[] toByteArray() {
         return bytes;
     }
 }

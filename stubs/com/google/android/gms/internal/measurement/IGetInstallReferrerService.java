@@ -1,5 +1,5 @@
 // Stand-in for the install referrer service interface.
 package com.google.android.gms.internal.measurement;
 
-public interface z_2 {
+public interface IGetInstallReferrerService {
 }

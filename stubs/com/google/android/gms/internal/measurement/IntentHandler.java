@@ -3,6 +3,6 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Intent;
 
-public interface j1_2 {
-    void a(Intent intent);
+public interface IntentHandler {
+    void handleIntent(Intent intent);
 }

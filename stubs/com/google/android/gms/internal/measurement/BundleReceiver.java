@@ -4,6 +4,6 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public interface k0_2 {
-    void a(Bundle result) throws RemoteException;
+public interface BundleReceiver {
+    void receive(Bundle result) throws RemoteException;
 }

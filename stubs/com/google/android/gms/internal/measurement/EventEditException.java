@@ -1,8 +1,8 @@
 // Stand-in for the event-editing engine's evaluation error.
 package com.google.android.gms.internal.measurement;
 
-public class m0_2 extends Exception {
-    public m0_2(Throwable cause) {
+public class EventEditException extends Exception {
+    public EventEditException(Throwable cause) {
         super(cause);
     }
 }

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class x_2 {
-    public static void c(Parcel p, Parcelable value) {
+public final class Codecs {
+    public static void writeParcelable(Parcel p, Parcelable value) {
         p.writeInt(value == null ? 0 : 1);
         if (value != null) value.writeToParcel(p, 0);
     }
 
-    public static Parcelable a(Parcel p, Parcelable.Creator creator) {
+    public static Parcelable createParcelable(Parcel p, Parcelable.Creator creator) {
         return p.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(p);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the measurement library's app config message: its stored bytes.
 package com.google.android.gms.internal.measurement;
 
-public final class i2_2 {
-    public final byte[] a;
+public final class AppConfig {
+    public final byte[] bytes;
 
-    public i2_2(byte[] a) {
-        this.a = a;
+    public AppConfig(byte[] bytes) {
+        this.bytes = bytes;
     }
 }
