@@ -1,10 +1,10 @@
 package app.core;
 
-import cc.e0_2;
+import com.google.android.gms.measurement.internal.MeasurementFlag;
 
 // Answers whether a measurement flag is on, for one app when an app id is given.
 public final class FlagConfig {
-    public boolean isEnabled(String appId, e0_2 flag) {
+    public boolean isEnabled(String appId, MeasurementFlag flag) {
         return Boolean.TRUE.equals(flag.get(appId));
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-import cc.e0_2;
+import com.google.android.gms.measurement.internal.MeasurementFlag;
 
 public final class FlagDefinitions {
-    public static final e0_2 eesFlag = new e0_2("measurement.ees.all_apps", false);
-    public static final e0_2 LOAD_CONFIG_FROM_DATABASE = new e0_2("measurement.ees.config_from_database", false);
-    public static final e0_2 TRIGGER_NOTIFICATIONS = new e0_2("measurement.triggers.notifications", false);
-    public static final e0_2 SGTM_BATCH_NOTIFICATIONS = new e0_2("measurement.sgtm.batch_notifications", false);
+    public static final MeasurementFlag eesFlag = new MeasurementFlag("measurement.ees.all_apps", false);
+    public static final MeasurementFlag LOAD_CONFIG_FROM_DATABASE = new MeasurementFlag("measurement.ees.config_from_database", false);
+    public static final MeasurementFlag TRIGGER_NOTIFICATIONS = new MeasurementFlag("measurement.triggers.notifications", false);
+    public static final MeasurementFlag SGTM_BATCH_NOTIFICATIONS = new MeasurementFlag("measurement.sgtm.batch_notifications", false);
 }

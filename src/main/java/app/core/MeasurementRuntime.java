@@ -2,9 +2,9 @@ package app.core;
 
 import android.content.Context;
 
-// The measurement runtime (also reached as ServiceHub and cc.m1_2): one logger, one flag config, its components.
+// The measurement runtime (also reached as ServiceHub and MeasurementRuntimeBase): one logger, one flag config, its components.
 public final class MeasurementRuntime extends ServiceHub {
-    public final FlagConfig config = u0;
+    public final FlagConfig config = flagConfig;
     public final DiagnosticLogger logger = diagnostics;
     public final PersistedSettings settings;
     public final EventDispatcher dispatcher;
@@ -24,18 +24,18 @@ public final class MeasurementRuntime extends ServiceHub {
     }
 
     public static void requireService(Object component) {
-        l(component);
+        verifyComponent(component);
     }
 
     public static void requireComponent(Object component) {
-        l(component);
+        verifyComponent(component);
     }
 
     public static void requireDispatcher(Object component) {
-        l(component);
+        verifyComponent(component);
     }
 
     public static void checkInitialized(ErrorLogger logger) {
-        l(logger);
+        verifyComponent(logger);
     }
 }

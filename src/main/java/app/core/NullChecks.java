@@ -1,7 +1,9 @@
 package app.core;
 
+import com.google.android.gms.measurement.internal.MeasurementRuntimeBase;
+
 public final class NullChecks {
     public static void checkReady(Object component) {
-        cc.m1_2.l(component);
+        MeasurementRuntimeBase.verifyComponent(component);
     }
 }

@@ -1,12 +1,13 @@
 package app.core;
 
 import android.content.Context;
+import com.google.android.gms.measurement.internal.MeasurementRuntimeBase;
 
 // The measurement runtime as the service side names it; MeasurementRuntime is the class.
-public abstract class ServiceHub extends cc.m1_2 implements ComponentOwner {
+public abstract class ServiceHub extends MeasurementRuntimeBase implements ComponentOwner {
     public final Context context;
-    public final FlagConfig flags = u0;
-    public final DiagnosticLogger diagnostics = (DiagnosticLogger) w0;
+    public final FlagConfig flags = flagConfig;
+    public final DiagnosticLogger diagnostics = (DiagnosticLogger) diagnosticLogger;
     public final ErrorLogger errorLogger = diagnostics;
     public final UploadQueue uploadQueue = new UploadQueue();
     public final EventDatabase database;
@@ -23,10 +24,10 @@ public abstract class ServiceHub extends cc.m1_2 implements ComponentOwner {
     }
 
     public static void checkReady(Object component) {
-        l(component);
+        verifyComponent(component);
     }
 
     public static void checkComponent(Object component) {
-        l(component);
+        verifyComponent(component);
     }
 }

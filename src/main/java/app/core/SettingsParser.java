@@ -89,138 +89,138 @@ public final class SettingsParser implements FlagSupplier, SettingsJsonTransform
 		switch (type) {
 			case 0:
 				{
-					((da_2) ba_2.Y.get()).getClass();
-					return ((Boolean) da_2.e.b()).booleanValue();
+					((da_2) ba_2.supplier.get()).getClass();
+					return ((Boolean) da_2.e.get()).booleanValue();
 				}
 			case 1:
 				{
-					((da_2) ba_2.Y.get()).getClass();
-					return ((Boolean) da_2.a.b()).booleanValue();
+					((da_2) ba_2.supplier.get()).getClass();
+					return ((Boolean) da_2.a.get()).booleanValue();
 				}
 			case 2:
 				{
-					((l9_2) j9_2.Y.get()).getClass();
-					return ((Boolean) l9_2.a.b()).booleanValue();
+					((l9_2) j9_2.supplier.get()).getClass();
+					return ((Boolean) l9_2.a.get()).booleanValue();
 				}
 			case 3:
 				{
-					((l9_2) j9_2.Y.get()).getClass();
-					return ((Boolean) l9_2.d.b()).booleanValue();
+					((l9_2) j9_2.supplier.get()).getClass();
+					return ((Boolean) l9_2.d.get()).booleanValue();
 				}
 			case 4:
 				{
-					((ga_2) ea_2.Y.X.X).getClass();
-					return ((Boolean) ga_2.a.b()).booleanValue();
+					((ga_2) ea_2.supplier.instanceSupplier.instance).getClass();
+					return ((Boolean) ga_2.a.get()).booleanValue();
 				}
 			case 5:
 				{
-					((b8_2) z7_2.Y.X.X).getClass();
-					return ((Boolean) b8_2.a.b()).booleanValue();
+					((b8_2) z7_2.supplier.instanceSupplier.instance).getClass();
+					return ((Boolean) b8_2.a.get()).booleanValue();
 				}
 			case 6:
 				{
-					((p7_2) n7_2.Y.X.X).getClass();
-					return ((Boolean) p7_2.a.b()).booleanValue();
+					((p7_2) n7_2.supplier.instanceSupplier.instance).getClass();
+					return ((Boolean) p7_2.a.get()).booleanValue();
 				}
 			case 7:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (int) ((Long) v7_2.l0.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (int) ((Long) v7_2.l0.get()).longValue();
 				}
 			case 8:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (int) ((Long) v7_2.p.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (int) ((Long) v7_2.p.get()).longValue();
 				}
 			case 9:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (String) v7_2.K.b();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (String) v7_2.K.get();
 				}
 			case 10:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return ((Long) v7_2.G.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return ((Long) v7_2.G.get()).longValue();
 				}
 			case 11:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (int) ((Long) v7_2.M.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (int) ((Long) v7_2.M.get()).longValue();
 				}
 			case 12:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return ((Long) v7_2.N.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return ((Long) v7_2.N.get()).longValue();
 				}
 			case 13:
 				{
-					((l9_2) j9_2.Y.get()).getClass();
-					return ((Boolean) l9_2.e.b()).booleanValue();
+					((l9_2) j9_2.supplier.get()).getClass();
+					return ((Boolean) l9_2.e.get()).booleanValue();
 				}
 			case 14:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return ((Long) v7_2.x.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return ((Long) v7_2.x.get()).longValue();
 				}
 			case 15:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return ((Long) v7_2.d0.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return ((Long) v7_2.d0.get()).longValue();
 				}
 			case 16:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (int) ((Long) v7_2.p0.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (int) ((Long) v7_2.p0.get()).longValue();
 				}
 			case 17:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (int) ((Long) v7_2.r.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (int) ((Long) v7_2.r.get()).longValue();
 				}
 			case 18:
 				{
-					((i9_2) g9_2.Y.get()).getClass();
-					return (String) i9_2.f.b();
+					((i9_2) g9_2.supplier.get()).getClass();
+					return (String) i9_2.f.get();
 				}
 			case 19:
 				{
-					((i9_2) g9_2.Y.get()).getClass();
-					return ((Long) i9_2.b.b()).longValue();
+					((i9_2) g9_2.supplier.get()).getClass();
+					return ((Long) i9_2.b.get()).longValue();
 				}
 			case 20:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (int) ((Long) v7_2.s.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (int) ((Long) v7_2.s.get()).longValue();
 				}
 			case 21:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return ((Long) v7_2.b0.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return ((Long) v7_2.b0.get()).longValue();
 				}
 			case 22:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (int) ((Long) v7_2.n.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (int) ((Long) v7_2.n.get()).longValue();
 				}
 			case 23:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return ((Long) v7_2.i.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return ((Long) v7_2.i.get()).longValue();
 				}
 			case 24:
 				{
-					((e8_2) c8_2.Y.X.X).getClass();
-					return ((Boolean) e8_2.a.b()).booleanValue();
+					((e8_2) c8_2.supplier.instanceSupplier.instance).getClass();
+					return ((Boolean) e8_2.a.get()).booleanValue();
 				}
 			case 25:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return (int) ((Long) v7_2.T.b()).longValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return (int) ((Long) v7_2.T.get()).longValue();
 				}
 			default:
 				{
-					((v7_2) t7_2.Y.get()).getClass();
-					return ((Boolean) v7_2.c.b()).booleanValue();
+					((v7_2) t7_2.supplier.get()).getClass();
+					return ((Boolean) v7_2.c.get()).booleanValue();
 				}
 		}
 	}

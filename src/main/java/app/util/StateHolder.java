@@ -30,6 +30,8 @@ import app.core.PreferencesComponent;
 import app.core.MeasurementLogger;
 
 import com.google.android.gms.internal.measurement.j9_2;
+import com.google.android.gms.measurement.internal.MeasurementFlag;
+import com.google.android.gms.measurement.internal.MeasurementRuntimeBase;
 import com.google.common.base.Preconditions;
 
 import common.Checks;
@@ -263,8 +265,8 @@ public final class StateHolder
                 // Int and long arrays are restored only when this feature check passes; otherwise
                 // the entry is skipped without logging.
                 j9_2.b();
-                cc.m1_2 runtime = settings.hub;
-                if (runtime.u0.isEnabled(null, cc.e0_2.W0)) {
+                MeasurementRuntimeBase runtime = settings.hub;
+                if (runtime.flagConfig.isEnabled(null, MeasurementFlag.BUNDLE_PERSIST_ARRAYS)) {
                   JSONArray valueArray = new JSONArray(bundleObject.getString("v"));
                   int length = valueArray.length();
                   int[] array = new int[length];
@@ -275,9 +277,9 @@ public final class StateHolder
                 }
               } else if (typeIndex == 4) {
                 j9_2.b();
-                cc.m1_2 runtime = ((PreferencesComponent) this.extra).hub;
-                if (runtime.u0.isEnabled(null,
-                    cc.e0_2.W0)) {
+                MeasurementRuntimeBase runtime = ((PreferencesComponent) this.extra).hub;
+                if (runtime.flagConfig.isEnabled(null,
+                    MeasurementFlag.BUNDLE_PERSIST_ARRAYS)) {
                   JSONArray valueArray = new JSONArray(bundleObject.getString("v"));
                   int length = valueArray.length();
                   long[] values = new long[length];
@@ -289,15 +291,15 @@ public final class StateHolder
               } else {
                 // Unknown type codes are logged and skipped, and the rest of the array still
                 // loads.
-                MeasurementLogger logger = settings.hub.w0;
-                cc.m1_2.l(logger);
+                MeasurementLogger logger = settings.hub.diagnosticLogger;
+                MeasurementRuntimeBase.verifyComponent(logger);
                 logger.error.log(type,
                     "Unrecognized persisted bundle type. Type");
               }
             } catch (org.json.JSONException | NumberFormatException
                 e) {
-              MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.w0;
-              cc.m1_2.l(logger);
+              MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.diagnosticLogger;
+              MeasurementRuntimeBase.verifyComponent(logger);
               logger.error.log(
                   "Error reading value from SharedPreferences. Value dropped");
             }
@@ -306,8 +308,8 @@ public final class StateHolder
           // is ignored and the default is used, while the stored string stays until the next save.
           this.tertiary = actual;
         } catch (org.json.JSONException e) {
-          MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.w0;
-          cc.m1_2.l(logger);
+          MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.diagnosticLogger;
+          MeasurementRuntimeBase.verifyComponent(logger);
           logger.error.log(
               "Error loading bundle from SharedPreferences. Values will be lost");
         }
@@ -354,12 +356,12 @@ public final class StateHolder
             JSONObject bundleObject = new JSONObject();
             bundleObject.put("n", persistentKey);
             j9_2.b();
-            cc.m1_2 runtime = settings.hub;
+            MeasurementRuntimeBase runtime = settings.hub;
             // With the feature check off, only String, Long and Double values are written, and
             // arrays are logged as unsupported. Integer and Boolean values are never written under
             // either branch.
-            if (!runtime.u0.isEnabled(null,
-                cc.e0_2.W0)) {
+            if (!runtime.flagConfig.isEnabled(null,
+                MeasurementFlag.BUNDLE_PERSIST_ARRAYS)) {
               bundleObject.put("v", rawValue.toString());
               if (rawValue instanceof String) {
                 bundleObject.put("t", "s");
@@ -371,8 +373,8 @@ public final class StateHolder
                 bundleObject.put("t", "d");
                 bundleArray.put(bundleObject);
               } else {
-                MeasurementLogger logger = runtime.w0;
-                cc.m1_2.l(logger);
+                MeasurementLogger logger = runtime.diagnosticLogger;
+                MeasurementRuntimeBase.verifyComponent(logger);
                 logger.error.log(
                     rawValue.getClass(),
                     "Cannot serialize bundle value to SharedPreferences. Type");
@@ -401,16 +403,16 @@ public final class StateHolder
                 bundleObject.put("t", "d");
                 bundleArray.put(bundleObject);
               } else {
-                MeasurementLogger logger = runtime.w0;
-                cc.m1_2.l(logger);
+                MeasurementLogger logger = runtime.diagnosticLogger;
+                MeasurementRuntimeBase.verifyComponent(logger);
                 logger.error.log(
                     rawValue.getClass(),
                     "Cannot serialize bundle value to SharedPreferences. Type");
               }
             }
           } catch (org.json.JSONException e) {
-            MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.w0;
-            cc.m1_2.l(logger);
+            MeasurementLogger logger = ((PreferencesComponent) this.extra).hub.diagnosticLogger;
+            MeasurementRuntimeBase.verifyComponent(logger);
             logger.error.log(
                 e, "Cannot serialize bundle value to SharedPreferences");
           }

@@ -19,7 +19,7 @@ import app.dispatch.DispatchTask;
 import app.dispatch2.RtspMessageHandler;
 import app.util.StateHolder;
 
-import cc.e0_2;
+import com.google.android.gms.measurement.internal.MeasurementFlag;
 import com.google.android.gms.internal.measurement.EditableEvent;
 import com.google.android.gms.internal.measurement.EventEditor;
 import com.google.android.gms.internal.measurement.BatchMessage;
@@ -57,7 +57,7 @@ public class MeasurementJobsTest {
 
     @Before
     public void setUp() {
-        e0_2.values.clear();
+        MeasurementFlag.values.clear();
         rt = new MeasurementRuntime(ctx);
         p = new EventProcessor(rt);
         hub = new zzjp(p);
@@ -116,7 +116,7 @@ public class MeasurementJobsTest {
             s.createdEvents.add(new EditableEvent("made2", 9, new HashMap<>()));
         });
         rt.configStore.eesCache.put("app1", ees);
-        e0_2.values.put(FlagDefinitions.eesFlag.name, true);
+        MeasurementFlag.values.put(FlagDefinitions.eesFlag.name, true);
         log(event("_e", "k", "v"));
         // The engine edits the event under its mapped name; it is processed under its own.
         assertEquals(Arrays.asList("_cmpx", "_e", "made1", "made2"), names());
@@ -132,7 +132,7 @@ public class MeasurementJobsTest {
         rt.configStore.eesCache.put("app1", ees);
         log(event("a", null, null));
         assertNull(ees.editState);
-        e0_2.values.put(FlagDefinitions.eesFlag.name, true);
+        MeasurementFlag.values.put(FlagDefinitions.eesFlag.name, true);
         new DispatchTask(hub, event("b", null, null), new AppMetadata("other", "r"), 10).run();
         assertTrue(logged("EES not loaded for: other"));
         log(event("c", null, null));
@@ -152,11 +152,11 @@ public class MeasurementJobsTest {
         row.put("app_id", "dbApp");
         row.put("data", stored);
         rt.database.getWritableDatabase().insert("configs", null, row);
-        e0_2.values.put(FlagDefinitions.LOAD_CONFIG_FROM_DATABASE.name, true);
+        MeasurementFlag.values.put(FlagDefinitions.LOAD_CONFIG_FROM_DATABASE.name, true);
         assertArrayEquals(stored, ((EventEditor) rt.configStore.eesCache.lookup("dbApp")).config.bytes);
         assertTrue(logged("Populate EES config from database on cache miss. appId: dbApp"));
         assertNull(rt.configStore.eesCache.lookup("none"));
-        e0_2.values.clear();
+        MeasurementFlag.values.clear();
         AppConfig parsed = new AppConfig(new byte[]{3});
         rt.configStore.parsedConfigs.put("memApp", parsed);
         assertSame(parsed, ((EventEditor) rt.configStore.eesCache.lookup("memApp")).config);
@@ -416,11 +416,11 @@ public class MeasurementJobsTest {
     @Test
     public void flagValues() {
         assertEquals(Arrays.asList(false, "", 0, 0L, false), values(0, 9, 7, 10, 99));
-        e0_2.values.put("measurement.da_2.e", true);
-        e0_2.values.put("measurement.v7_2.K", "s");
-        e0_2.values.put("measurement.v7_2.l0", 0x100000005L);
-        e0_2.values.put("measurement.v7_2.G", 1L << 40);
-        e0_2.values.put("measurement.v7_2.c", true);
+        MeasurementFlag.values.put("measurement.da_2.e", true);
+        MeasurementFlag.values.put("measurement.v7_2.K", "s");
+        MeasurementFlag.values.put("measurement.v7_2.l0", 0x100000005L);
+        MeasurementFlag.values.put("measurement.v7_2.G", 1L << 40);
+        MeasurementFlag.values.put("measurement.v7_2.c", true);
         assertEquals(Arrays.asList(true, "s", 5, 1L << 40, true), values(0, 9, 7, 10, 99));
     }
 
@@ -443,7 +443,7 @@ public class MeasurementJobsTest {
         assertEquals(new HashSet<>(Arrays.asList("s", "l", "d")), back.keySet());
         assertEquals(Arrays.asList("x", 2L, 1.5), Arrays.asList(back.get("s"), back.get("l"), back.get("d")));
         assertTrue(logged("Cannot serialize bundle value to SharedPreferences. Type: class [I"));
-        e0_2.values.put(e0_2.W0.name, true);
+        MeasurementFlag.values.put(MeasurementFlag.BUNDLE_PERSIST_ARRAYS.name, true);
         b.putLongArray("la", new long[]{3});
         new StateHolder(rt.settings, "dp").saveBundle(b);
         back = new StateHolder(rt.settings, "dp").loadBundle();
@@ -472,8 +472,8 @@ public class MeasurementJobsTest {
         receiver.onReceive(ctx, new Intent("com.google.android.gms.measurement.BATCHES_AVAILABLE"));
         onWorker(() -> { });
         assertTrue(ShadowLog.getLogsForTag("Measurement").isEmpty());
-        e0_2.values.put(FlagDefinitions.TRIGGER_NOTIFICATIONS.name, true);
-        e0_2.values.put(FlagDefinitions.SGTM_BATCH_NOTIFICATIONS.name, true);
+        MeasurementFlag.values.put(FlagDefinitions.TRIGGER_NOTIFICATIONS.name, true);
+        MeasurementFlag.values.put(FlagDefinitions.SGTM_BATCH_NOTIFICATIONS.name, true);
         receiver.onReceive(ctx, new Intent("com.google.android.gms.measurement.TRIGGERS_AVAILABLE"));
         receiver.onReceive(ctx, new Intent("com.google.android.gms.measurement.BATCHES_AVAILABLE"));
         onWorker(() -> { });

@@ -2,13 +2,13 @@
 package com.google.android.gms.internal.measurement;
 
 public final class FlagGroupSupplier {
-    public final InstanceSupplier X;
+    public final InstanceSupplier instanceSupplier;
 
     public FlagGroupSupplier(Object group) {
-        X = new InstanceSupplier(group);
+        instanceSupplier = new InstanceSupplier(group);
     }
 
     public Object get() {
-        return X.X;
+        return instanceSupplier.instance;
     }
 }

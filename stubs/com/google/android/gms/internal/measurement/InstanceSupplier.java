@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public final class InstanceSupplier {
-    public final Object X;
+    public final Object instance;
 
     public InstanceSupplier(Object instance) {
-        X = instance;
+        this.instance = instance;
     }
 }

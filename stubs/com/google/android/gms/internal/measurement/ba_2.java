@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public final class ba_2 {
-    public static final FlagGroupSupplier Y = new FlagGroupSupplier(new da_2());
+    public static final FlagGroupSupplier supplier = new FlagGroupSupplier(new da_2());
 }

@@ -1,9 +1,9 @@
 // Stand-in for one of the measurement library's flag groups.
 package com.google.android.gms.internal.measurement;
 
-import cc.e0_2;
+import com.google.android.gms.measurement.internal.MeasurementFlag;
 
 public class da_2 {
-    public static final e0_2 e = new e0_2("measurement.da_2.e", false);
-    public static final e0_2 a = new e0_2("measurement.da_2.a", false);
+    public static final MeasurementFlag e = new MeasurementFlag("measurement.da_2.e", false);
+    public static final MeasurementFlag a = new MeasurementFlag("measurement.da_2.a", false);
 }

@@ -1,8 +1,8 @@
 // Stand-in for one of the measurement library's flag groups.
 package com.google.android.gms.internal.measurement;
 
-import cc.e0_2;
+import com.google.android.gms.measurement.internal.MeasurementFlag;
 
 public class ga_2 implements fa_2 {
-    public static final e0_2 a = new e0_2("measurement.ga_2.a", false);
+    public static final MeasurementFlag a = new MeasurementFlag("measurement.ga_2.a", false);
 }

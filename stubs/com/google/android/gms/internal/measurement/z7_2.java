@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public final class z7_2 {
-    public static final FlagGroupSupplier Y = new FlagGroupSupplier(new b8_2());
+    public static final FlagGroupSupplier supplier = new FlagGroupSupplier(new b8_2());
 }
