@@ -24,7 +24,7 @@ public class InitializedNotice implements Runnable {
 
     @Override
     public void run() {
-        String name = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + events.eventApi.b;
-        new MessageChannel((BinaryMessenger) events.eventApi.a, name, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(Arrays.asList(state))), new EventReply(new SendCallback(), name, 2));
+        String name = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + events.eventApi.second;
+        new MessageChannel((BinaryMessenger) events.eventApi.first, name, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(Arrays.asList(state))), new EventReply(new SendCallback(), name, 2));
     }
 }

@@ -28,7 +28,7 @@ import app.dispatch2.SwitchTask;
 import app.reports.TaskRunnable;
 import app.util.StateHolder;
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
-import com.google.android.gms.internal.measurement.pa_2;
+import android.util.Pair;
 import com.google.android.play.core.install.zza;
 import common.ComponentBuilder;
 import constraints.*;
@@ -235,9 +235,9 @@ public class SupportJobsTest {
         scheduler.waiting.add(next);
         scheduler.keyed.put("k", "v");
         scheduler.keyed.put("kept", "v");
-        new TaskRunnable(done[0], 4, new WorkResult(() -> got.add("prepared"), new pa_2((WorkSource) () -> false, null), "k")).run();
+        new TaskRunnable(done[0], 4, new WorkResult(() -> got.add("prepared"), new Pair((WorkSource) () -> false, null), "k")).run();
         new TaskRunnable(done[1], 4, new WorkResult(() -> {
-        }, new pa_2((WorkSource) () -> true, null), "kept")).run();
+        }, new Pair((WorkSource) () -> true, null), "kept")).run();
         assertEquals(List.of("prepared", "next"), got);
         assertEquals(Set.of(next), scheduler.running);
         assertEquals(Set.of("kept"), scheduler.keyed.keySet());

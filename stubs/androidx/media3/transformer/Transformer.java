@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import app.dispatch2.TaskDispatcher;
 
-import com.google.android.gms.internal.measurement.l5_2;
 
 import export.ExportState;
 
@@ -57,11 +56,11 @@ public class Transformer {
     }
 
     /** 0 when no export runs; 2 while one runs, with its percent in holder.Y. */
-    public synchronized int getProgress(l5_2 holder) {
+    public synchronized int getProgress(ProgressHolder holder) {
         if (timer == null) {
             return 0;
         }
-        holder.Y = progress;
+        holder.progress = progress;
         return 2;
     }
 

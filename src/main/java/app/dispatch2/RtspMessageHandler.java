@@ -11,7 +11,7 @@ import base.DuplicateKeyRecord;
 
 import collection.CompactMap;
 
-import com.google.android.gms.internal.measurement.l5_2;
+import androidx.media3.transformer.ProgressHolder;
 import com.google.common.collect.ImmutableMap;
 
 import db.DiskCacheProvider;
@@ -96,7 +96,7 @@ public final class RtspMessageHandler
         }
         // The trace is still over the limit after every strategy, so the target gets a last pass
         // at it.
-        return trimmed.length > this.count ? ((l5_2) this.target).c(trimmed) : trimmed;
+        return trimmed.length > this.count ? ((ProgressHolder) this.target).getTrimmedStackTrace(trimmed) : trimmed;
     }
 
     public RtspMessageHandler(int width, int height, int format) {
@@ -219,7 +219,7 @@ public final class RtspMessageHandler
         // 1024 is the length limit getTrimmedStackTrace compares against.
         this.count = 1024;
         this.payload = strategies;
-        this.target = new l5_2(1024, 3, 0);
+        this.target = new ProgressHolder(1024, 3, 0);
     }
 
     public RtspMessageHandler(Closeable closeable, int mode) {

@@ -10,7 +10,7 @@ import androidx.media3.common.MediaItemBuilder
 import androidx.media3.transformer.EditedMediaItemBuilder
 import androidx.media3.transformer.TransformerBuilder
 import app.video2.*
-import com.google.android.gms.internal.measurement.l5_2
+import androidx.media3.transformer.ProgressHolder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -189,7 +189,7 @@ class MediaFactory(variant: Int, flags: Int) {
         val transformer = TransformerBuilder(context).apply { listeners.add(ExportListener(continuation, outputFile, 3)) }.build()
         transformer.start(edited, outputFile.absolutePath)
         val handler = Handler(Looper.getMainLooper())
-        handler.post(PollProgressRunnable(transformer, l5_2(0), handler, 3))
+        handler.post(PollProgressRunnable(transformer, ProgressHolder(0), handler, 3))
         continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 3)::invoke)
     }
 

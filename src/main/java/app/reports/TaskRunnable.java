@@ -17,7 +17,6 @@ import channels.ScreenOrientation;
 
 
 import com.google.android.gms.internal.measurement.IntentHandler;
-import com.google.android.gms.internal.measurement.pa_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import delivery.DeliveryPriority;
@@ -163,8 +162,8 @@ public final class TaskRunnable implements Runnable {
                     scheduler.running.add(finishedItem);
                     WorkResult currentResult = finishedItem.result;
                     if (currentResult != null) {
-                        pa_2 source = currentResult.source;
-                        if (source != null && ((WorkSource) source.a).isRetained()) {
+                        android.util.Pair source = currentResult.source;
+                        if (source != null && ((WorkSource) source.first).isRetained()) {
                             retained = true;
                         }
                     }
@@ -294,9 +293,9 @@ public final class TaskRunnable implements Runnable {
                 io.flutter.plugins.camera.DartMessenger errorEvents = (io.flutter.plugins.camera.DartMessenger) this.receiver;
                 String errorMessage = (String) this.argument;
                 SendCallback errorCallback = new SendCallback();
-                pa_2 errorChannelInfo = errorEvents.eventApi;
-                String errorChannel = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + (String) errorChannelInfo.b;
-                new MessageChannel((BinaryMessenger) errorChannelInfo.a, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
+                android.util.Pair errorChannelInfo = errorEvents.eventApi;
+                String errorChannel = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + (String) errorChannelInfo.second;
+                new MessageChannel((BinaryMessenger) errorChannelInfo.first, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
                 return;
             case 16:
                 ((Result) this.receiver).success(this.argument);

@@ -10,7 +10,7 @@ import androidx.media3.effect.SpeedChangeEffect
 import androidx.media3.transformer.EditedMediaItemBuilder
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.TransformerBuilder
-import com.google.android.gms.internal.measurement.l5_2
+import androidx.media3.transformer.ProgressHolder
 import com.google.common.collect.ImmutableList
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -51,7 +51,7 @@ class ChangeSpeedTask(
             }
             val transformer = builder.build()
             transformer.start(edited, outputFile.absolutePath)
-            val progressHolder = l5_2(0)
+            val progressHolder = ProgressHolder(0)
             val handler = Handler(Looper.getMainLooper())
             // Posted to the main looper, so polling runs on the main thread whatever thread calls
             // run().

@@ -11,7 +11,7 @@ import androidx.media3.common.util.Util
 import androidx.media3.transformer.EditedMediaItemBuilder
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.TransformerBuilder
-import com.google.android.gms.internal.measurement.l5_2
+import androidx.media3.transformer.ProgressHolder
 import com.google.common.base.Preconditions
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -77,7 +77,7 @@ class ClipVideoTask(
                 effects = Effects(transformer.audioProcessors, transformer.videoEffects)
             }.build()
             transformer.start(edited, outputPath)
-            val progressHolder = l5_2(0)
+            val progressHolder = ProgressHolder(0)
             val handler = Handler(Looper.getMainLooper())
             handler.post(PollProgressRunnable(transformer, progressHolder, handler, 8))
             continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 7)::invoke)

@@ -9,7 +9,7 @@ import androidx.media3.transformer.CompositionBuilder
 import androidx.media3.transformer.EditedMediaItemBuilder
 import androidx.media3.transformer.EditedMediaItemSequence
 import androidx.media3.transformer.TransformerBuilder
-import com.google.android.gms.internal.measurement.l5_2
+import androidx.media3.transformer.ProgressHolder
 import com.google.common.collect.ImmutableList
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -43,7 +43,7 @@ class ConcatVideoTask(
             }
             val transformer = builder.build()
             transformer.start(composition, outputFile.absolutePath)
-            val progressHolder = l5_2(0)
+            val progressHolder = ProgressHolder(0)
             val handler = Handler(Looper.getMainLooper())
             // Polling is posted to the main looper, so it runs on the main thread.
             handler.post(PollProgressRunnable(transformer, progressHolder, handler, 5))

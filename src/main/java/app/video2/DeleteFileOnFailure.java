@@ -2,7 +2,7 @@ package app.video2;
 
 import androidx.media3.transformer.Transformer;
 
-import com.google.android.gms.internal.measurement.l5_2;
+import androidx.media3.transformer.ProgressHolder;
 
 import java.io.File;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DeleteFileOnFailure implements Function1<Object, Object> {
     public final Transformer transformer;
-    public final l5_2 progressHolder;
+    public final ProgressHolder progressHolder;
     public final File tempFile;
 
-    public DeleteFileOnFailure(Transformer transformer, l5_2 progressHolder, File tempFile) {
+    public DeleteFileOnFailure(Transformer transformer, ProgressHolder progressHolder, File tempFile) {
         this.transformer = transformer;
         this.progressHolder = progressHolder;
         this.tempFile = tempFile;

@@ -4,15 +4,15 @@ import android.os.Handler;
 
 import androidx.media3.transformer.Transformer;
 
-import com.google.android.gms.internal.measurement.l5_2;
+import androidx.media3.transformer.ProgressHolder;
 
 public final class PollProgressRunnable implements Runnable {
     public final int variant;
     public final Handler handler;
     public final Transformer transformer;
-    public final l5_2 progressHolder;
+    public final ProgressHolder progressHolder;
 
-    public PollProgressRunnable(Transformer transformer, l5_2 progressHolder, Handler handler, int variant) {
+    public PollProgressRunnable(Transformer transformer, ProgressHolder progressHolder, Handler handler, int variant) {
         this.variant = variant;
         this.transformer = transformer;
         this.progressHolder = progressHolder;
@@ -23,8 +23,8 @@ public final class PollProgressRunnable implements Runnable {
     public final void run() {
         int status = this.transformer.getProgress(this.progressHolder);
         // Negative values are skipped; others are divided by 100, so 50 reports 0.5.
-        if (this.progressHolder.Y >= 0) {
-            ProgressReporter.holder.getInstance().reportProgress(this.progressHolder.Y / 100.0d);
+        if (this.progressHolder.progress >= 0) {
+            ProgressReporter.holder.getInstance().reportProgress(this.progressHolder.progress / 100.0d);
         }
         // Polls again every 200 ms while the status is non-zero.
         if (status != 0) {

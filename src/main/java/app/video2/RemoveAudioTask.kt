@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.media3.common.MediaItemBuilder
 import androidx.media3.transformer.EditedMediaItemBuilder
 import androidx.media3.transformer.TransformerBuilder
-import com.google.android.gms.internal.measurement.l5_2
+import androidx.media3.transformer.ProgressHolder
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -37,7 +37,7 @@ class RemoveAudioTask(
             }
             val transformer = builder.build()
             transformer.start(edited, outputFile.absolutePath)
-            val progressHolder = l5_2(0)
+            val progressHolder = ProgressHolder(0)
             val handler = Handler(Looper.getMainLooper())
             // Polling runs on the main thread via the main looper.
             handler.post(PollProgressRunnable(transformer, progressHolder, handler, 6))

@@ -9,7 +9,7 @@ import androidx.media3.effect.ScaleAndRotateTransformationBuilder
 import androidx.media3.transformer.EditedMediaItemBuilder
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.TransformerBuilder
-import com.google.android.gms.internal.measurement.l5_2
+import androidx.media3.transformer.ProgressHolder
 import com.google.common.collect.ImmutableList
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -45,7 +45,7 @@ class RotateVideoTask(
             }
             val transformer = builder.build()
             transformer.start(edited, outputFile.absolutePath)
-            val progressHolder = l5_2(0)
+            val progressHolder = ProgressHolder(0)
             val handler = Handler(Looper.getMainLooper())
             handler.post(PollProgressRunnable(transformer, progressHolder, handler, 7))
             continuation.invokeOnCancellation(DeleteTempFileOnError(transformer, outputFile, 6)::invoke)

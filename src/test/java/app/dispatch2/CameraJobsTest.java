@@ -232,7 +232,7 @@ public class CameraJobsTest {
     @Test
     public void cameraPluginEvents() {
         BinaryMessenger messenger = new BinaryMessenger();
-        DartMessenger events = new DartMessenger(new Handler(Looper.getMainLooper()), new channels.ChannelInfo(messenger, ".g"), new com.google.android.gms.internal.measurement.pa_2(messenger, ".1"));
+        DartMessenger events = new DartMessenger(new Handler(Looper.getMainLooper()), new channels.ChannelInfo(messenger, ".g"), new Pair(messenger, ".1"));
         CameraCharacteristics chars = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(chars).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AE, 1);
         shadowOf(chars).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 0);
