@@ -301,13 +301,13 @@ public final class DispatchTask implements Runnable {
                 return;
             case 9: {
                 zzjp hub = (zzjp)this.first;
-                hub.l.ensureReady();
+                hub.eventProcessor.ensureReady();
                 ConditionalUserProperty cup = (ConditionalUserProperty)this.second;
                 // A property with a null value is removed, and any other value is set.
                 if (cup.value.getValue() == null) {
-                    hub.l.removeConditionalProperty(cup, (AppMetadata)this.third);
+                    hub.eventProcessor.removeConditionalProperty(cup, (AppMetadata)this.third);
                 } else {
-                    hub.l.setConditionalProperty(cup, (AppMetadata)this.third);
+                    hub.eventProcessor.setConditionalProperty(cup, (AppMetadata)this.third);
                 }
                 return;
             }
@@ -323,14 +323,14 @@ public final class DispatchTask implements Runnable {
                     if (eventParams != null && eventParams.bundle.size() != 0) {
                         String adSource = eventParams.bundle.getString("_cis");
                         if ("referrer broadcast".equals(adSource) || "referrer API".equals(adSource)) {
-                            DiagnosticLogger logger1 = hub.l.diagnostics();
+                            DiagnosticLogger logger1 = hub.eventProcessor.diagnostics();
                             logger1.info.messageWithArg(event.toString(), "Event has been filtered ");
                             event = new Event("_cmpx", eventParams, event.origin, event.timestamp);
                         }
                     }
                 }
                 String name = event.name;
-                EventProcessor processor = hub.l;
+                EventProcessor processor = hub.eventProcessor;
                 // With the flag off, the EES path runs only for apps whose config store holds an
                 // EES config; the rest are processed unchanged.
                 if (!((Boolean)FlagDefinitions.eesFlag.get(null)).booleanValue()) {
@@ -338,8 +338,8 @@ public final class DispatchTask implements Runnable {
                     EventProcessor.requireInitialized(gateStore);
                     String gateAppId = appMetadata.appId;
                     if (!gateStore.hasEesConfig(gateAppId)) {
-                        hub.l.ensureReady();
-                        hub.l.processEvent(event, appMetadata);
+                        hub.eventProcessor.ensureReady();
+                        hub.eventProcessor.processEvent(event, appMetadata);
                         return;
                     }
                     processor.diagnostics().verbose.messageWithArg(gateAppId, "EES config found for");
@@ -355,8 +355,8 @@ public final class DispatchTask implements Runnable {
                 }
                 if (config == null) {
                     processor.diagnostics().verbose.messageWithArg(appMetadata.appId, "EES not loaded for");
-                    hub.l.ensureReady();
-                    hub.l.processEvent(event, appMetadata);
+                    hub.eventProcessor.ensureReady();
+                    hub.eventProcessor.processEvent(event, appMetadata);
                     return;
                 }
                 boolean applied = false;
@@ -373,8 +373,8 @@ public final class DispatchTask implements Runnable {
                 }
                 if (!applied) {
                     processor.diagnostics().verbose.messageWithArg(name, "EES was not applied to event");
-                    hub.l.ensureReady();
-                    hub.l.processEvent(event, appMetadata);
+                    hub.eventProcessor.ensureReady();
+                    hub.eventProcessor.processEvent(event, appMetadata);
                     return;
                 }
                 EventEditState editState = config.editState;
@@ -386,8 +386,8 @@ public final class DispatchTask implements Runnable {
                     EventProcessor.requireInitialized(converter);
                     event = EventConverter.toEvent(editState.current);
                 }
-                hub.l.ensureReady();
-                hub.l.processEvent(event, appMetadata);
+                hub.eventProcessor.ensureReady();
+                hub.eventProcessor.processEvent(event, appMetadata);
                 // Events that EES created are processed after the main event, in list order, with
                 // the same app metadata.
                 if (!config.editState.createdEvents.isEmpty()) {
@@ -395,27 +395,27 @@ public final class DispatchTask implements Runnable {
                         processor.diagnostics().verbose.messageWithArg(newEvent.name, "EES logging created event");
                         EventProcessor.requireInitialized(converter);
                         Event newEventObj = EventConverter.toEvent(newEvent);
-                        hub.l.ensureReady();
-                        hub.l.processEvent(newEventObj, appMetadata);
+                        hub.eventProcessor.ensureReady();
+                        hub.eventProcessor.processEvent(newEventObj, appMetadata);
                     }
                 }
                 return;
             }
             case 11: {
                 zzjp hub = (zzjp)this.first;
-                hub.l.ensureReady();
-                hub.l.processEventForApp((Event)this.second, (String)this.third);
+                hub.eventProcessor.ensureReady();
+                hub.eventProcessor.processEventForApp((Event)this.second, (String)this.third);
                 return;
             }
             case 12: {
                 zzjp hub = (zzjp)this.first;
-                hub.l.ensureReady();
+                hub.eventProcessor.ensureReady();
                 UserAttribute userAttribute = (UserAttribute)this.second;
                 // A null value removes the user property by name, and any other value sets it.
                 if (userAttribute.getValue() == null) {
-                    hub.l.removeUserProperty(userAttribute.name, (AppMetadata)this.third);
+                    hub.eventProcessor.removeUserProperty(userAttribute.name, (AppMetadata)this.third);
                 } else {
-                    hub.l.setUserProperty(userAttribute, (AppMetadata)this.third);
+                    hub.eventProcessor.setUserProperty(userAttribute, (AppMetadata)this.third);
                 }
                 return;
             }

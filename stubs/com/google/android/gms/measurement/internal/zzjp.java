@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's binder side: forwards calls to its event processor l.
+// Stand-in for the measurement service's binder side: forwards calls to its event processor.
 package com.google.android.gms.measurement.internal;
 
 import app.core.AppMetadata;
@@ -6,14 +6,14 @@ import app.core.EventData;
 import app.core.EventProcessor;
 
 public final class zzjp {
-    public final EventProcessor l;
+    public final EventProcessor eventProcessor;
 
-    public zzjp(EventProcessor l) {
-        this.l = l;
+    public zzjp(EventProcessor eventProcessor) {
+        this.eventProcessor = eventProcessor;
     }
 
     public static void zzF(zzjp hub, AppMetadata app, EventData status) {
-        hub.l.ensureReady();
-        hub.l.updateBatchStatus(status, app);
+        hub.eventProcessor.ensureReady();
+        hub.eventProcessor.updateBatchStatus(status, app);
     }
 }
