@@ -79,6 +79,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecBufferEnqueuer;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 import androidx.webkit.WebMessageListener;
 
@@ -193,7 +194,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
                 if (menu instanceof SubMenuBuilder) {
                     menu.getRootMenu().close(false);
                 }
-                MenuPresenter.Callback callback = ((o.m_2) this.delegate).s0;
+                MenuPresenter.Callback callback = ((ActionMenuPresenter) this.delegate).callback;
                 if (callback != null) {
                     callback.onCloseMenu(menu, closeAll);
                 }
@@ -440,12 +441,12 @@ public class MultiWrapper implements MenuPresenter.Callback,
                 return true;
 
             default:
-                o.m_2 presenter = (o.m_2) this.delegate;
+                ActionMenuPresenter presenter = (ActionMenuPresenter) this.delegate;
                 // The root menu (presenter.Z) is never forwarded and gives false. Kind 1 always
                 // returns true.
-                if (menu != presenter.Z) {
+                if (menu != presenter.menu) {
                     ((SubMenuBuilder) menu).item.getClass();
-                    MenuPresenter.Callback presenterCallback = presenter.s0;
+                    MenuPresenter.Callback presenterCallback = presenter.callback;
                     if (presenterCallback != null) {
                         return presenterCallback.onOpenSubMenu(menu);
                     }

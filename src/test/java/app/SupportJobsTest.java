@@ -29,6 +29,7 @@ import app.reports.TaskRunnable;
 import app.util.StateHolder;
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import android.util.Pair;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import com.google.android.play.core.install.zza;
 import common.ComponentBuilder;
 import constraints.*;
@@ -457,12 +458,12 @@ public class SupportJobsTest {
         };
         assertTrue(callback.onMenuItemSelected(menu, item));
         callback.onPrepare(menu);
-        o.m_2 presenter = new o.m_2();
-        presenter.Z = menu;
+        ActionMenuPresenter presenter = new ActionMenuPresenter();
+        presenter.menu = menu;
         MultiWrapper wrapper = new MultiWrapper(presenter, 0);
         SubMenuBuilder sub = new SubMenuBuilder(context, menu, item);
         assertFalse(wrapper.onOpenSubMenu(sub));
-        presenter.s0 = new MenuPresenter.Callback() {
+        presenter.callback = new MenuPresenter.Callback() {
             public void onCloseMenu(MenuBuilder m, boolean closeAll) {
                 got.add(closeAll);
             }

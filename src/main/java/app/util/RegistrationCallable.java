@@ -13,6 +13,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import app.util.TopicsSubscriber;
 import app.dispatch2.TopicOperationQueue;
+import com.google.firebase.messaging.GmsRpc;
 
 /**
  * Builds the topics subscriber from the captured arguments, sharing one TopicsStore across calls.
@@ -22,9 +23,9 @@ public final class RegistrationCallable implements Callable {
         public final ScheduledExecutorService scheduledExecutorService;
         public final FirebaseMessaging firebaseMessaging;
         public final xd.h_2 metadata;
-        public final o.w_2 rpc;
+        public final GmsRpc rpc;
 
-        public RegistrationCallable(Context context, o.w_2 rpc, xd.h_2 metadata, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
+        public RegistrationCallable(Context context, GmsRpc rpc, xd.h_2 metadata, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
                 this.context = context;
                 this.scheduledExecutorService = scheduledThreadPoolExecutor;
                 this.firebaseMessaging = firebaseMessaging;
@@ -38,7 +39,7 @@ public final class RegistrationCallable implements Callable {
                 ScheduledExecutorService scheduledExecutorService = this.scheduledExecutorService;
                 FirebaseMessaging firebaseMessaging = this.firebaseMessaging;
                 xd.h_2 metadata = this.metadata;
-                o.w_2 rpc = this.rpc;
+                GmsRpc rpc = this.rpc;
                 TopicsStore topicsStore;
                 // Reuses the shared store while it is still referenced.
                 synchronized (TopicsStore.class) {

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import common.Checks;
 
-import gb.v0_2;
+import com.google.android.gms.common.stats.UntrackedServiceConnection;
 
 import compat.Api29Impl;
 
@@ -19,7 +19,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import ob.b_2;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 public final class ConnectionTracker {
   public static final Object lock = new Object();
@@ -50,7 +50,7 @@ public final class ConnectionTracker {
   }
 
   public final void unbindService(Context context, ServiceConnection serviceConnection) {
-    if (!(serviceConnection instanceof v0_2)
+    if (!(serviceConnection instanceof UntrackedServiceConnection)
         && this.bindings.containsKey(serviceConnection)) {
       try {
         try {
@@ -80,14 +80,14 @@ public final class ConnectionTracker {
       String packageName = component.getPackageName();
       "com.google.android.gms".equals(packageName);
       try {
-        if ((b_2.a(context).a(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
+        if ((PackageManagerWrapper.packageManager(context).getApplicationInfo(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
           Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
           return false;
         }
       } catch (PackageManager.NameNotFoundException unused) {
       }
     }
-    boolean skipTracking = serviceConnection instanceof v0_2;
+    boolean skipTracking = serviceConnection instanceof UntrackedServiceConnection;
     if (!skipTracking) {
       ServiceConnection existing = this.bindings
           .putIfAbsent(serviceConnection, serviceConnection);

@@ -1,5 +1,5 @@
 // Stand-in for the messaging library's RPC to Play services.
-package o;
+package com.google.firebase.messaging;
 
-public interface w_2 {
+public interface GmsRpc {
 }
