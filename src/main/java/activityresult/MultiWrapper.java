@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.Logger;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ReadableConfig;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
@@ -48,7 +49,7 @@ import app.broadcast.AppCompatDelegateImpl;
 
 import fontres.FontFileEntry;
 import io.flutter.plugin.common.BasicMessageChannel;
-import j6.m_2;
+import androidx.media3.exoplayer.audio.AudioEventDispatcher;
 import androidx.core.view.inputmethod.InputContentInfoCompatBaseImpl;
 
 import java.io.IOException;
@@ -171,8 +172,8 @@ public class MultiWrapper implements MenuPresenter.Callback,
 
     public final void onAudioSinkError(Exception error) {
         androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
-        m_2 eventDispatcher = ((MediaCodecAudioRenderer) this.delegate).eventDispatcher;
-        Handler handler = (Handler) eventDispatcher.Y;
+        AudioEventDispatcher eventDispatcher = ((MediaCodecAudioRenderer) this.delegate).eventDispatcher;
+        Handler handler = (Handler) eventDispatcher.handler;
         // Without a handler the error is only logged.
         if (handler != null) {
             handler.post(new AudioEventRunnable(eventDispatcher, error, 1));
@@ -253,7 +254,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
                             // Only OPENING, CLOSED and RELEASING react. Cancellations are ignored;
                             // any other error is logged and then finishRelease() is called.
                             if (!(error instanceof CancellationException)) {
-                                j6.g_2.i("CaptureSession", "Opening session with fail " + ((StatefulCaptureSession) this.delegate).state, error);
+                                Logger.e("CaptureSession", "Opening session with fail " + ((StatefulCaptureSession) this.delegate).state, error);
                                 ((StatefulCaptureSession) this.delegate).finishRelease();
                             }
                             break;
@@ -263,7 +264,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
                 }
                 break;
             default:
-                j6.g_2.i("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
+                Logger.e("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
                 break;
         }
     }

@@ -7,4 +7,8 @@ public final class Logger {
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void e(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

@@ -122,7 +122,7 @@ import fontres.FontFamilyEntry;
 import fontres.FontFileEntry;
 
 import common.ComponentBuilder;
-import common.Logger;
+import androidx.camera.core.Logger;
 
 import camera.ErrorHandler;
 
@@ -346,7 +346,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Actio
 
     @Override
     public final void onFailure(Throwable error) {
-        Logger.error("ProcessingCaptureSession", "open session failed ", error);
+        Logger.e("ProcessingCaptureSession", "open session failed ", error);
         ErrorHandler.handle(this.delegate);
         throw null;
     }

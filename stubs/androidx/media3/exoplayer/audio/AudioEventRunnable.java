@@ -2,16 +2,16 @@
 package androidx.media3.exoplayer.audio;
 
 public final class AudioEventRunnable implements Runnable {
-    final j6.m_2 dispatcher;
+    final AudioEventDispatcher dispatcher;
     final Exception error;
 
-    public AudioEventRunnable(j6.m_2 dispatcher, Exception error, int kind) {
+    public AudioEventRunnable(AudioEventDispatcher dispatcher, Exception error, int kind) {
         this.dispatcher = dispatcher;
         this.error = error;
     }
 
     @Override
     public void run() {
-        ((AudioEventListener) dispatcher.Z).onAudioSinkError(error);
+        ((AudioEventListener) dispatcher.listener).onAudioSinkError(error);
     }
 }

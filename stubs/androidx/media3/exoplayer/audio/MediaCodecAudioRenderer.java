@@ -2,5 +2,5 @@
 package androidx.media3.exoplayer.audio;
 
 public class MediaCodecAudioRenderer {
-    public j6.m_2 eventDispatcher;
+    public AudioEventDispatcher eventDispatcher;
 }

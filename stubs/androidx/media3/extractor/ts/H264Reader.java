@@ -2,11 +2,11 @@
 package androidx.media3.extractor.ts;
 
 public final class H264Reader {
-    public final j6.f_2 seiReader;
+    public final SeiReader seiReader;
     public final boolean allowNonIdrKeyframes;
     public final boolean detectAccessUnits;
 
-    public H264Reader(j6.f_2 seiReader, boolean allowNonIdrKeyframes, boolean detectAccessUnits) {
+    public H264Reader(SeiReader seiReader, boolean allowNonIdrKeyframes, boolean detectAccessUnits) {
         this.seiReader = seiReader;
         this.allowNonIdrKeyframes = allowNonIdrKeyframes;
         this.detectAccessUnits = detectAccessUnits;

@@ -2,9 +2,9 @@
 package androidx.media3.extractor.ts;
 
 public final class H265Reader {
-    public final j6.f_2 seiReader;
+    public final SeiReader seiReader;
 
-    public H265Reader(j6.f_2 seiReader) {
+    public H265Reader(SeiReader seiReader) {
         this.seiReader = seiReader;
     }
 }

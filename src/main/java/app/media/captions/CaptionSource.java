@@ -19,6 +19,7 @@ import androidx.media3.extractor.ts.MpegAudioReader;
 import androidx.media3.extractor.ts.PassthroughSectionPayloadReader;
 import androidx.media3.extractor.ts.PesReader;
 import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.SeiReader;
 import androidx.media3.extractor.ts.TsPayloadReader;
 import androidx.media3.extractor.ts.UserDataReader;
 
@@ -103,9 +104,9 @@ public final class CaptionSource implements Subtitle {
       case 27:
         return hasFlag(4)
             ? null
-            : new PesReader(new H264Reader(new j6.f_2(parseCaptionServices(streamInfo)), hasFlag(1), hasFlag(8)));
+            : new PesReader(new H264Reader(new SeiReader(parseCaptionServices(streamInfo)), hasFlag(1), hasFlag(8)));
       case 36:
-        return new PesReader(new H265Reader(new j6.f_2(parseCaptionServices(streamInfo))));
+        return new PesReader(new H265Reader(new SeiReader(parseCaptionServices(streamInfo))));
       case 89:
         return new PesReader(new MetadataStreamReader(2, (List) streamInfo.dvbSubtitleInfos));
       case 138:

@@ -1,10 +1,10 @@
 // Stand-in for the media library's SEI reader for the given caption formats.
-package j6;
+package androidx.media3.extractor.ts;
 
-public final class f_2 {
+public final class SeiReader {
     public final java.util.List closedCaptionFormats;
 
-    public f_2(java.util.List closedCaptionFormats) {
+    public SeiReader(java.util.List closedCaptionFormats) {
         this.closedCaptionFormats = closedCaptionFormats;
     }
 }
