@@ -1,6 +1,7 @@
 // Stand-in for Glide's engine job: its executors, listeners and pool.
 package z6;
 
+import androidx.core.util.Pools;
 import c7.e_2;
 
 public final class x_2 {
@@ -10,10 +11,10 @@ public final class x_2 {
     public final e_2 animationExecutor;
     public final y_2 jobListener;
     public final a0_2 resourceListener;
-    public final f1.c_2 pool;
+    public final Pools.Pool pool;
 
     public x_2(e_2 diskCacheExecutor, e_2 sourceExecutor, e_2 unlimitedExecutor, e_2 animationExecutor, y_2 jobListener,
-            a0_2 resourceListener, f1.c_2 pool) {
+            a0_2 resourceListener, Pools.Pool pool) {
         this.diskCacheExecutor = diskCacheExecutor;
         this.sourceExecutor = sourceExecutor;
         this.unlimitedExecutor = unlimitedExecutor;

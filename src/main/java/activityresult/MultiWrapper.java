@@ -22,6 +22,7 @@ import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ReadableConfig;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.core.util.Pools;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompatApi25Impl;
 import androidx.fragment.app.LaunchedFragmentInfo;
@@ -207,7 +208,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
     public final Object create() {
         kd.c_2 holder = (kd.c_2) this.delegate;
         return new x_2((c7.e_2) holder.X, (c7.e_2) holder.Y, (c7.e_2) holder.Z, (c7.e_2) holder.r0, (z6.y_2) holder.s0,
-                (a0_2) holder.t0, (f1.c_2) holder.u0);
+                (a0_2) holder.t0, (Pools.Pool) holder.u0);
     }
 
     @Override
