@@ -1,10 +1,10 @@
-// Stand-in for AndroidX's two-state preference: h sets the checked state when the change listener accepts it.
+// Stand-in for AndroidX's two-state preference: setChecked sets the checked state when the change listener accepts it.
 package androidx.preference;
 
 public class TwoStatePreference extends Preference {
     public boolean checked;
 
-    public void h(boolean checked) {
+    public void setChecked(boolean checked) {
         if (callChangeListener(checked)) this.checked = checked;
     }
 }

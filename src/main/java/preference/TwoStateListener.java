@@ -26,20 +26,20 @@ public final class TwoStateListener implements CompoundButton.OnCheckedChangeLis
         switch (this.kind) {
             case 0:
                 CheckBoxPreference checkBoxPreference = (CheckBoxPreference) this.preference;
-                // getClass() acts as a null check and throws NullPointerException before h is
+                // getClass() acts as a null check and throws NullPointerException before setChecked is
                 // reached.
                 checkBoxPreference.getClass();
-                checkBoxPreference.h(isChecked);
+                checkBoxPreference.setChecked(isChecked);
                 return;
             case 1:
                 SwitchPreference switchPreference = (SwitchPreference) this.preference;
                 switchPreference.getClass();
-                switchPreference.h(isChecked);
+                switchPreference.setChecked(isChecked);
                 return;
             default:
                 SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) this.preference;
                 switchPreferenceCompat.getClass();
-                switchPreferenceCompat.h(isChecked);
+                switchPreferenceCompat.setChecked(isChecked);
                 return;
         }
     }
