@@ -80,7 +80,7 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 4:
-                common.Failures.failWith(((support.ValueTriple) this.first).second);
+                kotlin.ResultKt.throwOnFailure(((support.ValueTriple) this.first).second);
                 throw null;
             case 5:
                 ((support.EntryProcessor) this.first).process((handlers.EntryTarget) this.second, (Map.Entry) this.third);
@@ -402,7 +402,7 @@ public final class SwitchTask implements Runnable {
                         (source.LoadData) this.third);
                 break;
             case 28: {
-                common.Failures.failWith(((support.VideoListenerRef) this.first).owner);
+                kotlin.ResultKt.throwOnFailure(((support.VideoListenerRef) this.first).owner);
                 throw null;
             }
             default: {

@@ -6,7 +6,7 @@ import androidx.media3.transformer.ProgressHolder;
 
 import java.io.File;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,6 +31,6 @@ public final class DeleteFileOnFailure implements Function1<Object, Object> {
             this.transformer.cancel();
             this.tempFile.delete();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.media3.transformer.Transformer;
 
 import java.io.File;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteTempFileOnError implements Function1<Object, Object> {
@@ -30,6 +30,6 @@ public final class DeleteTempFileOnError implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object cause) {
         cleanup((Throwable) cause);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +25,7 @@ public final class FlipTempFileCreator extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FlipTempFileCreator) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlipTempFileCreator) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.video2;
 
 import java.io.File;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,8 +26,8 @@ public final class ValidateSpeedParams extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The block's result is discarded; only its exceptions reach the caller.
-        ((ValidateSpeedParams) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((ValidateSpeedParams) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ValidateSpeedParams extends SuspendLambda implements Function
         if (!(this.speedMultiplier > 0.0f)) {
             throw new IllegalArgumentException("Speed multiplier must be positive");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

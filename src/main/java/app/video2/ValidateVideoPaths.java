@@ -3,7 +3,7 @@ package app.video2;
 import java.io.File;
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -25,8 +25,8 @@ public final class ValidateVideoPaths extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((ValidateVideoPaths) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((ValidateVideoPaths) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ValidateVideoPaths extends SuspendLambda implements Function2
             }
             index = nextIndex;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

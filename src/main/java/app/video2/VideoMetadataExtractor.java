@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever;
 
 import java.io.File;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +28,7 @@ public final class VideoMetadataExtractor extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((VideoMetadataExtractor) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoMetadataExtractor) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
