@@ -1,7 +1,7 @@
 // Stand-in for CameraX's CameraXExecutors.
 package support;
 
-import executor.DirectExecutor;
+import androidx.camera.core.impl.utils.executor.DirectExecutor;
 
 public final class ExecutorSource {
     public static DirectExecutor direct() {

@@ -60,6 +60,7 @@ import common.ExecutorProvider;
 
 import actions.SurfaceCloseTask;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 import callbacks.LayoutCallback;
 import camera.CameraError;
 import camera.ResolutionDetails;
@@ -86,7 +87,6 @@ import media.ChildPeriod;
 import media.MediaPeriodGroup;
 import options.TargetOptions;
 import devicequirks.DeviceQuirks;
-import future.FutureChain;
 import registry.RegisteredComponent;
 import service.ServiceOptions;
 import session.Client;

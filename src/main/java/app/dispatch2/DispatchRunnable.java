@@ -15,6 +15,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.ListFuture;
 
 import app.App;
 import app.AppOptions;
@@ -47,8 +48,6 @@ import events.ListenerInfo;
 import firebasecore.AppMessage;
 import firebasecore.CorePlugin;
 import firebasecore.OptionsMessage;
-
-import futures.CombinedFuture;
 
 import helpers.CommonUtils;
 
@@ -142,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
                 camera.releasingSessions.remove(session);
                 ListenableFuture releaseFuture = camera.releaseSession(session);
                 surface.decrementUseCount();
-                new CombinedFuture(new ArrayList<>(Arrays.asList(new ListenableFuture[]{releaseFuture, surface.getTerminationFuture()})), false, ExecutorSource.direct()).addListener(runnable, ExecutorSource.direct());
+                new ListFuture(new ArrayList<>(Arrays.asList(new ListenableFuture[]{releaseFuture, surface.getTerminationFuture()})), false, ExecutorSource.direct()).addListener(runnable, ExecutorSource.direct());
                 return;
             case 1:
                 // Cases 1 to 3 pass the capture event unchanged to wrapper.callback, on whatever

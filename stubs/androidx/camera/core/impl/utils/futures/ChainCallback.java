@@ -1,5 +1,5 @@
-// Stand-in for Guava's callback listener: hands a done future's value or failure to the callback.
-package future;
+// Stand-in for CameraX's future callback listener: hands a done future's value or failure to the callback.
+package androidx.camera.core.impl.utils.futures;
 
 import events.BundledTask;
 import java.util.concurrent.ExecutionException;

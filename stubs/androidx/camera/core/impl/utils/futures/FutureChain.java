@@ -1,5 +1,5 @@
 // Stand-in for CameraX's FutureChain: a future whose outcome feeds further work, with the completer its resolver attaches once.
-package future;
+package androidx.camera.core.impl.utils.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.ResultCompleter;

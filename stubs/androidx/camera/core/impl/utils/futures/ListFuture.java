@@ -1,5 +1,5 @@
-// Stand-in for Guava's combined future: completes with every input's value, in order.
-package futures;
+// Stand-in for CameraX's ListFuture: completes with every input's value, in order.
+package androidx.camera.core.impl.utils.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.ResultCompleter;
@@ -9,8 +9,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class CombinedFuture extends ResultCompleter {
-    public CombinedFuture(List<ListenableFuture> inputs, boolean allMustSucceed, Executor executor) {
+public class ListFuture extends ResultCompleter {
+    public ListFuture(List<ListenableFuture> inputs, boolean allMustSucceed, Executor executor) {
         AtomicInteger left = new AtomicInteger(inputs.size());
         List<Object> values = new ArrayList<>();
         for (ListenableFuture f : inputs) values.add(null);

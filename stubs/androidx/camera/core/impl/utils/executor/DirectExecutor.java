@@ -1,5 +1,5 @@
-// Stand-in for Guava's direct executor: runs each task on the calling thread.
-package executor;
+// Stand-in for CameraX's direct executor: runs each task on the calling thread.
+package androidx.camera.core.impl.utils.executor;
 
 import java.util.concurrent.Executor;
 
