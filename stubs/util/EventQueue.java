@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet queue: events wait until flush sends them to every listener in order.
+// Stand-in for media3's ListenerSet queue: events wait until flushEvents sends them to every listener in order.
 package util;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ResultKt.throwOnFailure under its renamed holder.
+// Stand-in for Kotlin's ResultKt.throwOnFailure, which the stdlib keeps from Kotlin callers: the Kotlin code reaches it through this holder.
 package util;
 
 public final class ResultChecks {
