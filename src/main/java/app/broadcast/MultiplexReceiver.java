@@ -506,7 +506,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
       case 10: {
         SyncTask syncTask = (SyncTask) target;
         // This is one-shot: the first broadcast that finds the task connected calls
-        // FirebaseInstanceId.c with 0L, unregisters this receiver and clears target. Later
+        // FirebaseInstanceId.enqueueTaskWithDelaySeconds with 0L, unregisters this receiver and clears target. Later
         // deliveries see null and do nothing.
         if (syncTask != null && syncTask.isConnected()) {
           if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
@@ -514,7 +514,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
           }
           SyncTask currentTask = (SyncTask) target;
           currentTask.instanceId.getClass();
-          FirebaseInstanceId.c(currentTask, 0L);
+          FirebaseInstanceId.enqueueTaskWithDelaySeconds(currentTask, 0L);
           ((SyncTask) target).getContext().unregisterReceiver(this);
           target = null;
           return;

@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                 TaskSource messagingCompleter = (TaskSource) this.argument;
                 firebaseMessaging.getClass();
                 try {
-                    messagingCompleter.setResult(firebaseMessaging.a());
+                    messagingCompleter.setResult(firebaseMessaging.blockingGetToken());
                     return;
                 } catch (Exception e) {
                     messagingCompleter.setException(e);

@@ -2,13 +2,11 @@
 package com.google.firebase.messaging;
 
 import java.io.IOException;
-import messagingstate.MessagingHolder;
 
 public class FirebaseMessaging {
-    public static MessagingHolder l;
     public volatile String token;
 
-    public String a() throws IOException {
+    public String blockingGetToken() throws IOException {
         if (token == null) throw new IOException("SERVICE_NOT_AVAILABLE");
         return token;
     }
