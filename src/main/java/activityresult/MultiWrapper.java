@@ -104,7 +104,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements MenuPresenter.Callback,
-        FutureCallback, ReadableConfig, Scorer, ContentInfoCompat.Compat, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.a_2, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        FutureCallback, ReadableConfig, Scorer, ContentInfoCompat.Compat, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.EntryLookup, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
 
     public final Object delegate;
     public int kind;
@@ -167,8 +167,8 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final r4.c_2 G(String name) throws r4.b_2 {
-        return new ze.b_2(((r4.a_2) this.delegate).G(name));
+    public final r4.Entry getEntry(String name) throws r4.LookupException {
+        return new ze.WrappedEntry(((r4.EntryLookup) this.delegate).getEntry(name));
     }
 
     public final void onAudioSinkError(Exception error) {
@@ -307,8 +307,8 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final ImmutableList r(int index) {
-        return ((r4.a_2) this.delegate).r(index);
+    public final ImmutableList getEntries(int index) {
+        return ((r4.EntryLookup) this.delegate).getEntries(index);
     }
 
     @Override

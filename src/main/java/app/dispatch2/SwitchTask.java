@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import helpers.Assertions;
+import support.Assertions;
 import helpers.FontConfigs;
 import helpers.LoadCallback;
 import kotlin.jvm.internal.Intrinsics;

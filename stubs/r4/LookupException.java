@@ -1,5 +1,5 @@
 // Stand-in for the lookup's checked failure.
 package r4;
 
-public class b_2 extends Exception {
+public class LookupException extends Exception {
 }

@@ -1,5 +1,5 @@
 // Stand-in for an entry the lookup returns.
 package r4;
 
-public interface c_2 {
+public interface Entry {
 }
