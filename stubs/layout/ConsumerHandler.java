@@ -1,16 +1,16 @@
 // Stand-in for AndroidX window's consumer proxy handler: accept maps the value and hands it on.
 package layout;
 
-import callbacks.LayoutCallback;
+import androidx.core.util.Consumer;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import window.LayoutInfoMapper;
 
 public final class ConsumerHandler implements InvocationHandler {
-    private final LayoutCallback callback;
+    private final Consumer callback;
     private final LayoutInfoMapper mapper;
 
-    public ConsumerHandler(LayoutCallback callback, LayoutInfoMapper mapper) {
+    public ConsumerHandler(Consumer callback, LayoutInfoMapper mapper) {
         this.callback = callback;
         this.mapper = mapper;
     }

@@ -2,7 +2,7 @@
 package u5;
 
 import android.app.Activity;
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 import flow.ActivityFlowProvider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class ActivityFlowBlock implements Function2<Object, Object, Object
     public Object invoke(Object scope, Object continuation) {
         ProducerScope producer = (ProducerScope) scope;
         LayoutBackend backend = (LayoutBackend) provider.sink;
-        ResultConsumer callback = producer::offer;
+        Consumer callback = producer::offer;
         backend.registerLayoutChangeCallback(activity, Runnable::run, callback);
         return ProduceKt.awaitClose(producer, () -> {
             backend.unregisterLayoutChangeCallback(callback);

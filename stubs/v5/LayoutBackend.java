@@ -2,11 +2,11 @@
 package v5;
 
 import android.app.Activity;
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 import java.util.concurrent.Executor;
 
 public interface LayoutBackend {
-    void registerLayoutChangeCallback(Activity activity, Executor executor, ResultConsumer callback);
+    void registerLayoutChangeCallback(Activity activity, Executor executor, Consumer callback);
 
-    void unregisterLayoutChangeCallback(ResultConsumer callback);
+    void unregisterLayoutChangeCallback(Consumer callback);
 }

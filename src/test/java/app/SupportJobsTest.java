@@ -120,7 +120,7 @@ public class SupportJobsTest {
         Entry[] found = {new Entry(Uri.fromFile(new File(context.getCacheDir(), "missing.ttf")), 400, false),
                 new Entry(Uri.fromFile(boldItalic), 700, true)};
         Callable<Typeface> load = () -> new ProxyAdapter(new ConcurrentHashMap(), 7).createFromUris(context, found, 3);
-        new DispatchTask(new Handler(Looper.getMainLooper()), load, (callbacks.ResultConsumer) got::add, 2).run();
+        new DispatchTask(new Handler(Looper.getMainLooper()), load, (androidx.core.util.Consumer) got::add, 2).run();
         idle();
         Typeface typeface = (Typeface) got.get(0);
         assertNotNull(typeface);
@@ -147,7 +147,7 @@ public class SupportJobsTest {
         new DispatchTask(null, new CallbackHolder(null), Typeface.DEFAULT, 0).run();
         new DispatchTask(new Handler(Looper.getMainLooper()), (Callable) () -> {
             throw new IOException();
-        }, (callbacks.ResultConsumer) got::add, 2).run();
+        }, (androidx.core.util.Consumer) got::add, 2).run();
         idle();
         assertEquals(1, got.size());
         assertNull(got.get(0));
@@ -517,12 +517,12 @@ public class SupportJobsTest {
     public void flowWindowLayout() {
         Map<Object, Object> registered = new ConcurrentHashMap<>();
         v5.LayoutBackend backend = new v5.LayoutBackend() {
-            public void registerLayoutChangeCallback(android.app.Activity activity, Executor executor, callbacks.ResultConsumer callback) {
+            public void registerLayoutChangeCallback(android.app.Activity activity, Executor executor, androidx.core.util.Consumer callback) {
                 registered.put(callback, activity);
                 callback.accept(activity);
             }
 
-            public void unregisterLayoutChangeCallback(callbacks.ResultConsumer callback) {
+            public void unregisterLayoutChangeCallback(androidx.core.util.Consumer callback) {
                 registered.remove(callback);
             }
         };

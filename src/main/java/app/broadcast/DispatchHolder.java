@@ -61,7 +61,7 @@ import common.ExecutorProvider;
 import actions.SurfaceCloseTask;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.FutureChain;
-import callbacks.LayoutCallback;
+import androidx.core.util.Consumer;
 import camera.CameraError;
 import camera.ResolutionDetails;
 import camera.TargetUseCase;
@@ -514,7 +514,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         return ((ClassLoader) this.payload).loadClass("java.util.function.Consumer");
     }
 
-    public final ListenerSubscription registerWindowLayoutProxy(Object component, LayoutCallback callback, Activity activity, LayoutInfoMapper mapper) {
+    public final ListenerSubscription registerWindowLayoutProxy(Object component, Consumer callback, Activity activity, LayoutInfoMapper mapper) {
         try {
             Object[] args = new Object[2];
             args[0] = activity;

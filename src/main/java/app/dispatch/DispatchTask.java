@@ -40,7 +40,7 @@ import async.ReportCallback;
 
 import binder.BinderProxy;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -160,7 +160,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1:
-                ((ResultConsumer)this.second).accept(this.third);
+                ((Consumer)this.second).accept(this.third);
                 return;
             case 2: {
                 Object result = null;
@@ -170,7 +170,7 @@ public final class DispatchTask implements Runnable {
                     result = ((Callable)this.second).call();
                 } catch (Exception e) {
                 }
-                ResultConsumer resultConsumer = (ResultConsumer)this.third;
+                Consumer resultConsumer = (Consumer)this.third;
                 ((Handler)this.first).post(new DispatchTask(this, resultConsumer, result, 1));
                 return;
             }

@@ -1,6 +1,6 @@
 package app.init;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import capture.CaptureRequest;
 
@@ -16,7 +16,7 @@ import workmodel.TaskTarget;
  * The mode chosen at construction decides how every accepted request is read; mode 0 alone expects
  * a CaptureRequest.
  */
-public final class TaskConsumer implements ResultConsumer {
+public final class TaskConsumer implements Consumer {
     public final int mode;
     public final TaskTarget target;
 

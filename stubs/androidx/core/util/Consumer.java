@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's Consumer.
-package callbacks;
+package androidx.core.util;
 
-public interface ResultConsumer {
+public interface Consumer {
     void accept(Object value);
 }
