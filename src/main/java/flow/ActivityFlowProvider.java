@@ -12,9 +12,9 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import u5.ActivityFlowBlock;
-import u5.DefaultSource;
-import u5.FlowSource;
+import androidx.window.layout.ActivityFlowBlock;
+import androidx.window.layout.DefaultSource;
+import androidx.window.layout.FlowSource;
 
 /**
  * Two modes chosen by state. At 0 it delegates to the wrapped provider in source. At 1 it builds a
@@ -64,7 +64,7 @@ public final class ActivityFlowProvider implements FlowSource {
     /**
      * Standalone mode: state 1, with source fixed to DefaultSource.instance.
      */
-    public ActivityFlowProvider(v5.LayoutBackend layoutBackend) {
+    public ActivityFlowProvider(androidx.window.layout.adapter.LayoutBackend layoutBackend) {
         this.state = 1;
         this.source = DefaultSource.instance;
         this.sink = layoutBackend;

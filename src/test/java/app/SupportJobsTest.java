@@ -516,7 +516,7 @@ public class SupportJobsTest {
     @Test
     public void flowWindowLayout() {
         Map<Object, Object> registered = new ConcurrentHashMap<>();
-        v5.LayoutBackend backend = new v5.LayoutBackend() {
+        androidx.window.layout.adapter.LayoutBackend backend = new androidx.window.layout.adapter.LayoutBackend() {
             public void registerLayoutChangeCallback(android.app.Activity activity, Executor executor, androidx.core.util.Consumer callback) {
                 registered.put(callback, activity);
                 callback.accept(activity);

@@ -1,5 +1,5 @@
 // Stand-in for the window library's info tracker: window layout info of an activity as a flow.
-package u5;
+package androidx.window.layout;
 
 import android.app.Activity;
 import kotlinx.coroutines.flow.Flow;

@@ -1,5 +1,5 @@
 // Stand-in for the window library's default metrics source.
-package u5;
+package androidx.window.layout;
 
 public final class DefaultSource {
     public static final DefaultSource instance = new DefaultSource();

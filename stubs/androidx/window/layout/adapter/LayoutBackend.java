@@ -1,5 +1,5 @@
 // Stand-in for the window library's backend: reports an activity's window layout info to registered callbacks.
-package v5;
+package androidx.window.layout.adapter;
 
 import android.app.Activity;
 import androidx.core.util.Consumer;

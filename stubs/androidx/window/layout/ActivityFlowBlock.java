@@ -1,5 +1,5 @@
 // Stand-in for the window library's callback-flow block: sends each layout info of the activity from the provider's backend, unregistering when the flow closes.
-package u5;
+package androidx.window.layout;
 
 import android.app.Activity;
 import androidx.core.util.Consumer;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
-import v5.LayoutBackend;
+import androidx.window.layout.adapter.LayoutBackend;
 
 public final class ActivityFlowBlock implements Function2<Object, Object, Object> {
     final ActivityFlowProvider provider;
