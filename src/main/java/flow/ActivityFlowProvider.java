@@ -2,6 +2,7 @@ package flow;
 
 import android.app.Activity;
 
+import androidx.window.layout.adapter.LayoutBackend;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -64,7 +65,7 @@ public final class ActivityFlowProvider implements FlowSource {
     /**
      * Standalone mode: state 1, with source fixed to DefaultSource.instance.
      */
-    public ActivityFlowProvider(androidx.window.layout.adapter.LayoutBackend layoutBackend) {
+    public ActivityFlowProvider(LayoutBackend layoutBackend) {
         this.state = 1;
         this.source = DefaultSource.instance;
         this.sink = layoutBackend;

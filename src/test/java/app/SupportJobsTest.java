@@ -21,6 +21,7 @@ import androidx.datastore.preferences.protobuf.Schema;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.*;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.window.layout.adapter.LayoutBackend;
 import app.broadcast.*;
 import app.core2.ProxyAdapter;
 import app.dispatch.DispatchTask;
@@ -516,7 +517,7 @@ public class SupportJobsTest {
     @Test
     public void flowWindowLayout() {
         Map<Object, Object> registered = new ConcurrentHashMap<>();
-        androidx.window.layout.adapter.LayoutBackend backend = new androidx.window.layout.adapter.LayoutBackend() {
+        LayoutBackend backend = new LayoutBackend() {
             public void registerLayoutChangeCallback(android.app.Activity activity, Executor executor, androidx.core.util.Consumer callback) {
                 registered.put(callback, activity);
                 callback.accept(activity);
