@@ -58,6 +58,8 @@ import scheduling.WorkScheduler;
 import sessions.SessionUpdateTask;
 import tasks.TaskSource;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.sessions.settings.SessionsSettings;
 import work.*;
 import work.WorkSource;
 import workmodel.*;
@@ -69,6 +71,7 @@ import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -408,13 +411,13 @@ public class SupportJobsTest {
         assertEquals(2, colors.size());
         assertEquals(1, colors.getInt("android.support.customtabs.extra.TOOLBAR_COLOR"));
         assertEquals(3, colors.getInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR"));
-        tc.g_2 app = new tc.g_2() {
+        FirebaseApp app = new FirebaseApp() {
         };
-        Dispatcher background = new Dispatcher();
-        me.l_2 sessions = (me.l_2) new StateHolder((zk.a_2) () -> app, (zk.a_2) () -> background, (zk.a_2) Dispatcher::new, (zk.a_2) () -> null).get();
-        assertSame(app, sessions.a);
-        assertSame(background, sessions.b);
-        assertTrue(sessions.c instanceof Dispatcher);
+        Dispatcher blocking = new Dispatcher();
+        SessionsSettings sessions = (SessionsSettings) new StateHolder((Provider) () -> app, (Provider) () -> blocking, (Provider) Dispatcher::new, (Provider) () -> null).get();
+        assertSame(app, sessions.firebaseApp);
+        assertSame(blocking, sessions.blockingDispatcher);
+        assertTrue(sessions.backgroundDispatcher instanceof Dispatcher);
 
         ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), ContentInfo.SOURCE_DRAG_AND_DROP)
                 .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();

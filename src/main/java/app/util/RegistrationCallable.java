@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import app.util.TopicsSubscriber;
 import app.dispatch2.TopicOperationQueue;
 import com.google.firebase.messaging.GmsRpc;
+import com.google.firebase.messaging.Metadata;
 
 /**
  * Builds the topics subscriber from the captured arguments, sharing one TopicsStore across calls.
@@ -22,10 +23,10 @@ public final class RegistrationCallable implements Callable {
         public final Context context;
         public final ScheduledExecutorService scheduledExecutorService;
         public final FirebaseMessaging firebaseMessaging;
-        public final xd.h_2 metadata;
+        public final Metadata metadata;
         public final GmsRpc rpc;
 
-        public RegistrationCallable(Context context, GmsRpc rpc, xd.h_2 metadata, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
+        public RegistrationCallable(Context context, GmsRpc rpc, Metadata metadata, FirebaseMessaging firebaseMessaging, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
                 this.context = context;
                 this.scheduledExecutorService = scheduledThreadPoolExecutor;
                 this.firebaseMessaging = firebaseMessaging;
@@ -38,7 +39,7 @@ public final class RegistrationCallable implements Callable {
                 Context context = this.context;
                 ScheduledExecutorService scheduledExecutorService = this.scheduledExecutorService;
                 FirebaseMessaging firebaseMessaging = this.firebaseMessaging;
-                xd.h_2 metadata = this.metadata;
+                Metadata metadata = this.metadata;
                 GmsRpc rpc = this.rpc;
                 TopicsStore topicsStore;
                 // Reuses the shared store while it is still referenced.

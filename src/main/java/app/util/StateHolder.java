@@ -33,8 +33,12 @@ import com.google.android.gms.internal.measurement.j9_2;
 import com.google.android.gms.measurement.internal.MeasurementFlag;
 import com.google.android.gms.measurement.internal.MeasurementRuntimeBase;
 import com.google.common.base.Preconditions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.sessions.settings.SessionsSettings;
 
 import common.Checks;
+import dagger.internal.Factory;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -49,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 
 import org.json.JSONArray;
@@ -61,7 +66,7 @@ import org.json.JSONObject;
  * instance.
  */
 public final class StateHolder
-    implements MediaSourceEventListener, DrmSessionEventListener, le.b_2 {
+    implements MediaSourceEventListener, DrmSessionEventListener, Factory {
   public static StateHolder instance;
 
   public Object primary;
@@ -494,11 +499,11 @@ public final class StateHolder
    */
   @Override
   public Object get() {
-    tc.g_2 firstDependency = (tc.g_2) ((zk.a_2) this.primary).get();
-    CoroutineContext secondDependency = (CoroutineContext) ((zk.a_2) this.secondary).get();
-    CoroutineContext thirdDependency = (CoroutineContext) ((zk.a_2) this.tertiary).get();
-    ae.e_2 fourthDependency = (ae.e_2) ((zk.a_2) this.extra).get();
-    return new me.l_2(firstDependency, secondDependency, thirdDependency, fourthDependency);
+    FirebaseApp firstDependency = (FirebaseApp) ((Provider) this.primary).get();
+    CoroutineContext secondDependency = (CoroutineContext) ((Provider) this.secondary).get();
+    CoroutineContext thirdDependency = (CoroutineContext) ((Provider) this.tertiary).get();
+    FirebaseInstallationsApi fourthDependency = (FirebaseInstallationsApi) ((Provider) this.extra).get();
+    return new SessionsSettings(firstDependency, secondDependency, thirdDependency, fourthDependency);
   }
 
   /**

@@ -1,6 +1,6 @@
 // Stand-in for javax.inject's Provider.
-package zk;
+package javax.inject;
 
-public interface a_2 {
+public interface Provider {
     Object get();
 }

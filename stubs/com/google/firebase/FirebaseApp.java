@@ -1,0 +1,5 @@
+// Stand-in for Firebase's app.
+package com.google.firebase;
+
+public interface FirebaseApp {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's installations API.
+package com.google.firebase.installations;
+
+public interface FirebaseInstallationsApi {
+}

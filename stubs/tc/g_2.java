@@ -1,5 +1,0 @@
-// Stand-in for Firebase's app.
-package tc;
-
-public interface g_2 {
-}
