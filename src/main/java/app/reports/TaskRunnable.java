@@ -6,7 +6,7 @@ import android.util.Log;
 
 import apps.AppInstance;
 
-import bridge.MessageChannel;
+import messaging.BasicChannel;
 
 import callbacks.SendCallback;
 
@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                 SendCallback orientationCallback = new SendCallback();
                 ChannelInfo channelInfo = orientationEvents.globalEventApi;
                 String orientationChannel = "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + channelInfo.suffix;
-                new MessageChannel(channelInfo.messenger, orientationChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
+                new BasicChannel(channelInfo.messenger, orientationChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
                 return;
             case 15:
                 io.flutter.plugins.camera.DartMessenger errorEvents = (io.flutter.plugins.camera.DartMessenger) this.receiver;
@@ -295,7 +295,7 @@ public final class TaskRunnable implements Runnable {
                 SendCallback errorCallback = new SendCallback();
                 android.util.Pair errorChannelInfo = errorEvents.eventApi;
                 String errorChannel = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + (String) errorChannelInfo.second;
-                new MessageChannel((BinaryMessenger) errorChannelInfo.first, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
+                new BasicChannel((BinaryMessenger) errorChannelInfo.first, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
                 return;
             case 16:
                 ((Result) this.receiver).success(this.argument);
@@ -338,7 +338,7 @@ public final class TaskRunnable implements Runnable {
                 BaseRegistrar registrar = (ApiRegistrar) channelApi.registrar;
                 registrar.getClass();
                 MessageCodec codec = registrar.codec();
-                new MessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
+                new BasicChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
                 return;
         }
     }
