@@ -3,14 +3,15 @@ package androidx.camera.core.impl;
 
 import android.util.Range;
 import android.util.Size;
+import androidx.camera.core.DynamicRange;
 
 public final class StreamSpec {
     public final Size resolution;
-    public final androidx.camera.core.DynamicRange dynamicRange;
+    public final DynamicRange dynamicRange;
     public final Range expectedFrameRateRange;
     public final Config implementationOptions;
 
-    public StreamSpec(Size resolution, androidx.camera.core.DynamicRange dynamicRange, Range expectedFrameRateRange, Config implementationOptions) {
+    public StreamSpec(Size resolution, DynamicRange dynamicRange, Range expectedFrameRateRange, Config implementationOptions) {
         this.resolution = resolution;
         this.dynamicRange = dynamicRange;
         this.expectedFrameRateRange = expectedFrameRateRange;

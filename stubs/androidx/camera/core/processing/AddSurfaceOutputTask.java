@@ -1,11 +1,13 @@
 // Stand-in for CameraX's surface processor task: hands a surface output to the processor.
 package androidx.camera.core.processing;
 
+import androidx.camera.core.SurfaceOutput;
+
 public final class AddSurfaceOutputTask implements Runnable {
     final DefaultSurfaceProcessor processor;
-    final androidx.camera.core.SurfaceOutput output;
+    final SurfaceOutput output;
 
-    public AddSurfaceOutputTask(DefaultSurfaceProcessor processor, int kind, androidx.camera.core.SurfaceOutput output) {
+    public AddSurfaceOutputTask(DefaultSurfaceProcessor processor, int kind, SurfaceOutput output) {
         this.processor = processor;
         this.output = output;
     }

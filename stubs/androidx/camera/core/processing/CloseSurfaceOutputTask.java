@@ -1,10 +1,12 @@
 // Stand-in for CameraX's surface processor task: closes a surface output.
 package androidx.camera.core.processing;
 
-public final class CloseSurfaceOutputTask implements Runnable {
-    final androidx.camera.core.SurfaceOutput output;
+import androidx.camera.core.SurfaceOutput;
 
-    public CloseSurfaceOutputTask(androidx.camera.core.SurfaceOutput output, int kind) {
+public final class CloseSurfaceOutputTask implements Runnable {
+    final SurfaceOutput output;
+
+    public CloseSurfaceOutputTask(SurfaceOutput output, int kind) {
         this.output = output;
     }
 

@@ -1,12 +1,13 @@
 // Stand-in for CameraX's default surface processor: released flag, its outputs, guarded execution.
 package androidx.camera.core.processing;
 
+import androidx.camera.core.SurfaceOutput;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class DefaultSurfaceProcessor {
     public final AtomicBoolean isReleased = new AtomicBoolean();
-    public final ArrayList<androidx.camera.core.SurfaceOutput> outputs = new ArrayList<>();
+    public final ArrayList<SurfaceOutput> outputs = new ArrayList<>();
 
     public void executeSafely(Runnable task, Runnable onFailure) {
         if (isReleased.get()) {

@@ -1,7 +1,9 @@
 // Stand-in for CameraX's SurfaceOutputImpl: closed once closed.
 package androidx.camera.core.processing;
 
-public class SurfaceOutputImpl implements androidx.camera.core.SurfaceOutput {
+import androidx.camera.core.SurfaceOutput;
+
+public class SurfaceOutputImpl implements SurfaceOutput {
     public boolean closed;
 
     @Override
