@@ -8,7 +8,7 @@ public final class a_2 extends ProtoMessage {
         super(10);
     }
 
-    public static a_2 o() {
+    public static a_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

@@ -8,7 +8,7 @@ public final class b_2 extends ProtoMessage {
         super(6);
     }
 
-    public static b_2 o() {
+    public static b_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

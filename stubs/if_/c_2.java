@@ -8,7 +8,7 @@ public final class c_2 extends ProtoMessage {
         super(0);
     }
 
-    public static c_2 o() {
+    public static c_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

@@ -8,7 +8,7 @@ public final class f_2 extends ProtoMessage {
         super(7);
     }
 
-    public static f_2 o() {
+    public static f_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

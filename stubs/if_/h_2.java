@@ -8,7 +8,7 @@ public final class h_2 extends ProtoMessage {
         super(8);
     }
 
-    public static h_2 o() {
+    public static h_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

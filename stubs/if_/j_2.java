@@ -8,7 +8,7 @@ public final class j_2 extends ProtoMessage {
         super(9);
     }
 
-    public static j_2 o() {
+    public static j_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

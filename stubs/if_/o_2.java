@@ -8,7 +8,7 @@ public final class o_2 extends ProtoMessage {
         super(11);
     }
 
-    public static o_2 o() {
+    public static o_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

@@ -8,7 +8,7 @@ public final class p_2 extends ProtoMessage {
         super(12);
     }
 
-    public static p_2 u() {
+    public static p_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

@@ -8,7 +8,7 @@ public final class q_2 extends ProtoMessage {
         super(13);
     }
 
-    public static q_2 q() {
+    public static q_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

@@ -8,7 +8,7 @@ public final class r_2 extends ProtoMessage {
         super(14);
     }
 
-    public static r_2 p() {
+    public static r_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

@@ -8,7 +8,7 @@ public final class s_2 extends ProtoMessage {
         super(15);
     }
 
-    public static s_2 o() {
+    public static s_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

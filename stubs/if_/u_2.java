@@ -8,7 +8,7 @@ public final class u_2 extends ProtoMessage {
         super(16);
     }
 
-    public static u_2 o() {
+    public static u_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

@@ -8,7 +8,7 @@ public final class v_2 extends ProtoMessage {
         super(17);
     }
 
-    public static v_2 o() {
+    public static v_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

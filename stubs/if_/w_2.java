@@ -8,7 +8,7 @@ public final class w_2 extends ProtoMessage {
         super(18);
     }
 
-    public static w_2 q() {
+    public static w_2 getDefaultInstance() {
         return DEFAULT;
     }
 }

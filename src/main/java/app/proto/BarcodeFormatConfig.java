@@ -1,16 +1,16 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a3_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
 
-public final class BarcodeFormatConfig extends f1_2 implements a2_2 {
+public final class BarcodeFormatConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final BarcodeFormatConfig DEFAULT_INSTANCE;
     private int bits_;
-    private r0_2 format_ = r0_2.Y;
-    private a3_2 options_;
+    private ByteString format_ = ByteString.EMPTY;
+    private MessageLite options_;
     private int maxResults_ = 1;
     private float threshold_ = 0.75f;
     private boolean enabled_ = true;
@@ -18,7 +18,7 @@ public final class BarcodeFormatConfig extends f1_2 implements a2_2 {
     static {
         BarcodeFormatConfig defaultInstance = new BarcodeFormatConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        f1_2.i(BarcodeFormatConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BarcodeFormatConfig.class, defaultInstance);
     }
 
     public static BarcodeFormatConfig getDefaultInstance() {
@@ -26,12 +26,12 @@ public final class BarcodeFormatConfig extends f1_2 implements a2_2 {
     }
 
     @Override
-    public final Object n(f1_2 message, int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite message, int operation) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new h2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new BarcodeFormatConfig();
             case 4:

@@ -1,17 +1,17 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
 
-public final class CropOptions extends f1_2 implements a2_2 {
+public final class CropOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static final CropOptions defaultInstance = new CropOptions();
   private int presenceBits;
   private String name_ = "";
-  private r0_2 origin_;
+  private ByteString origin_;
   private String label_;
-  private r0_2 size_;
+  private ByteString size_;
   private float minWidth_;
   private float minHeight_;
   private float padX_;
@@ -19,13 +19,13 @@ public final class CropOptions extends f1_2 implements a2_2 {
   private int mode_;
 
   static {
-    f1_2.i(CropOptions.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(CropOptions.class, defaultInstance);
   }
 
   public CropOptions() {
-    origin_ = r0_2.Y;
+    origin_ = ByteString.EMPTY;
     label_ = "";
-    size_ = r0_2.Y;
+    size_ = ByteString.EMPTY;
     minWidth_ = 0.25f;
     minHeight_ = 0.25f;
     padX_ = 0.5f;
@@ -34,32 +34,32 @@ public final class CropOptions extends f1_2 implements a2_2 {
   }
 
   public static CropOptionsBuilder newBuilder() {
-    return (CropOptionsBuilder) defaultInstance.d();
+    return (CropOptionsBuilder) defaultInstance.createBuilder();
   }
 
   public static CropOptions getDefaultInstance() {
     return defaultInstance;
   }
 
-  public static void setOrigin(CropOptions cropOptions, r0_2 origin) {
+  public static void setOrigin(CropOptions cropOptions, ByteString origin) {
     origin.getClass();
     cropOptions.presenceBits |= 2;
     cropOptions.origin_ = origin;
   }
 
-  public static void setSize(CropOptions cropOptions, r0_2 size) {
+  public static void setSize(CropOptions cropOptions, ByteString size) {
     size.getClass();
     cropOptions.presenceBits |= 8;
     cropOptions.size_ = size;
   }
 
   @Override
-  public final Object n(f1_2 message, int operation) {
+  public final Object dynamicMethod(GeneratedMessageLite message, int operation) {
     switch (operation - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return new h2_2(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+        return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
       case 3:
         return new CropOptions();
       case 4:

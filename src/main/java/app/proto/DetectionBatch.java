@@ -1,24 +1,24 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ProtobufArrayList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ProtobufList;
 
-public final class DetectionBatch extends f1_2 implements a2_2 {
+public final class DetectionBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final DetectionBatch DEFAULT_INSTANCE;
-    private l1_2 extras_;
-    private l1_2 items_;
+    private ProtobufList extras_;
+    private ProtobufList items_;
 
     static {
         DetectionBatch defaultInstance = new DetectionBatch();
         DEFAULT_INSTANCE = defaultInstance;
-        f1_2.i(DetectionBatch.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DetectionBatch.class, defaultInstance);
     }
 
     public DetectionBatch() {
-        l1_2 emptyList = g2_2.r0;
+        ProtobufList emptyList = ProtobufArrayList.EMPTY_LIST;
         this.items_ = emptyList;
         this.extras_ = emptyList;
     }
@@ -28,12 +28,12 @@ public final class DetectionBatch extends f1_2 implements a2_2 {
     }
 
     @Override
-    public final Object n(f1_2 message, int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite message, int operation) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new h2_2(DEFAULT_INSTANCE, "", new Object[]{"", DetectionConfig.class, "", DetectionConfig.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", DetectionConfig.class, "", DetectionConfig.class});
             case 3:
                 return new DetectionBatch();
             case 4:

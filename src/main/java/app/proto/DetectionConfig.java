@@ -1,10 +1,10 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
 
-public final class DetectionConfig extends f1_2 implements a2_2 {
+public final class DetectionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final DetectionConfig DEFAULT_INSTANCE;
     private int flags_ = 0;
     private Object value_;
@@ -12,7 +12,7 @@ public final class DetectionConfig extends f1_2 implements a2_2 {
     static {
         DetectionConfig defaultInstance = new DetectionConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        f1_2.i(DetectionConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DetectionConfig.class, defaultInstance);
     }
 
     public static DetectionConfig getDefaultInstance() {
@@ -20,12 +20,12 @@ public final class DetectionConfig extends f1_2 implements a2_2 {
     }
 
     @Override
-    public final Object n(f1_2 message, int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite message, int operation) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new h2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", Point2.class, Dimensions.class, BarcodeFormatConfig.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Point2.class, Dimensions.class, BarcodeFormatConfig.class});
             case 3:
                 return new DetectionConfig();
             case 4:

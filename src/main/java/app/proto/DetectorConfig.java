@@ -1,10 +1,10 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
 
-public final class DetectorConfig extends f1_2 implements a2_2 {
+public final class DetectorConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static final DetectorConfig defaultInstance = new DetectorConfig();
   private int presenceBits;
   private DetectorOptions detectorOptions_;
@@ -12,11 +12,11 @@ public final class DetectorConfig extends f1_2 implements a2_2 {
   private DetectionBatch fallbackOptions_;
 
   static {
-    f1_2.i(DetectorConfig.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(DetectorConfig.class, defaultInstance);
   }
 
   public static DetectorConfigBuilder newBuilder() {
-    return (DetectorConfigBuilder) defaultInstance.d();
+    return (DetectorConfigBuilder) defaultInstance.createBuilder();
   }
 
   public static DetectorConfig getDefaultInstance() {
@@ -34,12 +34,12 @@ public final class DetectorConfig extends f1_2 implements a2_2 {
   }
 
   @Override
-  public final Object n(f1_2 message, int operation) {
+  public final Object dynamicMethod(GeneratedMessageLite message, int operation) {
     switch (operation - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return new h2_2(defaultInstance, "", new Object[]{"", "", "", ""});
+        return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
       case 3:
         return new DetectorConfig();
       case 4:

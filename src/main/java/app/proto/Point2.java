@@ -1,16 +1,16 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
 
-public final class Point2 extends f1_2 implements a2_2 {
+public final class Point2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Point2 DEFAULT_INSTANCE;
 
     static {
         Point2 defaultInstance = new Point2();
         DEFAULT_INSTANCE = defaultInstance;
-        f1_2.i(Point2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Point2.class, defaultInstance);
     }
 
     public static Point2 getDefaultInstance() {
@@ -18,12 +18,12 @@ public final class Point2 extends f1_2 implements a2_2 {
     }
 
     @Override
-    public final Object n(f1_2 message, int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite message, int operation) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new h2_2(DEFAULT_INSTANCE, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new Point2();
             case 4:

@@ -1,26 +1,26 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.a2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.FloatArrayList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.FloatList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.AbstractProtobufList;
 
 import java.util.Arrays;
 
-public final class ScanRegion extends f1_2 implements a2_2 {
+public final class ScanRegion extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static final ScanRegion defaultInstance = new ScanRegion();
   private int presenceBits;
   private int left_;
   private int width_;
   private int top_;
   private int height_;
-  private j1_2 xs_;
-  private j1_2 ys_ = xs_ = a1_2.r0;
+  private FloatList xs_;
+  private FloatList ys_ = xs_ = FloatArrayList.EMPTY_LIST;
 
   public static ScanRegionBuilder newBuilder() {
-    return (ScanRegionBuilder) defaultInstance.d();
+    return (ScanRegionBuilder) defaultInstance.createBuilder();
   }
 
   public static ScanRegion getDefaultInstance() {
@@ -28,7 +28,7 @@ public final class ScanRegion extends f1_2 implements a2_2 {
   }
 
   static {
-    f1_2.i(ScanRegion.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ScanRegion.class, defaultInstance);
   }
 
   public static void setWidth(ScanRegion scanRegion, int width) {
@@ -37,11 +37,11 @@ public final class ScanRegion extends f1_2 implements a2_2 {
   }
 
   public static void addXs(ScanRegion scanRegion, float value) {
-    j1_2 current = scanRegion.xs_;
+    FloatList current = scanRegion.xs_;
     // A frozen list is replaced by a mutable copy with doubled capacity
-    if (!((l0_2) current).X) {
-      a1_2 floats = (a1_2) current;
-      int size = floats.Z;
+    if (!((AbstractProtobufList) current).isMutable) {
+      FloatArrayList floats = (FloatArrayList) current;
+      int size = floats.size;
       int capacity;
       if (size == 0) {
         capacity = 10;
@@ -51,18 +51,18 @@ public final class ScanRegion extends f1_2 implements a2_2 {
       if (capacity < size) {
         throw new IllegalArgumentException();
       }
-      float[] copy = Arrays.copyOf(floats.Y, capacity);
-      scanRegion.xs_ = new a1_2(floats.Z, true, copy);
+      float[] copy = Arrays.copyOf(floats.array, capacity);
+      scanRegion.xs_ = new FloatArrayList(floats.size, true, copy);
     }
-    ((a1_2) scanRegion.xs_).e(value);
+    ((FloatArrayList) scanRegion.xs_).addFloat(value);
   }
 
   public static void addYs(ScanRegion scanRegion, float value) {
-    j1_2 current = scanRegion.ys_;
+    FloatList current = scanRegion.ys_;
     // A frozen list is replaced by a mutable copy with doubled capacity
-    if (!((l0_2) current).X) {
-      a1_2 floats = (a1_2) current;
-      int size = floats.Z;
+    if (!((AbstractProtobufList) current).isMutable) {
+      FloatArrayList floats = (FloatArrayList) current;
+      int size = floats.size;
       int capacity;
       if (size == 0) {
         capacity = 10;
@@ -72,10 +72,10 @@ public final class ScanRegion extends f1_2 implements a2_2 {
       if (capacity < size) {
         throw new IllegalArgumentException();
       }
-      float[] copy = Arrays.copyOf(floats.Y, capacity);
-      scanRegion.ys_ = new a1_2(floats.Z, true, copy);
+      float[] copy = Arrays.copyOf(floats.array, capacity);
+      scanRegion.ys_ = new FloatArrayList(floats.size, true, copy);
     }
-    ((a1_2) scanRegion.ys_).e(value);
+    ((FloatArrayList) scanRegion.ys_).addFloat(value);
   }
 
   public static void setLeft(ScanRegion scanRegion, int left) {
@@ -84,12 +84,12 @@ public final class ScanRegion extends f1_2 implements a2_2 {
   }
 
   @Override
-  public final Object n(f1_2 message, int operation) {
+  public final Object dynamicMethod(GeneratedMessageLite message, int operation) {
     switch (operation - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return new h2_2(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
+        return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
       case 3:
         return new ScanRegion();
       case 4:

@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteBuilder;
 
-public final class ScanRegionBuilder extends b1_2 {
+public final class ScanRegionBuilder extends MessageLiteBuilder {
   public ScanRegionBuilder() {
     super(ScanRegion.getDefaultInstance());
   }

@@ -11,7 +11,7 @@ import app.core2.CommonUtils;
 import app.core2.MlHandlerHolder;
 import app.core2.MlKitContext;
 import app.reports.TaskRunnable;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
 import io.flutter.plugin.common.MethodChannel;
 import java.lang.reflect.Field;
 import java.util.*;
@@ -43,7 +43,7 @@ public class ScannerJobsTest {
 
     @Test
     public void buildDetectorOptions() throws Exception {
-        ScanRegion region = (ScanRegion) ScanRegion.newBuilder().Y;
+        ScanRegion region = (ScanRegion) ScanRegion.newBuilder().instance;
         ScanRegion.setLeft(region, 5);
         ScanRegion.setWidth(region, 40);
         ScanRegion.addXs(region, 1);
@@ -51,27 +51,27 @@ public class ScannerJobsTest {
         ScanRegion.addYs(region, 3);
         assertEquals(asList(3, 5, 40, asList(1f, 2f), asList(3f)), read(region, "presenceBits", "left_", "width_", "xs_", "ys_"));
         assertEquals(asList(0, asList(), asList()), read(ScanRegion.getDefaultInstance(), "presenceBits", "xs_", "ys_"));
-        ScanRegionList regions = (ScanRegionList) ScanRegionList.newBuilder().Y;
+        ScanRegionList regions = (ScanRegionList) ScanRegionList.newBuilder().instance;
         ScanRegionList.addRegions(regions, region);
         ScanRegionList.addRegions(regions, region);
         assertEquals(asList(asList(region, region)), read(regions, "regions_"));
         assertEquals(asList(asList()), read(ScanRegionList.getDefaultInstance(), "regions_"));
 
-        r0_2 origin = new r0_2(new byte[] {1}), size = new r0_2(new byte[] {2});
-        DetectorOptions options = (DetectorOptions) DetectorOptions.newBuilder().Y;
+        ByteString origin = new ByteString(new byte[] {1}), size = new ByteString(new byte[] {2});
+        DetectorOptions options = (DetectorOptions) DetectorOptions.newBuilder().instance;
         DetectorOptions.setRegionList(options, regions);
         DetectorOptions.setOrigin(options, origin);
         assertEquals(asList(34, regions, origin, 10), read(options, "presenceBits", "regionList_", "origin_", "maxCount_"));
-        CropOptions crop = (CropOptions) CropOptions.newBuilder().Y;
+        CropOptions crop = (CropOptions) CropOptions.newBuilder().instance;
         CropOptions.setOrigin(crop, origin);
         CropOptions.setSize(crop, size);
         assertEquals(asList(10, origin, size, 0.25f), read(crop, "presenceBits", "origin_", "size_", "minWidth_"));
-        DetectorConfig config = (DetectorConfig) DetectorConfig.newBuilder().Y;
+        DetectorConfig config = (DetectorConfig) DetectorConfig.newBuilder().instance;
         DetectorConfig.setDetectorOptions(config, options);
         DetectorConfig.setCropOptions(config, crop);
         assertEquals(asList(3, options, crop), read(config, "presenceBits", "detectorOptions_", "cropOptions_"));
-        assertEquals(asList(asList(), asList()), read(DetectionBatch.getDefaultInstance().d().Y, "items_", "extras_"));
-        assertTrue(DetectionConfig.getDefaultInstance().d().Y instanceof DetectionConfig);
+        assertEquals(asList(asList(), asList()), read(DetectionBatch.getDefaultInstance().createBuilder().instance, "items_", "extras_"));
+        assertTrue(DetectionConfig.getDefaultInstance().createBuilder().instance instanceof DetectionConfig);
     }
 
     @Test

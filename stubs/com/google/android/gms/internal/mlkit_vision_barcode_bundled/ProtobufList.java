@@ -3,6 +3,6 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import java.util.List;
 
-public interface l1_2 extends List {
-    l1_2 a(int capacity);
+public interface ProtobufList extends List {
+    ProtobufList mutableCopyWithCapacity(int capacity);
 }

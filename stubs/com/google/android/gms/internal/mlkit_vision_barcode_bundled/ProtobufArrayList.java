@@ -1,22 +1,22 @@
-// Stand-in for protobuf-lite's array list of messages; r0 is the frozen empty one.
+// Stand-in for protobuf-lite's array list of messages; EMPTY_LIST is the frozen empty one.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import java.util.ArrayList;
 
-public final class g2_2 extends l0_2 implements l1_2 {
-    public static final g2_2 r0 = new g2_2(new ArrayList(), false);
+public final class ProtobufArrayList extends AbstractProtobufList implements ProtobufList {
+    public static final ProtobufArrayList EMPTY_LIST = new ProtobufArrayList(new ArrayList(), false);
     final ArrayList items;
 
-    g2_2(ArrayList items, boolean mutable) {
+    ProtobufArrayList(ArrayList items, boolean mutable) {
         this.items = items;
-        X = mutable;
+        isMutable = mutable;
     }
 
     @Override
-    public l1_2 a(int capacity) {
+    public ProtobufList mutableCopyWithCapacity(int capacity) {
         ArrayList copy = new ArrayList(capacity);
         copy.addAll(items);
-        return new g2_2(copy, true);
+        return new ProtobufArrayList(copy, true);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's message-or-builder interface.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public interface a2_2 {
+public interface MessageLiteOrBuilder {
 }

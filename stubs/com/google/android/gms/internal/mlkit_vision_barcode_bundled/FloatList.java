@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's float list.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public interface j1_2 {
+public interface FloatList {
 }
