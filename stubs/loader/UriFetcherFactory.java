@@ -4,5 +4,5 @@ package loader;
 import android.net.Uri;
 
 public interface UriFetcherFactory {
-    com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri);
 }

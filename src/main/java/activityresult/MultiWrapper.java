@@ -41,8 +41,8 @@ import app.core.TimestampHolder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-import d7.c0_2;
-import d7.y_2;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import androidx.camera.core.processing.CloseSurfaceOutputTask;
 
@@ -90,13 +90,25 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 
 import app.dispatch2.StatefulCaptureSession;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import fonts.Scorer;
 
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
-import z6.a0_2;
-import z6.x_2;
+import com.bumptech.glide.load.engine.ResourceListener;
+import com.bumptech.glide.load.engine.EngineJob;
+import com.bumptech.glide.load.engine.EngineJobFactory;
+import com.bumptech.glide.load.engine.EngineJobListener;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.model.AssetFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.resource.bitmap.EndOfFileException;
+import com.bumptech.glide.load.resource.bitmap.ImageReader;
+import com.bumptech.glide.util.pool.ObjectFactory;
 
 /**
  * One class backs many interfaces. Methods that switch on kind choose behaviour by it, and every
@@ -104,7 +116,7 @@ import z6.x_2;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements MenuPresenter.Callback,
-        FutureCallback, ReadableConfig, Scorer, ContentInfoCompat.Compat, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.EntryLookup, VideoGraphFactory, WebMessageListenerBoundaryInterface, r7.a_2, y_2, d7.a_2, g7.i_2 {
+        FutureCallback, ReadableConfig, Scorer, ContentInfoCompat.Compat, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.EntryLookup, VideoGraphFactory, WebMessageListenerBoundaryInterface, ObjectFactory, ModelLoaderFactory, AssetFetcherFactory, ImageReader {
 
     public final Object delegate;
     public int kind;
@@ -118,8 +130,8 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final com.bumptech.glide.load.data.j_2 A(AssetManager assetManager, String assetPath) {
-        return new com.bumptech.glide.load.data.j_2(assetManager, assetPath, 1);
+    public final AssetPathFetcher buildFetcher(AssetManager assetManager, String assetPath) {
+        return new AssetPathFetcher(assetManager, assetPath, 1);
     }
 
     @Override
@@ -128,14 +140,14 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final int C() throws IOException {
+    public final int getUInt16() throws IOException {
         // Big-endian: the left call runs first and supplies the high byte. Bytes 0x12 then 0x34
-        // give 0x1234. At end of stream u throws.
-        return u() << 8 | u();
+        // give 0x1234. At end of stream getUInt8 throws.
+        return getUInt8() << 8 | getUInt8();
     }
 
     @Override
-    public final int D(int length, byte[] buffer) throws IOException {
+    public final int read(int length, byte[] buffer) throws IOException {
         int read, offset;
         offset = 0;
         read = 0;
@@ -151,7 +163,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
         // End of stream throws only when nothing was read; a partial read returns its short count.
         // With length 0 the loop never runs and 0 is returned.
         if (offset == 0 && read == -1) {
-            throw new g7.h_2();
+            throw new EndOfFileException();
         }
         return offset;
     }
@@ -206,9 +218,9 @@ public class MultiWrapper implements MenuPresenter.Callback,
 
     @Override
     public final Object create() {
-        kd.c_2 holder = (kd.c_2) this.delegate;
-        return new x_2((c7.e_2) holder.X, (c7.e_2) holder.Y, (c7.e_2) holder.Z, (c7.e_2) holder.r0, (z6.y_2) holder.s0,
-                (a0_2) holder.t0, (Pools.Pool) holder.u0);
+        EngineJobFactory holder = (EngineJobFactory) this.delegate;
+        return new EngineJob((GlideExecutor) holder.diskCacheExecutor, (GlideExecutor) holder.sourceExecutor, (GlideExecutor) holder.sourceUnlimitedExecutor, (GlideExecutor) holder.animationExecutor, (EngineJobListener) holder.engineJobListener,
+                (ResourceListener) holder.resourceListener, (Pools.Pool) holder.pool);
     }
 
     @Override
@@ -389,13 +401,13 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final short u() throws IOException {
+    public final short getUInt8() throws IOException {
         int read = ((InputStream) delegate).read();
         // A byte read is 0 to 255; -1 marks the end of the stream.
         if (read != -1) {
             return (short) read;
         }
-        throw new g7.h_2();
+        throw new EndOfFileException();
     }
 
     @Override
@@ -418,18 +430,18 @@ public class MultiWrapper implements MenuPresenter.Callback,
     }
 
     @Override
-    public final d7.x_2 w(c0_2 multiFactory) {
-        // Kind 27 needs an AssetManager delegate; every other kind needs a z6.s_2.
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        // Kind 27 needs an AssetManager delegate; every other kind needs a ModelCache.
         switch (this.kind) {
             case 27:
-                return new d7.b_2((AssetManager) this.delegate, this);
+                return new AssetUriLoader((AssetManager) this.delegate, this);
             default:
-                return new e7.a_2((z6.s_2) this.delegate);
+                return new HttpGlideUrlLoader((ModelCache) this.delegate);
         }
     }
 
     @Override
-    public final void x() {
+    public final void teardown() {
     }
 
     @Override
@@ -474,7 +486,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
                     this.kind = 6;
                     this.delegate = devicequirks.DeviceQuirks.get(androidx.camera.core.impl.Quirk.class);
                 } else {
-                    this.delegate = new z6.s_2();
+                    this.delegate = new ModelCache();
                 }
             } else {
                 this.kind = 20;

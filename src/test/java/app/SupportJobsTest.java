@@ -54,6 +54,8 @@ import loader.*;
 import pool.BytePool;
 import preference.TwoStateListener;
 import androidx.preference.*;
+import com.bumptech.glide.load.data.LocalUriFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
 import scheduling.WorkScheduler;
 import sessions.SessionUpdateTask;
 import tasks.TaskSource;
@@ -320,14 +322,14 @@ public class SupportJobsTest {
         in.mark(26);
         assertEquals(ImageHeaderParser$ImageType.PNG_A, new DispatchHolder(in, 0).readType(new HeaderParser()));
         MultiWrapper reader = new MultiWrapper(in, 0);
-        assertEquals(0x8950, reader.C());
-        assertEquals('N', reader.u());
+        assertEquals(0x8950, reader.getUInt16());
+        assertEquals('N', reader.getUInt8());
         assertEquals(20, reader.skip(20));
         byte[] rest = new byte[8];
-        assertEquals(3, reader.D(8, rest));
+        assertEquals(3, reader.read(8, rest));
         assertEquals(6, rest[2]);
-        assertThrows(IOException.class, reader::u);
-        assertThrows(IOException.class, () -> reader.D(1, rest));
+        assertThrows(IOException.class, reader::getUInt8);
+        assertThrows(IOException.class, () -> reader.read(1, rest));
 
         File file = new File(context.getCacheDir(), "copy");
         ProxyAdapter encoder = new ProxyAdapter(new BytePool(), 0);
@@ -343,13 +345,13 @@ public class SupportJobsTest {
         registry.append(Uri.class, AssetFileDescriptor.class, uris);
         registry.append(File.class, InputStream.class, uris);
         Uri uri = Uri.parse("content://media/1");
-        com.bumptech.glide.load.data.a_2 fetcher = (com.bumptech.glide.load.data.a_2) ((UriModelLoader) registry.build(Uri.class, InputStream.class)).factory.buildFetcher(uri);
+        LocalUriFetcher fetcher = (LocalUriFetcher) ((UriModelLoader) registry.build(Uri.class, InputStream.class)).factory.buildFetcher(uri);
         assertSame(uri, fetcher.uri);
         Resources resources = context.getResources();
         assertTrue(((ResourceModelLoader) new DispatchHolder(resources, 28).createModelLoader(registry)).uriLoader instanceof UriModelLoader);
         assertSame(resources, ((ResourceFetcher) new ProxyAdapter(resources, 0).build(registry)).resources);
-        d7.b_2 assets = (d7.b_2) new MultiWrapper(context.getAssets(), 27).w(null);
-        assertEquals("a.png", assets.factory.A(assets.assetManager, "a.png").assetPath);
+        AssetUriLoader assets = (AssetUriLoader) new MultiWrapper(context.getAssets(), 27).build(null);
+        assertEquals("a.png", assets.factory.buildFetcher(assets.assetManager, "a.png").assetPath);
         FileUriLoader media = (FileUriLoader) new BaseReceiverHolder(context, InputStream.class) {
             public IntentFilter createIntentFilter() {
                 return null;

@@ -65,6 +65,8 @@ import androidx.core.util.Consumer;
 import camera.CameraError;
 import camera.ResolutionDetails;
 import camera.TargetUseCase;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 import io.flutter.plugin.common.MethodChannel;
 import concurrent.Completer;
 import concurrent.CompleterResolver;
@@ -421,8 +423,8 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2(0, (ContentResolver) this.payload, uri);
+    public final DataFetcher buildFetcher(Uri uri) {
+        return new LocalUriFetcher(0, (ContentResolver) this.payload, uri);
     }
 
     @Override

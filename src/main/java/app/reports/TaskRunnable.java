@@ -14,6 +14,7 @@ import cameraevents.InitializedNotice;
 
 import channels.ChannelInfo;
 import channels.ScreenOrientation;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 
 import com.google.android.gms.internal.measurement.IntentHandler;
@@ -111,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                         PriorityDestination destination = transport.destination.withPriority(DeliveryPriority.HIGHEST);
                         DeliveryRuntime.instance().uploader.upload(destination, 1);
                     } else {
-                        String tag = com.bumptech.glide.d_2.h("ForcedSender");
+                        String tag = Logging.getTag("ForcedSender");
                         if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }

@@ -28,6 +28,7 @@ import androidx.media3.transformer.SequenceMetadata;
 
 import app.core.PreferencesComponent;
 import app.core.MeasurementLogger;
+import com.bumptech.glide.load.model.ModelCache;
 
 import com.google.android.gms.internal.measurement.j9_2;
 import com.google.android.gms.measurement.internal.MeasurementFlag;
@@ -118,8 +119,8 @@ public final class StateHolder
    * keeps the FlutterJNI that the dispatch methods call.
    */
   public StateHolder(BinaryMessenger messenger, FlutterJNI flutterJNI) {
-    z6.s_2 handler =
-        new z6.s_2(this, 21);
+    ModelCache handler =
+        new ModelCache(this, 21);
     this.extra = handler;
     BasicMessageChannel channel =
         new BasicMessageChannel(

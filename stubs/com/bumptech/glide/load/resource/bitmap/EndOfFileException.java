@@ -1,10 +1,10 @@
 // Stand-in for Glide's header reader end-of-file exception.
-package g7;
+package com.bumptech.glide.load.resource.bitmap;
 
 import java.io.IOException;
 
-public class h_2 extends IOException {
-    public h_2() {
+public class EndOfFileException extends IOException {
+    public EndOfFileException() {
         super("Unexpectedly reached end of a file");
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a renamed multi-role helper; kind 21 handles accessibility channel messages.
-package z6;
+// Stand-in for Glide's model cache, also the accessibility channel's message handler (kind 21).
+package com.bumptech.glide.load.model;
 
 import app.util.StateHolder;
 import io.flutter.plugin.common.MethodCall;
@@ -7,16 +7,16 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.AccessibilityBridge;
 import java.util.Map;
 
-public class s_2 implements MethodChannel.MethodCallHandler {
-    public Object X;
-    public int Y;
+public class ModelCache implements MethodChannel.MethodCallHandler {
+    public Object owner;
+    public int kind;
 
-    public s_2() {
+    public ModelCache() {
     }
 
-    public s_2(Object owner, int kind) {
-        X = owner;
-        Y = kind;
+    public ModelCache(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     // A "tap" or "longPress" message for a node becomes that semantics action on the engine.
@@ -27,9 +27,9 @@ public class s_2 implements MethodChannel.MethodCallHandler {
         Object nodeId = message.get("nodeId");
         if (nodeId instanceof Integer) {
             if ("tap".equals(type)) {
-                ((StateHolder) X).dispatchSemanticsAction((Integer) nodeId, AccessibilityBridge.Action.TAP);
+                ((StateHolder) owner).dispatchSemanticsAction((Integer) nodeId, AccessibilityBridge.Action.TAP);
             } else if ("longPress".equals(type)) {
-                ((StateHolder) X).dispatchSemanticsAction((Integer) nodeId, AccessibilityBridge.Action.LONG_PRESS);
+                ((StateHolder) owner).dispatchSemanticsAction((Integer) nodeId, AccessibilityBridge.Action.LONG_PRESS);
             }
         }
         result.success(null);

@@ -1,0 +1,5 @@
+// Stand-in for Glide's resource listener.
+package com.bumptech.glide.load.engine;
+
+public interface ResourceListener {
+}

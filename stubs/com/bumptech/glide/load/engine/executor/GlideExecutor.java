@@ -1,0 +1,5 @@
+// Stand-in for Glide's executor.
+package com.bumptech.glide.load.engine.executor;
+
+public interface GlideExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's multi-model loader factory.
+package com.bumptech.glide.load.model;
+
+public interface MultiModelLoaderFactory {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Glide's resource listener.
-package z6;
-
-public interface a0_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Glide's engine job listener.
-package z6;
-
-public interface y_2 {
-}
