@@ -33,7 +33,7 @@ import android.util.Pair;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import com.google.android.play.core.install.zza;
 import common.ComponentBuilder;
-import constraints.*;
+import androidx.work.impl.constraints.trackers.*;
 import emoji.FontLoader;
 import flow.ActivityFlowProvider;
 import fileloading.FileUriLoader;
@@ -64,8 +64,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.sessions.settings.SessionsSettings;
 import work.*;
 import work.WorkSource;
-import workmodel.*;
-import workrunner.*;
+import androidx.work.RuntimeExtras;
+import androidx.work.impl.*;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.io.*;
 import java.nio.ByteBuffer;
@@ -194,7 +195,7 @@ public class SupportJobsTest {
     @Test
     public void startWork() {
         Map<String, Result> futures = new HashMap<>();
-        WorkProcessor processor = new WorkProcessor((id, extras) -> {
+        Processor processor = new Processor((id, extras) -> {
             got.add(extras);
             futures.put(id.workSpecId, new Result());
             return futures.get(id.workSpecId);
@@ -202,9 +203,9 @@ public class SupportJobsTest {
         processor.listeners.add((id, reschedule) -> got.add(id.workSpecId + reschedule));
         RuntimeExtras extras = new RuntimeExtras() {
         };
-        WorkLauncher launcher = new WorkLauncher(processor, Runnable::run);
-        launcher.startWork(new StartToken(new WorkId("a", 0)), extras);
-        launcher.startWork(new StartToken(new WorkId("b", 0)), extras);
+        WorkLauncherImpl launcher = new WorkLauncherImpl(processor, Runnable::run);
+        launcher.startWork(new StartStopToken(new WorkGenerationalId("a", 0)), extras);
+        launcher.startWork(new StartStopToken(new WorkGenerationalId("b", 0)), extras);
         futures.get("a").set(false);
         futures.get("b").setException(new IOException());
         assertEquals(List.of(extras, extras, "afalse", "btrue"), got);
@@ -213,8 +214,8 @@ public class SupportJobsTest {
 
     @Test
     public void trackConstraints() {
-        BroadcastStateTracker[] trackers = {new ChargingTracker(context), new BatteryTracker(context), new StorageTracker(context)};
-        for (BroadcastStateTracker tracker : trackers) {
+        BroadcastReceiverConstraintTracker[] trackers = {new BatteryChargingTracker(context), new BatteryNotLowTracker(context), new StorageNotLowTracker(context)};
+        for (BroadcastReceiverConstraintTracker tracker : trackers) {
             tracker.addListener(got::add);
         }
         for (String action : new String[]{"android.intent.action.ACTION_POWER_CONNECTED", "android.intent.action.BATTERY_LOW",

@@ -102,7 +102,7 @@ import tasks.HolderTask;
 import text.TextViewHelper;
 import util.FieldHolder;
 import window.LayoutInfoMapper;
-import work.WorkDefinition;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * The kind field picks which interface role this holder plays and what type payload must have.
@@ -234,7 +234,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         this.payload = payload;
     }
 
-    public DispatchHolder(WorkDefinition workDefinition) {
+    public DispatchHolder(WorkSpec workDefinition) {
         this(workDefinition, 16);
     }
 

@@ -32,10 +32,10 @@ import connectivity.NetworkTypeMonitor;
 import connectivity.PhoneStateCallback;
 import connectivity.SdkInfo;
 
-import constraints.BatteryTracker;
-import constraints.BroadcastStateTracker;
-import constraints.ChargingTracker;
-import constraints.StorageTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
 import device.StateWatcher;
 
@@ -235,7 +235,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
       case 4: {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        BroadcastStateTracker tracker = (BroadcastStateTracker) target;
+        BroadcastReceiverConstraintTracker tracker = (BroadcastReceiverConstraintTracker) target;
         // trackerKind 0 handles charging, 1 handles battery level and any other value handles
         // storage. Actions outside each pair leave the state unchanged.
         switch (tracker.trackerKind) {
@@ -244,7 +244,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             if (action == null) {
               break;
             }
-            LogSink.get().debug(ChargingTracker.TAG, "Received ".concat(action));
+            LogSink.get().debug(BatteryChargingTracker.TAG, "Received ".concat(action));
             Boolean charging;
             if ("android.intent.action.ACTION_POWER_DISCONNECTED".equals(action)
                 || "android.os.action.DISCHARGING".equals(action)) {
@@ -262,7 +262,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             if (intent.getAction() == null) {
               break;
             }
-            LogSink.get().debug(BatteryTracker.TAG, "Received " + intent.getAction());
+            LogSink.get().debug(BatteryNotLowTracker.TAG, "Received " + intent.getAction());
             String action = intent.getAction();
             Boolean batteryOkay = null;
             if (action != null) {
@@ -284,7 +284,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             if (intent.getAction() == null) {
               break;
             }
-            LogSink.get().debug(StorageTracker.TAG, "Received " + intent.getAction());
+            LogSink.get().debug(StorageNotLowTracker.TAG, "Received " + intent.getAction());
             String action = intent.getAction();
             Boolean storageOkay = null;
             if (action != null) {

@@ -101,12 +101,12 @@ import app.reports.ReportSender;
 import webview.BackButtonType;
 import webview.WebViewPlugin;
 
-import workmodel.RuntimeExtras;
-import workmodel.WorkId;
+import androidx.work.RuntimeExtras;
+import androidx.work.impl.model.WorkGenerationalId;
 
-import workrunner.ExecutionListener;
-import workrunner.StartToken;
-import workrunner.WorkLauncher;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncherImpl;
 
 /**
  * A single runnable that does one of many jobs. The value of kind picks the branch, and that
@@ -183,11 +183,11 @@ public final class DispatchTask implements Runnable {
                 } catch (InterruptedException e) {
                 } catch (ExecutionException execFail) {
                 }
-                ((ExecutionListener)this.second).onExecuted((WorkId)this.third, needsReschedule);
+                ((ExecutionListener)this.second).onExecuted((WorkGenerationalId)this.third, needsReschedule);
                 return;
             }
             case 4:
-                ((WorkLauncher)this.second).processor.startWork((StartToken)this.third, (RuntimeExtras)this.first);
+                ((WorkLauncherImpl)this.second).processor.startWork((StartStopToken)this.third, (RuntimeExtras)this.first);
                 return;
             case 5: {
                 final MessageEnvelope messagingIntent = (MessageEnvelope)this.third;

@@ -1,11 +1,11 @@
 // Stand-in for WorkManager's WorkGenerationalId.
-package workmodel;
+package androidx.work.impl.model;
 
-public final class WorkId {
+public final class WorkGenerationalId {
     public final String workSpecId;
     public final int generation;
 
-    public WorkId(String workSpecId, int generation) {
+    public WorkGenerationalId(String workSpecId, int generation) {
         this.workSpecId = workSpecId;
         this.generation = generation;
     }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkerParameters.RuntimeExtras.
-package workmodel;
+package androidx.work;
 
 public interface RuntimeExtras {
 }

@@ -1,20 +1,20 @@
 // Stand-in for WorkManager's WorkLauncherImpl: starts work on the task executor.
-package workrunner;
+package androidx.work.impl;
 
 import app.dispatch.DispatchTask;
 import java.util.concurrent.Executor;
-import workmodel.RuntimeExtras;
+import androidx.work.RuntimeExtras;
 
-public final class WorkLauncher {
-    public final WorkProcessor processor;
+public final class WorkLauncherImpl {
+    public final Processor processor;
     final Executor taskExecutor;
 
-    public WorkLauncher(WorkProcessor processor, Executor taskExecutor) {
+    public WorkLauncherImpl(Processor processor, Executor taskExecutor) {
         this.processor = processor;
         this.taskExecutor = taskExecutor;
     }
 
-    public void startWork(StartToken token, RuntimeExtras extras) {
+    public void startWork(StartStopToken token, RuntimeExtras extras) {
         taskExecutor.execute(new DispatchTask(extras, this, token, 4));
     }
 }

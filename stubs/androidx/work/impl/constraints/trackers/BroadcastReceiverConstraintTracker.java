@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's broadcast constraint tracker: kind 0 charging, 1 battery, else storage.
-package constraints;
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class BroadcastStateTracker implements StateTracker {
+public class BroadcastReceiverConstraintTracker implements ConstraintTracker {
   public final Context context;
   public final int trackerKind;
   public final List<Consumer<Object>> listeners = new ArrayList<>();
   public Object state;
   private final MultiplexReceiver receiver = new MultiplexReceiver(this, 4);
 
-  public BroadcastStateTracker(Context context, int trackerKind) {
+  public BroadcastReceiverConstraintTracker(Context context, int trackerKind) {
     this.context = context;
     this.trackerKind = trackerKind;
   }

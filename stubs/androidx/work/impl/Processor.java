@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Processor: starts each work once; its future's value (needs reschedule) reaches the listeners.
-package workrunner;
+package androidx.work.impl;
 
 import app.dispatch.DispatchTask;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,21 +9,21 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
-import workmodel.RuntimeExtras;
-import workmodel.WorkId;
+import androidx.work.RuntimeExtras;
+import androidx.work.impl.model.WorkGenerationalId;
 
-public class WorkProcessor implements ExecutionListener {
+public class Processor implements ExecutionListener {
     public final Map<String, ListenableFuture> running = new HashMap<>();
     public final List<ExecutionListener> listeners = new CopyOnWriteArrayList<>();
-    final BiFunction<WorkId, RuntimeExtras, ListenableFuture> worker;
+    final BiFunction<WorkGenerationalId, RuntimeExtras, ListenableFuture> worker;
     final Executor executor;
 
-    public WorkProcessor(BiFunction<WorkId, RuntimeExtras, ListenableFuture> worker, Executor executor) {
+    public Processor(BiFunction<WorkGenerationalId, RuntimeExtras, ListenableFuture> worker, Executor executor) {
         this.worker = worker;
         this.executor = executor;
     }
 
-    public synchronized boolean startWork(StartToken token, RuntimeExtras extras) {
+    public synchronized boolean startWork(StartStopToken token, RuntimeExtras extras) {
         if (running.containsKey(token.id.workSpecId)) return false;
         ListenableFuture future = worker.apply(token.id, extras);
         running.put(token.id.workSpecId, future);
@@ -32,7 +32,7 @@ public class WorkProcessor implements ExecutionListener {
     }
 
     @Override
-    public void onExecuted(WorkId id, boolean needsReschedule) {
+    public void onExecuted(WorkGenerationalId id, boolean needsReschedule) {
         synchronized (this) {
             running.remove(id.workSpecId);
         }

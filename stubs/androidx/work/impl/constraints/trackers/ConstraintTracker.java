@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's constraint tracker.
+package androidx.work.impl.constraints.trackers;
+
+public interface ConstraintTracker {
+}

@@ -1,5 +1,0 @@
-// Stand-in for WorkManager's constraint tracker.
-package constraints;
-
-public interface StateTracker {
-}

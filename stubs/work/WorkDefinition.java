@@ -1,5 +1,0 @@
-// Stand-in for WorkManager's work definition.
-package work;
-
-public interface WorkDefinition {
-}
