@@ -1,7 +1,7 @@
 // Stand-in for the report send's task completion source under its second name.
 package async;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class ReportCallback extends TaskSource {
+public class ReportCallback extends TaskCompletionSource {
 }

@@ -5,7 +5,7 @@ import common.AppLogger;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class CommonUtils {
     public static void closeOrLog(Closeable closeable, String message) {

@@ -2,14 +2,14 @@
 package runner;
 
 import java.util.concurrent.Callable;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskRunnable implements Runnable {
     final Callable job;
-    final TaskSource source;
+    final TaskCompletionSource source;
     final int kind;
 
-    public TaskRunnable(Callable job, TaskSource source, int kind) {
+    public TaskRunnable(Callable job, TaskCompletionSource source, int kind) {
         this.job = job;
         this.source = source;
         this.kind = kind;

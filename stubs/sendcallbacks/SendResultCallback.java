@@ -4,17 +4,17 @@ package sendcallbacks;
 import app.reports.ReportSender;
 import delivery.DeliveryPriority;
 import reportdata.ReportData;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import transport.DeliveryRuntime;
 import transport.ScheduleCallback;
 
 public final class SendResultCallback implements ScheduleCallback {
     final ReportSender sender;
-    final TaskSource completer;
+    final TaskCompletionSource completer;
     final ReportData report;
     final boolean flush;
 
-    public SendResultCallback(ReportSender sender, TaskSource completer, ReportData report, boolean flush) {
+    public SendResultCallback(ReportSender sender, TaskCompletionSource completer, ReportData report, boolean flush) {
         this.sender = sender;
         this.completer = completer;
         this.report = report;

@@ -8,16 +8,16 @@ import firebasecore.OptionsMessage;
 import helpers.CommonUtils;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import java.util.Map;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // App core plugin work (kind 7: describe an initialized app with its plugins' constants).
 public class PluginRunnable implements Runnable {
     final CorePlugin plugin;
     final App app;
-    final TaskSource source;
+    final TaskCompletionSource source;
     public final int kind;
 
-    public PluginRunnable(CorePlugin plugin, App app, TaskSource source, int kind) {
+    public PluginRunnable(CorePlugin plugin, App app, TaskCompletionSource source, int kind) {
         this.plugin = plugin;
         this.app = app;
         this.source = source;

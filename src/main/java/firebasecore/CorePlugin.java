@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // The app core plugin: initializes and deletes apps for the Dart side; keeps the auth domains set per app name.
 public class CorePlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
@@ -30,7 +30,7 @@ public class CorePlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         String appName = call.argument("appName");
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         if ("initializeApp".equals(call.method)) {
             new DispatchRunnable(this, OptionsMessage.fromMap(call.argument("options")), appName, source, 14).run();
         } else if ("deleteApp".equals(call.method)) {

@@ -38,8 +38,8 @@ import navigation.NavigationBridge;
 import plugin.ChannelHolder;
 import registry.PluginState;
 import slots.Slot;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import webview.*;
 
 import java.io.File;
@@ -185,14 +185,14 @@ public class PluginJobsTest {
     @Test
     public void registryCall() throws Exception {
         App app = App.initializeApp(Robolectric.setupActivity(android.app.Activity.class), new AppOptions("i", "k", null, null, null, null, null), "core-r");
-        TaskSource constants = new TaskSource();
+        TaskCompletionSource constants = new TaskCompletionSource();
         PluginState.instances.put("plugins.test/a", a -> constants.task);
         try {
             Task task = FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app);
             constants.setResult(Map.of("name", app.name));
             assertEquals(Map.of("plugins.test/a", Map.of("name", "core-r")), task.get());
             // A plugin whose constants fail fails the whole call.
-            TaskSource failing = new TaskSource();
+            TaskCompletionSource failing = new TaskCompletionSource();
             failing.setException(new IllegalArgumentException("no constants"));
             PluginState.instances.put("plugins.test/b", a -> failing.task);
             Exception e = assertThrows(Exception.class, () -> helpers.CommonUtils.awaitTask(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app)));

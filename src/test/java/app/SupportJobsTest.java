@@ -58,7 +58,7 @@ import com.bumptech.glide.load.data.LocalUriFetcher;
 import com.bumptech.glide.load.model.AssetUriLoader;
 import scheduling.WorkScheduler;
 import sessions.SessionUpdateTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.sessions.settings.SessionsSettings;
@@ -250,10 +250,10 @@ public class SupportJobsTest {
         assertEquals(Set.of(next), scheduler.running);
         assertEquals(Set.of("kept"), scheduler.keyed.keySet());
 
-        TaskSource loaded = new TaskSource();
+        TaskCompletionSource loaded = new TaskCompletionSource();
         new TaskRunnable((lookup.ValueLoader) () -> 5, 3, loaded).run();
         assertEquals(5, loaded.task.get());
-        TaskSource failed = new TaskSource();
+        TaskCompletionSource failed = new TaskCompletionSource();
         new TaskRunnable((lookup.ValueLoader) () -> {
             throw new IOException();
         }, 3, failed).run();

@@ -7,8 +7,8 @@ import runner.TaskRunnable;
 
 import com.google.android.gms.internal.measurement.LooperHandler;
 
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
 
@@ -40,7 +40,7 @@ public final class MlHandlerHolder {
      * Runs job on the shared executor and returns the task that source completes.
      */
     public static Task submit(Callable job) {
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         TaskRunnable runnable = new TaskRunnable(job, source, 17);
         ExecutorHolder.INSTANCE.execute(runnable);
         return source.task;

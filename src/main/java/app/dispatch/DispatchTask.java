@@ -94,7 +94,7 @@ import navigation.NavigationBridge;
 import plugin.ChannelHolder;
 
 import reporting.CrashReport;
-import reporting.TaskFactory;
+import com.google.android.gms.tasks.Tasks;
 
 import app.reports.ReportSender;
 
@@ -195,7 +195,7 @@ public final class DispatchTask implements Runnable {
                 // Without a message id nothing is sent. The task is already complete, so the latch
                 // below is still released.
                 if (TextUtils.isEmpty(messagingIntent.getMessageId())) {
-                    taskResult = TaskFactory.completed(null);
+                    taskResult = Tasks.forResult(null);
                 } else {
                     Bundle notifExtras = new Bundle();
                     notifExtras.putString("google.message_id", messagingIntent.getMessageId());

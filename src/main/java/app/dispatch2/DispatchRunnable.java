@@ -88,7 +88,7 @@ import scheduling.EventScheduler;
 
 import support.ExecutorSource;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import transport.ScheduleCallback;
 
@@ -288,7 +288,7 @@ public final class DispatchRunnable implements Runnable {
                 CorePlugin corePlugin = (CorePlugin) this.arg1;
                 OptionsMessage options = (OptionsMessage) this.arg2;
                 String appName = (String) this.arg3;
-                TaskSource taskSource = (TaskSource) this.arg4;
+                TaskCompletionSource taskSource = (TaskCompletionSource) this.arg4;
                 try {
                     OptionsBuilder builder = new OptionsBuilder();
                     String apiKey = options.apiKey;
@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                         CorePlugin.customAuthDomains.put(appName, authDomain);
                     }
                     App app = App.initializeApp(corePlugin.context, appOptions, appName);
-                    TaskSource resultSource = new TaskSource();
+                    TaskCompletionSource resultSource = new TaskCompletionSource();
                     // Blocks this thread until the task on cachedThreadPool finishes. Its result,
                     // or the exception thrown while awaiting it, completes taskSource.
                     FlutterFirebasePlugin.cachedThreadPool.execute(new PluginRunnable(corePlugin, app, resultSource, 7));

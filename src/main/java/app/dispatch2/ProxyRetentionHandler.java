@@ -2,13 +2,14 @@ package app.dispatch2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.collect.ImmutableList;
 
 /**
  * What owner is depends on the method called: selection parameters, a Context, or a
  * TorchController. Each method casts it to its own type.
  */
-public final class ProxyRetentionHandler implements concurrent.CompleterResolver, selection.TrackCandidateFactory, tasks.SuccessListener {
+public final class ProxyRetentionHandler implements concurrent.CompleterResolver, selection.TrackCandidateFactory, OnSuccessListener {
 
     public final Object owner;
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class ProxyRetentionHandler implements concurrent.CompleterResolver
     }
 
     @Override
-    public final void saveProxyRetention(Object result) {
+    public final void onSuccess(Object result) {
         SharedPreferences.Editor edit = prefs.ProxyPreferences.getPreferences((Context) this.owner).edit();
         edit.putBoolean("proxy_retention", this.enabled);
         // apply() writes asynchronously and reports no failure.

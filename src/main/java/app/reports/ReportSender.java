@@ -25,7 +25,7 @@ import sendcallbacks.SendResultCallback;
 
 import settings.Settings;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import transport.ReportTransport;
 
@@ -95,7 +95,7 @@ public final class ReportSender {
         return callback;
     }
 
-    public final void sendReport(ReportData report, TaskSource completer) {
+    public final void sendReport(ReportData report, TaskCompletionSource completer) {
         ReportLogger.INSTANCE.debug("Sending report through Google DataTransport: " + report.reportId, null);
         this.transport.send(new ReportEvent(report.payload, DeliveryPriority.HIGHEST, null), new SendResultCallback(this, completer, report, SystemClock.elapsedRealtime() - this.createdAtMillis < 2000));
     }

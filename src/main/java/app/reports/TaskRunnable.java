@@ -67,7 +67,7 @@ import scheduling.WorkScheduler;
 
 import sizing.ResolutionInfo;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import transport.DeliveryRuntime;
 import transport.PriorityDestination;
@@ -126,7 +126,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.receiver;
-                TaskSource messagingCompleter = (TaskSource) this.argument;
+                TaskCompletionSource messagingCompleter = (TaskCompletionSource) this.argument;
                 firebaseMessaging.getClass();
                 try {
                     messagingCompleter.setResult(firebaseMessaging.blockingGetToken());
@@ -137,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 3:
                 ValueLoader valueLoader = (ValueLoader) this.receiver;
-                TaskSource loaderCompleter = (TaskSource) this.argument;
+                TaskCompletionSource loaderCompleter = (TaskCompletionSource) this.argument;
                 valueLoader.getClass();
                 try {
                     loaderCompleter.setResult(valueLoader.load());
@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19:
                 String appName = (String) this.receiver;
-                TaskSource deleteCompleter = (TaskSource) this.argument;
+                TaskCompletionSource deleteCompleter = (TaskCompletionSource) this.argument;
                 try {
                     AppInstance app = AppInstance.getInstance(appName);
                     try {
@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 20:
-                FlutterFirebasePluginRegistry.collectPluginConstants((AppInstance) this.receiver, (TaskSource) this.argument);
+                FlutterFirebasePluginRegistry.collectPluginConstants((AppInstance) this.receiver, (TaskCompletionSource) this.argument);
                 return;
             default:
                 Object[] messageArgs = new Object[2];

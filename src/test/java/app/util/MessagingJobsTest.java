@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagingJobsTest {
@@ -143,7 +143,7 @@ public class MessagingJobsTest {
     public void fetchMessagingToken() throws Exception {
         FirebaseMessaging fm = new FirebaseMessaging();
         fm.token = "tok";
-        TaskSource ok = new TaskSource(), failed = new TaskSource();
+        TaskCompletionSource ok = new TaskCompletionSource(), failed = new TaskCompletionSource();
         new TaskRunnable(fm, 2, ok).run();
         assertEquals("tok", ok.task.get());
         fm.token = null;
@@ -159,9 +159,9 @@ public class MessagingJobsTest {
     @Test
     public void saveProxyRetention() {
         SharedPreferences p = app.getSharedPreferences("com.google.firebase.messaging", 0);
-        new ProxyRetentionHandler(app, true).saveProxyRetention(null);
+        new ProxyRetentionHandler(app, true).onSuccess(null);
         assertTrue(p.getBoolean("proxy_retention", false));
-        new ProxyRetentionHandler(app, false).saveProxyRetention(null);
+        new ProxyRetentionHandler(app, false).onSuccess(null);
         assertFalse(p.getBoolean("proxy_retention", true));
     }
 

@@ -3,7 +3,7 @@ package io.flutter.plugins.firebase.core;
 import apps.AppInstance;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 // A plugin of the app core family: its constants for an app; they share one thread pool.
 public interface FlutterFirebasePlugin {

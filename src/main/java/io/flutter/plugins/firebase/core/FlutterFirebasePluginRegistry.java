@@ -6,18 +6,18 @@ import helpers.CommonUtils;
 import java.util.HashMap;
 import java.util.Map;
 import registry.PluginState;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Collects every registered plugin's constants for an app.
 public final class FlutterFirebasePluginRegistry {
     public static Task getPluginConstantsForFirebaseApp(AppInstance app) {
-        TaskSource completer = new TaskSource();
+        TaskCompletionSource completer = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new TaskRunnable(app, 20, completer));
         return completer.task;
     }
 
-    public static void collectPluginConstants(AppInstance app, TaskSource completer) {
+    public static void collectPluginConstants(AppInstance app, TaskCompletionSource completer) {
         try {
             Map<String, Object> constants = new HashMap<>();
             for (Map.Entry<String, FlutterFirebasePlugin> e : PluginState.instances.entrySet()) {

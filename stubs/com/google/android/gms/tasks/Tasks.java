@@ -1,10 +1,10 @@
 // Stand-in for Play services' Tasks.forResult.
-package reporting;
+package com.google.android.gms.tasks;
 
 import async.PendingTask;
 
-public final class TaskFactory {
-    public static PendingTask completed(Object result) {
+public final class Tasks {
+    public static PendingTask forResult(Object result) {
         PendingTask task = new PendingTask();
         task.set(result);
         return task;

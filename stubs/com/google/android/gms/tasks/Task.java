@@ -1,5 +1,5 @@
 // Stand-in for Play services' task: a future its source completes once.
-package tasks;
+package com.google.android.gms.tasks;
 
 import concurrent.ResultCompleter;
 

@@ -1,7 +1,7 @@
 // Stand-in for Play services' task completion source.
-package tasks;
+package com.google.android.gms.tasks;
 
-public class TaskSource {
+public class TaskCompletionSource {
     public final Task task = new Task();
 
     public void setResult(Object result) {
