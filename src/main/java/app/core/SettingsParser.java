@@ -17,10 +17,10 @@ import com.google.android.gms.internal.measurement.t7_2;
 import com.google.android.gms.internal.measurement.v7_2;
 import com.google.android.gms.internal.measurement.z7_2;
 
-import features.FeatureFlags;
+import com.google.firebase.crashlytics.internal.settings.FeatureFlagData;
 import session.SessionConfig;
-import settings.Settings;
-import settings.SettingsJsonTransform;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +50,7 @@ public final class SettingsParser implements FlagSupplier, SettingsJsonTransform
 		// parseSettings.
 		JSONObject features = response.getJSONObject("features");
 
-		final FeatureFlags featureFlags = new FeatureFlags(
+		final FeatureFlagData featureFlags = new FeatureFlagData(
 				features.optBoolean("collect_reports", true),
 				features.optBoolean("collect_anrs", false),
 				features.optBoolean("collect_build_ids", false)

@@ -60,7 +60,7 @@ import support.ObjectPools;
 import support.ProtoEncoder;
 import support.ProtoEncoderBuilder;
 
-import trimming.StackTraceTrimmingStrategy;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
 /**
  * One class serves several unrelated roles, chosen by mode, and the meaning of payload, count and

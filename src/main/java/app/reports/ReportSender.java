@@ -23,7 +23,7 @@ import reporting.CrashReport;
 
 import sendcallbacks.SendResultCallback;
 
-import settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -43,10 +43,10 @@ public final class ReportSender {
     public final double maxCapacity;
 
     public ReportSender(ReportTransport transport, Settings settings, RequestSender requestSender) {
-        double capacity = settings.maxCapacity;
-        long interval = settings.intervalSeconds * 1000L;
+        double capacity = settings.onDemandUploadRatePerMinute;
+        long interval = settings.onDemandBackoffStepDurationSeconds * 1000L;
         this.maxCapacity = capacity;
-        this.reportsPerSecond = settings.reportsPerSecond;
+        this.reportsPerSecond = settings.onDemandBackoffBase;
         this.intervalMillis = interval;
         this.transport = transport;
         this.requestSender = requestSender;

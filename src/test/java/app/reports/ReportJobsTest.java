@@ -43,7 +43,8 @@ import reporting.CrashReport;
 import runtime.TransportEvent;
 import runtime.TransportInfo;
 import scheduling.EventScheduler;
-import settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 import store.EventDatabase;
 import transport.DeliveryRuntime;
 import transport.PriorityDestination;
@@ -86,16 +87,16 @@ public class ReportJobsTest {
         long before = System.currentTimeMillis();
         Settings settings = new SettingsParser(0).parseSettings(null, new JSONObject("{\"features\": {}}"));
         assertTrue(settings.expiresAtMillis >= before + 3600000);
-        assertEquals(10.0, settings.maxCapacity, 0);
-        assertEquals(1.2, settings.reportsPerSecond, 0);
-        assertEquals(60, settings.intervalSeconds);
-        assertEquals(8, settings.session.errorCode);
-        assertTrue(settings.featureFlags.collectReports);
+        assertEquals(10.0, settings.onDemandUploadRatePerMinute, 0);
+        assertEquals(1.2, settings.onDemandBackoffBase, 0);
+        assertEquals(60, settings.onDemandBackoffStepDurationSeconds);
+        assertEquals(8, settings.sessionData.errorCode);
+        assertTrue(settings.featureFlagData.collectReports);
         settings = new SettingsParser(0).parseSettings(null,
                 new JSONObject("{\"features\": {\"collect_anrs\": true}, \"expires_at\": 42, \"session\": {\"max_custom_exception_events\": 3}}"));
         assertEquals(42, settings.expiresAtMillis);
-        assertEquals(3, settings.session.errorCode);
-        assertTrue(settings.featureFlags.collectAnrs);
+        assertEquals(3, settings.sessionData.errorCode);
+        assertTrue(settings.featureFlagData.collectAnrs);
         assertThrows(JSONException.class, () -> new SettingsParser(0).parseSettings(null, new JSONObject("{}")));
     }
 
@@ -237,7 +238,7 @@ public class ReportJobsTest {
             trace[i] = new StackTraceElement("C", "m" + i, "C.java", i);
         }
         StackTraceElement[] short1024 = java.util.Arrays.copyOf(trace, 1024);
-        RtspMessageHandler none = new RtspMessageHandler(new trimming.StackTraceTrimmingStrategy[0]);
+        RtspMessageHandler none = new RtspMessageHandler(new StackTraceTrimmingStrategy[0]);
         assertSame(short1024, none.getTrimmedStackTrace(short1024));
         // No strategy gets it short enough: middle-out keeps the first and last 512 frames.
         StackTraceElement[] middleOut = none.getTrimmedStackTrace(trace);
@@ -246,9 +247,9 @@ public class ReportJobsTest {
         assertEquals("m1488", middleOut[512].getMethodName());
         // Each strategy is handed the untrimmed trace until one is short enough.
         List<Integer> seen = new ArrayList<>();
-        trimming.StackTraceTrimmingStrategy toHalf = t -> { seen.add(t.length); return java.util.Arrays.copyOf(t, 1500); };
-        trimming.StackTraceTrimmingStrategy toTen = t -> { seen.add(t.length); return java.util.Arrays.copyOf(t, 10); };
-        assertEquals(10, new RtspMessageHandler(new trimming.StackTraceTrimmingStrategy[] {toHalf, toTen, toHalf}).getTrimmedStackTrace(trace).length);
+        StackTraceTrimmingStrategy toHalf = t -> { seen.add(t.length); return java.util.Arrays.copyOf(t, 1500); };
+        StackTraceTrimmingStrategy toTen = t -> { seen.add(t.length); return java.util.Arrays.copyOf(t, 10); };
+        assertEquals(10, new RtspMessageHandler(new StackTraceTrimmingStrategy[] {toHalf, toTen, toHalf}).getTrimmedStackTrace(trace).length);
         assertEquals(List.of(2000, 2000), seen);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the crash-report library's settings JSON transform.
-package settings;
+package com.google.firebase.crashlytics.internal.settings;
 
 import app.core.SettingsParser;
 import org.json.JSONException;

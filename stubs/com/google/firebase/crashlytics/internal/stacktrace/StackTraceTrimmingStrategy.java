@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' StackTraceTrimmingStrategy.
-package trimming;
+package com.google.firebase.crashlytics.internal.stacktrace;
 
 public interface StackTraceTrimmingStrategy {
     StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTrace);

@@ -1,12 +1,12 @@
 // Stand-in for the crash-report library's feature flags.
-package features;
+package com.google.firebase.crashlytics.internal.settings;
 
-public final class FeatureFlags {
+public final class FeatureFlagData {
     public final boolean collectReports;
     public final boolean collectAnrs;
     public final boolean collectBuildIds;
 
-    public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
+    public FeatureFlagData(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
         this.collectReports = collectReports;
         this.collectAnrs = collectAnrs;
         this.collectBuildIds = collectBuildIds;
