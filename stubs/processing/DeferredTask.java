@@ -2,16 +2,17 @@
 package processing;
 
 import runtime.TransportEvent;
-import runtime.TransportInfo;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 import scheduling.EventScheduler;
 
-public class DeferredTask implements guard.CriticalSection {
+public class DeferredTask implements CriticalSection {
     final EventScheduler scheduler;
-    final TransportInfo info;
+    final TransportContext info;
     final TransportEvent event;
     public final int kind;
 
-    public DeferredTask(EventScheduler scheduler, TransportInfo info, TransportEvent event, int kind) {
+    public DeferredTask(EventScheduler scheduler, TransportContext info, TransportEvent event, int kind) {
         this.scheduler = scheduler;
         this.info = info;
         this.event = event;
@@ -19,7 +20,7 @@ public class DeferredTask implements guard.CriticalSection {
     }
 
     @Override
-    public Object runBatch() {
+    public Object execute() {
         scheduler.guard.persist(info, event);
         return null;
     }

@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import runtime.TransportEvent;
-import runtime.TransportInfo;
+import com.google.android.datatransport.runtime.TransportContext;
 import store.EventDatabase;
-import transport.ScheduleCallback;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 public class EventScheduler {
     public static final Logger logger = Logger.getLogger(EventScheduler.class.getName());
@@ -23,7 +23,7 @@ public class EventScheduler {
         this.guard = guard;
     }
 
-    public void schedule(TransportInfo info, TransportEvent event, ScheduleCallback callback) {
+    public void schedule(TransportContext info, TransportEvent event, TransportScheduleCallback callback) {
         executor.execute(new DispatchRunnable(this, info, callback, event, 9));
     }
 }

@@ -2,13 +2,13 @@
 package sendcallbacks;
 
 import app.reports.ReportSender;
-import delivery.DeliveryPriority;
+import com.google.android.datatransport.Priority;
 import reportdata.ReportData;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import transport.DeliveryRuntime;
-import transport.ScheduleCallback;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.TransportScheduleCallback;
 
-public final class SendResultCallback implements ScheduleCallback {
+public final class SendResultCallback implements TransportScheduleCallback {
     final ReportSender sender;
     final TaskCompletionSource completer;
     final ReportData report;
@@ -29,7 +29,7 @@ public final class SendResultCallback implements ScheduleCallback {
         }
         if (flush) {
             try {
-                DeliveryRuntime.instance().uploader.upload(sender.transport.destination.withPriority(DeliveryPriority.HIGHEST), 1);
+                TransportRuntime.getInstance().uploader.upload(sender.transport.destination.withPriority(Priority.HIGHEST), 1);
             } catch (Exception ignored) {
             }
         }

@@ -6,14 +6,15 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import persistence.EventStore;
 import runtime.TransportEvent;
-import runtime.TransportInfo;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 
 public class EventDatabase extends EventStore {
     public EventDatabase(Context context, String name) {
         super(context, name);
     }
 
-    public long persist(TransportInfo info, TransportEvent event) {
+    public long persist(TransportContext info, TransportEvent event) {
         ContentValues values = new ContentValues();
         values.put("backend_name", info.backendName);
         values.put("priority", info.priority.ordinal());
@@ -21,11 +22,11 @@ public class EventDatabase extends EventStore {
         return getDatabase().insertOrThrow("events", null, values);
     }
 
-    public Object runCriticalSection(guard.CriticalSection section) {
+    public Object runCriticalSection(CriticalSection section) {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
-            Object result = section.runBatch();
+            Object result = section.execute();
             db.setTransactionSuccessful();
             return result;
         } finally {

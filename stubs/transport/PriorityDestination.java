@@ -1,15 +1,15 @@
 // Stand-in for the event transport's destination under a second name.
 package transport;
 
-import delivery.DeliveryPriority;
-import runtime.TransportInfo;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 
-public class PriorityDestination extends TransportInfo {
-    public PriorityDestination(String backendName, DeliveryPriority priority) {
+public class PriorityDestination extends TransportContext {
+    public PriorityDestination(String backendName, Priority priority) {
         super(backendName, priority);
     }
 
-    public PriorityDestination withPriority(DeliveryPriority priority) {
+    public PriorityDestination withPriority(Priority priority) {
         return new PriorityDestination(backendName, priority);
     }
 }

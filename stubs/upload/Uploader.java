@@ -10,7 +10,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import persistence.EventStore;
-import runtime.TransportInfo;
+import com.google.android.datatransport.runtime.TransportContext;
 import store.EventDatabase;
 
 public class Uploader {
@@ -24,7 +24,7 @@ public class Uploader {
         this.url = url;
     }
 
-    public void upload(TransportInfo destination, int attempt) throws IOException {
+    public void upload(TransportContext destination, int attempt) throws IOException {
         List<Long> sent = new ArrayList<>();
         try (Cursor c = eventStore.getDatabase().query("events", new String[]{"_id", "payload"}, "backend_name = ?", new String[]{destination.backendName}, null, null, "_id")) {
             while (c.moveToNext()) {

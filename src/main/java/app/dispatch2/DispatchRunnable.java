@@ -82,7 +82,7 @@ import processing.ProcessingOutput;
 import processing.ProcessorNode;
 
 import runtime.TransportEvent;
-import runtime.TransportInfo;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import scheduling.EventScheduler;
 
@@ -90,7 +90,7 @@ import support.ExecutorSource;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import transport.ScheduleCallback;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import util.Preconditions;
 
@@ -201,8 +201,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 EventScheduler scheduler = (EventScheduler) this.arg1;
-                TransportInfo transportInfo = (TransportInfo) this.arg2;
-                ScheduleCallback scheduleCallback = (ScheduleCallback) this.arg3;
+                TransportContext transportInfo = (TransportContext) this.arg2;
+                TransportScheduleCallback scheduleCallback = (TransportScheduleCallback) this.arg3;
                 TransportEvent event = (TransportEvent) this.arg4;
                 Logger logger = EventScheduler.logger;
                 // The callback gets an IllegalArgumentException when no backend is registered

@@ -64,7 +64,7 @@ import drm.UnsupportedDrmException;
 import events.BundledTask;
 import events.EventsData;
 import export.ExportState;
-import guard.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 import health.DropReason;
 import init.InitTask;
 import kotlinx.coroutines.CancellableContinuation;
@@ -462,7 +462,7 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
     }
 
     @Override
-    public final Object runBatch() {
+    public final Object execute() {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.caseId) {

@@ -8,8 +8,8 @@ import async.ReportCallback;
 
 import bridge.RequestSender;
 
-import delivery.DeliveryPriority;
-import delivery.ReportEvent;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Event;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -27,14 +27,14 @@ import com.google.firebase.crashlytics.internal.settings.Settings;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import transport.ReportTransport;
+import com.google.android.datatransport.runtime.TransportImpl;
 
 public final class ReportSender {
     public final double reportsPerSecond;
     public final long intervalMillis;
     public final long createdAtMillis;
     public final ArrayBlockingQueue queue;
-    public final ReportTransport transport;
+    public final TransportImpl transport;
     public final RequestSender requestSender;
     public int level;
     public long lastUpdateMillis;
@@ -42,7 +42,7 @@ public final class ReportSender {
     public final ThreadPoolExecutor executor;
     public final double maxCapacity;
 
-    public ReportSender(ReportTransport transport, Settings settings, RequestSender requestSender) {
+    public ReportSender(TransportImpl transport, Settings settings, RequestSender requestSender) {
         double capacity = settings.onDemandUploadRatePerMinute;
         long interval = settings.onDemandBackoffStepDurationSeconds * 1000L;
         this.maxCapacity = capacity;
@@ -97,6 +97,6 @@ public final class ReportSender {
 
     public final void sendReport(ReportData report, TaskCompletionSource completer) {
         ReportLogger.INSTANCE.debug("Sending report through Google DataTransport: " + report.reportId, null);
-        this.transport.send(new ReportEvent(report.payload, DeliveryPriority.HIGHEST, null), new SendResultCallback(this, completer, report, SystemClock.elapsedRealtime() - this.createdAtMillis < 2000));
+        this.transport.send(new Event(report.payload, Priority.HIGHEST, null), new SendResultCallback(this, completer, report, SystemClock.elapsedRealtime() - this.createdAtMillis < 2000));
     }
 }

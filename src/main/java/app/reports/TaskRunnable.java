@@ -20,7 +20,7 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.gms.internal.measurement.IntentHandler;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import delivery.DeliveryPriority;
+import com.google.android.datatransport.Priority;
 
 import exposure.ExposureLockControl;
 import exposure.ExposureSetting;
@@ -69,9 +69,9 @@ import sizing.ResolutionInfo;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import transport.DeliveryRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import transport.PriorityDestination;
-import transport.ReportTransport;
+import com.google.android.datatransport.runtime.TransportImpl;
 
 import values.ResultValue;
 
@@ -107,10 +107,10 @@ public final class TaskRunnable implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 reportSender.getClass();
                 try {
-                    ReportTransport transport = reportSender.transport;
-                    if (transport instanceof ReportTransport) {
-                        PriorityDestination destination = transport.destination.withPriority(DeliveryPriority.HIGHEST);
-                        DeliveryRuntime.instance().uploader.upload(destination, 1);
+                    TransportImpl transport = reportSender.transport;
+                    if (transport instanceof TransportImpl) {
+                        PriorityDestination destination = transport.destination.withPriority(Priority.HIGHEST);
+                        TransportRuntime.getInstance().uploader.upload(destination, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
                         if (Log.isLoggable(tag, Log.WARN)) {

@@ -19,7 +19,7 @@ import app.dispatch2.TaskDispatcher;
 import async.ReportCallback;
 import bridge.RequestSender;
 import com.sun.net.httpserver.HttpServer;
-import delivery.DeliveryPriority;
+import com.google.android.datatransport.Priority;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -41,14 +41,14 @@ import org.robolectric.shadows.ShadowLog;
 import persistence.MetadataFiles;
 import reporting.CrashReport;
 import runtime.TransportEvent;
-import runtime.TransportInfo;
+import com.google.android.datatransport.runtime.TransportContext;
 import scheduling.EventScheduler;
 import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 import store.EventDatabase;
-import transport.DeliveryRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import transport.PriorityDestination;
-import transport.ReportTransport;
+import com.google.android.datatransport.runtime.TransportImpl;
 import upload.Uploader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class ReportJobsTest {
         });
         server.start();
         Uploader uploader = new Uploader(store, "http://127.0.0.1:" + server.getAddress().getPort() + "/log");
-        DeliveryRuntime.initialize(new EventScheduler(Runnable::run, Map.of("cct", event -> event), store), uploader);
+        TransportRuntime.initialize(new EventScheduler(Runnable::run, Map.of("cct", event -> event), store), uploader);
         return uploader;
     }
 
@@ -105,7 +105,7 @@ public class ReportJobsTest {
     }
 
     private static ReportSender sender(String backend, double capacity, double base) {
-        return new ReportSender(new ReportTransport(new PriorityDestination(backend, DeliveryPriority.DEFAULT)),
+        return new ReportSender(new TransportImpl(new PriorityDestination(backend, Priority.DEFAULT)),
                 new Settings(0, null, null, capacity, base, 60), new RequestSender());
     }
 
@@ -150,7 +150,7 @@ public class ReportJobsTest {
         CrashReport dropped = new CrashReport(new byte[0], "r2");
         assertSame(dropped, sender.enqueueReport(dropped).task.get());
         // With no transport runtime the send fails with the transport's error.
-        DeliveryRuntime.initialize(null, null);
+        TransportRuntime.initialize(null, null);
         ReportCallback failed = new ReportCallback();
         sender.sendReport(dropped, failed);
         assertTrue(assertThrows(ExecutionException.class, () -> failed.task.get()).getCause() instanceof NullPointerException);
@@ -159,7 +159,7 @@ public class ReportJobsTest {
     @Test
     public void forceFlush() throws Exception {
         uploader();
-        store.persist(new TransportInfo("cct", DeliveryPriority.DEFAULT), new TransportEvent("e1".getBytes(StandardCharsets.UTF_8)));
+        store.persist(new TransportContext("cct", Priority.DEFAULT), new TransportEvent("e1".getBytes(StandardCharsets.UTF_8)));
         CountDownLatch latch = new CountDownLatch(1);
         new TaskRunnable(sender(4, 2), 0, latch).run();
         assertEquals(0, latch.getCount());
@@ -168,7 +168,7 @@ public class ReportJobsTest {
         // An upload that fails is swallowed and the latch still opens.
         server.stop(0);
         server = null;
-        store.persist(new TransportInfo("cct", DeliveryPriority.DEFAULT), new TransportEvent(new byte[] {1}));
+        store.persist(new TransportContext("cct", Priority.DEFAULT), new TransportEvent(new byte[] {1}));
         CountDownLatch second = new CountDownLatch(1);
         new TaskRunnable(sender(4, 2), 0, second).run();
         assertEquals(0, second.getCount());
@@ -179,8 +179,8 @@ public class ReportJobsTest {
     public void scheduleEvent() {
         Exception[] results = new Exception[2];
         EventScheduler scheduler = new EventScheduler(Runnable::run, Map.of("cct", event -> new TransportEvent(("decorated " + new String(event.payload)).getBytes())), store);
-        scheduler.schedule(new TransportInfo("cct", DeliveryPriority.DEFAULT), new TransportEvent("e".getBytes()), error -> results[0] = error);
-        scheduler.schedule(new TransportInfo("other", DeliveryPriority.DEFAULT), new TransportEvent("e".getBytes()), error -> results[1] = error);
+        scheduler.schedule(new TransportContext("cct", Priority.DEFAULT), new TransportEvent("e".getBytes()), error -> results[0] = error);
+        scheduler.schedule(new TransportContext("other", Priority.DEFAULT), new TransportEvent("e".getBytes()), error -> results[1] = error);
         assertEquals(null, results[0]);
         assertEquals("Transport backend 'other' is not registered", results[1].getMessage());
         assertTrue(results[1] instanceof IllegalArgumentException);
@@ -191,14 +191,14 @@ public class ReportJobsTest {
     public void deleteEventsAndCountDropped() throws Exception {
         Uploader uploader = new Uploader(store, "http://127.0.0.1:1/");
         for (int i = 0; i < 3; i++) {
-            store.persist(new TransportInfo("cct", DeliveryPriority.DEFAULT), new TransportEvent(new byte[] {(byte) i}));
+            store.persist(new TransportContext("cct", Priority.DEFAULT), new TransportEvent(new byte[] {(byte) i}));
         }
-        new TaskDispatcher(uploader, 24, List.of()).runBatch();
+        new TaskDispatcher(uploader, 24, List.of()).execute();
         assertEquals(3, events());
-        new TaskDispatcher(uploader, 24, List.of(1L, 3L)).runBatch();
+        new TaskDispatcher(uploader, 24, List.of(1L, 3L)).execute();
         assertEquals(2L, DatabaseUtils.longForQuery(store.getDatabase(), "SELECT _id FROM events", null));
-        new TaskDispatcher(uploader, 25, Map.of("scanner", 3)).runBatch();
-        new TaskDispatcher(uploader, 25, Map.of("scanner", 2, "camera", 1)).runBatch();
+        new TaskDispatcher(uploader, 25, Map.of("scanner", 3)).execute();
+        new TaskDispatcher(uploader, 25, Map.of("scanner", 2, "camera", 1)).execute();
         assertEquals(5L, DatabaseUtils.longForQuery(store.getDatabase(),
                 "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = ?", new String[] {"scanner"}));
     }

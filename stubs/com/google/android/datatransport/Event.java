@@ -1,12 +1,12 @@
 // Stand-in for the event transport's event: a payload, its priority and product data.
-package delivery;
+package com.google.android.datatransport;
 
-public final class ReportEvent {
+public final class Event {
     public final Object payload;
-    public final DeliveryPriority priority;
+    public final Priority priority;
     public final Object productData;
 
-    public ReportEvent(Object payload, DeliveryPriority priority, Object productData) {
+    public Event(Object payload, Priority priority, Object productData) {
         this.payload = payload;
         this.priority = priority;
         this.productData = productData;

@@ -1,6 +1,6 @@
 // Stand-in for the event transport's delivery priority.
-package delivery;
+package com.google.android.datatransport;
 
-public enum DeliveryPriority {
+public enum Priority {
     DEFAULT, VERY_LOW, HIGHEST
 }

@@ -1,24 +1,24 @@
 // Stand-in for the event transport's runtime: the process-wide scheduler and uploader.
-package transport;
+package com.google.android.datatransport.runtime;
 
 import scheduling.EventScheduler;
 import upload.Uploader;
 
-public class DeliveryRuntime {
-    static DeliveryRuntime instance;
+public class TransportRuntime {
+    static TransportRuntime instance;
     public final EventScheduler scheduler;
     public final Uploader uploader;
 
-    DeliveryRuntime(EventScheduler scheduler, Uploader uploader) {
+    TransportRuntime(EventScheduler scheduler, Uploader uploader) {
         this.scheduler = scheduler;
         this.uploader = uploader;
     }
 
     public static synchronized void initialize(EventScheduler scheduler, Uploader uploader) {
-        instance = new DeliveryRuntime(scheduler, uploader);
+        instance = new TransportRuntime(scheduler, uploader);
     }
 
-    public static synchronized DeliveryRuntime instance() {
+    public static synchronized TransportRuntime getInstance() {
         if (instance == null) throw new IllegalStateException("Not initialized!");
         return instance;
     }

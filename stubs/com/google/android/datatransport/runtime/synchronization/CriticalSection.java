@@ -1,6 +1,6 @@
 // Stand-in for the event transport's SynchronizationGuard.CriticalSection: work run inside the store's transaction.
-package guard;
+package com.google.android.datatransport.runtime.synchronization;
 
 public interface CriticalSection {
-    Object runBatch();
+    Object execute();
 }

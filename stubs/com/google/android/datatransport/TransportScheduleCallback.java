@@ -1,6 +1,6 @@
 // Stand-in for the event transport's schedule callback: null on success.
-package transport;
+package com.google.android.datatransport;
 
-public interface ScheduleCallback {
+public interface TransportScheduleCallback {
     void onSchedule(Exception error);
 }

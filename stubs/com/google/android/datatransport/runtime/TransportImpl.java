@@ -1,20 +1,23 @@
 // Stand-in for the event transport's per-destination transport.
-package transport;
+package com.google.android.datatransport.runtime;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportScheduleCallback;
 import runtime.TransportEvent;
+import transport.PriorityDestination;
 
-public class ReportTransport {
+public class TransportImpl {
     public final PriorityDestination destination;
 
-    public ReportTransport(PriorityDestination destination) {
+    public TransportImpl(PriorityDestination destination) {
         this.destination = destination;
     }
 
     // Schedules the event for this destination at its priority; the callback gets null or the error.
-    public void send(delivery.ReportEvent event, ScheduleCallback callback) {
+    public void send(Event event, TransportScheduleCallback callback) {
         byte[] payload = event.payload instanceof byte[] ? (byte[]) event.payload : String.valueOf(event.payload).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         try {
-            DeliveryRuntime.instance().scheduler.schedule(destination.withPriority(event.priority), new TransportEvent(payload), callback);
+            TransportRuntime.getInstance().scheduler.schedule(destination.withPriority(event.priority), new TransportEvent(payload), callback);
         } catch (RuntimeException e) {
             callback.onSchedule(e);
         }
