@@ -2,10 +2,10 @@
 package controller;
 
 public final class SessionRequest {
-    public final support.ValueTriple texts;
+    public final kotlin.Triple texts;
     public final glue.TargetRef callbackRef;
 
-    public SessionRequest(support.ValueTriple texts, glue.TargetRef callbackRef) {
+    public SessionRequest(kotlin.Triple texts, glue.TargetRef callbackRef) {
         this.texts = texts;
         this.callbackRef = callbackRef;
     }

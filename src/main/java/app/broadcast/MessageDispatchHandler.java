@@ -18,6 +18,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import legacycodec.BufferQueue;
 import legacycodec.InputParams;
@@ -25,7 +26,6 @@ import legacycodec.InputParams;
 import sessions.SessionUpdateTask;
 
 import support.Launcher;
-import support.Scopes;
 
 public final class MessageDispatchHandler extends Handler {
   public final Object target;
@@ -216,7 +216,7 @@ public final class MessageDispatchHandler extends Handler {
           sessionData = "";
         }
         Log.d("SessionLifecycleClient", "Session update received.");
-        Launcher.launch(Scopes.of((CoroutineContext) this.target), null, new SessionUpdateTask(sessionData, null), 3);
+        Launcher.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.target), null, new SessionUpdateTask(sessionData, null), 3);
         return;
       }
     }

@@ -13,6 +13,7 @@ import collection.CompactMap;
 
 import androidx.media3.transformer.ProgressHolder;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 import db.DiskCacheProvider;
 import db.ValueFactory;
@@ -52,7 +53,6 @@ import support.EncodableBatch;
 import support.EncoderRegistry;
 import support.FlacFrameChecker;
 import support.Initializer;
-import support.IterableHelpers;
 import support.LogConfig;
 import support.LogConfigBuilder;
 import support.MediaAssertions;
@@ -491,7 +491,7 @@ public final class RtspMessageHandler
                         if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
                                 && !name.equals("Authorization")) {
                             // Only the last value of a repeated header is carried over.
-                            extraHeaders.put(name, (String) IterableHelpers.getLast(headers.get(name)));
+                            extraHeaders.put(name, (String) Iterables.getLast(headers.get(name)));
                         }
                     }
                     rtsp.RtspRequest request = (rtsp.RtspRequest) this.payload;
@@ -506,7 +506,7 @@ public final class RtspMessageHandler
                     for (String name : (Iterable<String>) headers.keySet()) {
                         if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
                                 && !name.equals("Authorization")) {
-                            extraHeaders.put(name, (String) IterableHelpers.getLast(headers.get(name)));
+                            extraHeaders.put(name, (String) Iterables.getLast(headers.get(name)));
                         }
                     }
                     streaming.RtspRequest request = (streaming.RtspRequest) this.payload;

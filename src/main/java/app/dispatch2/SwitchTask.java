@@ -18,6 +18,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import support.Assertions;
 import helpers.FontConfigs;
 import helpers.LoadCallback;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Runnable that performs one of several small tasks, selected by {@link #caseId}. */
@@ -80,7 +81,7 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 4:
-                kotlin.ResultKt.throwOnFailure(((support.ValueTriple) this.first).second);
+                kotlin.ResultKt.throwOnFailure(((Triple) this.first).getSecond());
                 throw null;
             case 5:
                 ((support.EntryProcessor) this.first).process((handlers.EntryTarget) this.second, (Map.Entry) this.third);
@@ -294,9 +295,9 @@ public final class SwitchTask implements Runnable {
                 controller.ErrorInfo errorInfo = (controller.ErrorInfo) this.third;
                 request.getClass();
                 ImmutableList items = builder.build();
-                support.ValueTriple texts = request.texts;
-                String primaryText = (String) texts.second;
-                String secondaryText = (String) texts.third;
+                Triple texts = request.texts;
+                String primaryText = (String) texts.getSecond();
+                String secondaryText = (String) texts.getThird();
                 glue.TargetRef callbackRef = request.callbackRef;
                 callbackRef.getClass();
                 // Only error code 7003 can take the reset path. Any other code goes straight to

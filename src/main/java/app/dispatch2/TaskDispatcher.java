@@ -67,6 +67,7 @@ import export.ExportState;
 import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 import health.DropReason;
 import init.InitTask;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Deferred;
 import lifecycle.CameraProviderImpl;
@@ -98,7 +99,6 @@ import processing.ImageRequest;
 import request.RequestState;
 import session.SessionConfig;
 import support.ExecutorSource;
-import support.Results;
 import trackselection.SelectorParameters;
 import trackselection.TextTrackInfo;
 import trackselection.TrackInfoFactory;
@@ -216,56 +216,56 @@ public final class TaskDispatcher implements CompleterResolver, ListenerEvent, I
                         // The continuation is resumed only while it reports active. The output
                         // file is deleted either way.
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to adjust video speed: " + exportException.getMessage(),
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to adjust video speed: " + exportException.getMessage(),
                                     exportException)));
                         }
                         outputFile.delete();
                         break;
                     case 1:
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to compress video: " + exportException.getMessage(), exportException)));
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to compress video: " + exportException.getMessage(), exportException)));
                         }
                         outputFile.delete();
                         break;
                     case 2:
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to crop video: " + exportException.getMessage(), exportException)));
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to crop video: " + exportException.getMessage(), exportException)));
                         }
                         outputFile.delete();
                         break;
                     case 3:
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to extract audio: " + exportException.getMessage(), exportException)));
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to extract audio: " + exportException.getMessage(), exportException)));
                         }
                         outputFile.delete();
                         break;
                     case 4:
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to rotate video: " + exportException.getMessage(), exportException)));
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to rotate video: " + exportException.getMessage(), exportException)));
                         }
                         outputFile.delete();
                         break;
                     case 5:
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to merge videos: " + exportException.getMessage(), exportException)));
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to merge videos: " + exportException.getMessage(), exportException)));
                         }
                         outputFile.delete();
                         break;
                     case 6:
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to remove audio: " + exportException.getMessage(), exportException)));
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to remove audio: " + exportException.getMessage(), exportException)));
                         }
                         outputFile.delete();
                         break;
                     case 7:
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to rotate video: " + exportException.getMessage(), exportException)));
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to rotate video: " + exportException.getMessage(), exportException)));
                         }
                         outputFile.delete();
                         break;
                     default:
                         if (continuation.isActive()) {
-                            continuation.resumeWith(Results.failure(new OperationException("Failed to trim video: " + exportException.getMessage(), exportException)));
+                            continuation.resumeWith(ResultKt.createFailure(new OperationException("Failed to trim video: " + exportException.getMessage(), exportException)));
                         }
                         outputFile.delete();
                         break;

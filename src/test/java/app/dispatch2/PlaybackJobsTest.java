@@ -319,7 +319,7 @@ public class PlaybackJobsTest {
     }
 
     SessionController sessionError(SessionController session, String item, int code) {
-        new SwitchTask(new controller.SessionRequest(new support.ValueTriple(null, "title", null), new glue.TargetRef(session)), new ImmutableList.Builder().add(item),
+        new SwitchTask(new controller.SessionRequest(new kotlin.Triple(null, "title", null), new glue.TargetRef(session)), new ImmutableList.Builder().add(item),
                 new controller.ErrorInfo(code), 22).run();
         return session;
     }
