@@ -1,14 +1,16 @@
 // Stand-in for ML Kit's generated encoder config: the field encoders of the logged types.
 package support;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.proto.ProtobufEncoderBuilder;
 import java.util.HashMap;
 import java.util.Map;
-import json.JsonEncoderBuilder;
 import logging.LogBatch;
 
 public final class EncoderRegistry {
     public static EncoderRegistry INSTANCE;
-    final Map<Class<?>, FieldEncoder> encoders = new HashMap<>();
+    final Map<Class<?>, ObjectEncoder> encoders = new HashMap<>();
 
     EncoderRegistry() {
         encoders.put(EncodableBatch.class, (v, w) -> w.add(1, "logEvent", ((EncodableBatch) v).batch));
@@ -24,11 +26,11 @@ public final class EncoderRegistry {
         });
     }
 
-    public void configureJson(JsonEncoderBuilder builder) {
+    public void configureJson(JsonDataEncoderBuilder builder) {
         builder.encoders.putAll(encoders);
     }
 
-    public void configureProto(ProtoEncoderBuilder builder) {
+    public void configureProto(ProtobufEncoderBuilder builder) {
         builder.objectEncoders.putAll(encoders);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.collect.ImmutableList;
+import com.google.firebase.messaging.ProxyNotificationPreferences;
 
 /**
  * What owner is depends on the method called: selection parameters, a Context, or a
@@ -34,7 +35,7 @@ public final class ProxyRetentionHandler implements concurrent.CompleterResolver
 
     @Override
     public final void onSuccess(Object result) {
-        SharedPreferences.Editor edit = prefs.ProxyPreferences.getPreferences((Context) this.owner).edit();
+        SharedPreferences.Editor edit = ProxyNotificationPreferences.getPreference((Context) this.owner).edit();
         edit.putBoolean("proxy_retention", this.enabled);
         // apply() writes asynchronously and reports no failure.
         edit.apply();

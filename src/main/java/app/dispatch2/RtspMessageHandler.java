@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import json.JsonEncoderBuilder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import locking.GuardedTarget;
 
@@ -57,8 +57,8 @@ import support.LogConfig;
 import support.LogConfigBuilder;
 import support.MediaAssertions;
 import support.ObjectPools;
-import support.ProtoEncoder;
-import support.ProtoEncoderBuilder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+import com.google.firebase.encoders.proto.ProtobufEncoderBuilder;
 
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
@@ -798,7 +798,7 @@ public final class RtspMessageHandler
                 LogBatch batch = (LogBatch) this.payload;
                 batch.getClass();
                 EncodableBatch encodable = new EncodableBatch(batch);
-                JsonEncoderBuilder jsonBuilder = new JsonEncoderBuilder();
+                JsonDataEncoderBuilder jsonBuilder = new JsonDataEncoderBuilder();
                 registry.configureJson(jsonBuilder);
                 jsonBuilder.ignoreNullValues = true;
                 return jsonBuilder.build().encode(encodable).getBytes("utf-8");
@@ -806,9 +806,9 @@ public final class RtspMessageHandler
             LogBatch batch = (LogBatch) this.payload;
             batch.getClass();
             EncodableBatch encodable = new EncodableBatch(batch);
-            ProtoEncoderBuilder protoBuilder = new ProtoEncoderBuilder();
+            ProtobufEncoderBuilder protoBuilder = new ProtobufEncoderBuilder();
             registry.configureProto(protoBuilder);
-            return new ProtoEncoder(new HashMap(protoBuilder.objectEncoders), new HashMap(protoBuilder.valueEncoders), protoBuilder.fallbackEncoder).encode(encodable);
+            return new ProtobufEncoder(new HashMap(protoBuilder.objectEncoders), new HashMap(protoBuilder.valueEncoders), protoBuilder.fallbackEncoder).encode(encodable);
         }
         catch (UnsupportedEncodingException unsupportedEncodingException) {
             throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", unsupportedEncodingException);

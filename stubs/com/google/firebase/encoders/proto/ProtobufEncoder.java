@@ -1,16 +1,17 @@
 // Stand-in for Firebase encoders' ProtobufEncoder: varints, doubles, strings and nested messages by tag.
-package support;
+package com.google.firebase.encoders.proto;
 
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public final class ProtoEncoder {
-    final Map<Class<?>, FieldEncoder> objectEncoders;
-    final FieldEncoder fallback;
+public final class ProtobufEncoder {
+    final Map<Class<?>, ObjectEncoder> objectEncoders;
+    final ObjectEncoder fallback;
 
-    public ProtoEncoder(Map objectEncoders, Map valueEncoders, FieldEncoder fallback) {
+    public ProtobufEncoder(Map objectEncoders, Map valueEncoders, ObjectEncoder fallback) {
         this.objectEncoders = objectEncoders;
         this.fallback = fallback;
     }

@@ -1,16 +1,16 @@
 // Stand-in for Firebase encoders' JsonDataEncoderBuilder; the built encoder is the builder itself.
-package json;
+package com.google.firebase.encoders.json;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONObject;
-import support.FieldEncoder;
 
-public final class JsonEncoderBuilder {
-    public final Map<Class<?>, FieldEncoder> encoders = new HashMap<>();
+public final class JsonDataEncoderBuilder {
+    public final Map<Class<?>, ObjectEncoder> encoders = new HashMap<>();
     public boolean ignoreNullValues;
 
-    public JsonEncoderBuilder build() {
+    public JsonDataEncoderBuilder build() {
         return this;
     }
 
@@ -21,7 +21,7 @@ public final class JsonEncoderBuilder {
     }
 
     void write(StringBuilder b, Object value) {
-        FieldEncoder e = value == null ? null : encoders.get(value.getClass());
+        ObjectEncoder e = value == null ? null : encoders.get(value.getClass());
         if (e == null) {
             b.append(value == null || value instanceof Number || value instanceof Boolean ? String.valueOf(value) : JSONObject.quote(value.toString()));
             return;

@@ -1,7 +1,7 @@
 // Stand-in for Firebase encoders' ObjectEncoder: names an object's fields (with proto tags) to a writer.
-package support;
+package com.google.firebase.encoders;
 
-public interface FieldEncoder {
+public interface ObjectEncoder {
     void encode(Object value, Writer out);
 
     interface Writer {

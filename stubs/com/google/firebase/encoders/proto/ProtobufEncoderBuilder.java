@@ -1,13 +1,14 @@
 // Stand-in for Firebase encoders' ProtobufEncoder.Builder.
-package support;
+package com.google.firebase.encoders.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoEncoderBuilder {
-    public final Map<Class<?>, FieldEncoder> objectEncoders = new HashMap<>();
+public final class ProtobufEncoderBuilder {
+    public final Map<Class<?>, ObjectEncoder> objectEncoders = new HashMap<>();
     public final Map<Class<?>, Object> valueEncoders = new HashMap<>();
-    public final FieldEncoder fallbackEncoder = (v, w) -> {
+    public final ObjectEncoder fallbackEncoder = (v, w) -> {
         throw new IllegalArgumentException("Couldn't find encoder for type " + v.getClass().getCanonicalName());
     };
 }
