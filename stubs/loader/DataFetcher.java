@@ -1,5 +1,7 @@
 // Stand-in for Glide's model loader under the name ProxyAdapter uses.
 package loader;
 
-public interface DataFetcher extends Loader {
+import com.bumptech.glide.load.model.ModelLoader;
+
+public interface DataFetcher extends ModelLoader {
 }

@@ -36,7 +36,7 @@ import common.ComponentBuilder;
 import androidx.work.impl.constraints.trackers.*;
 import emoji.FontLoader;
 import flow.ActivityFlowProvider;
-import fileloading.FileUriLoader;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
 import fontprovider.Entry;
 import fontres.*;
 import fonts.*;
@@ -56,6 +56,9 @@ import preference.TwoStateListener;
 import androidx.preference.*;
 import com.bumptech.glide.load.data.LocalUriFetcher;
 import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import scheduling.WorkScheduler;
 import sessions.SessionUpdateTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -340,20 +343,20 @@ public class SupportJobsTest {
         assertEquals(ByteBuffer.wrap(png), encoder.convert(png));
         assertEquals(0x89, ((InputStream) new DispatchHolder(null, 0).convert(png)).read());
 
-        LoaderRegistry registry = new LoaderRegistry();
+        MultiModelLoaderFactory registry = new MultiModelLoaderFactory();
         DispatchHolder uris = new DispatchHolder(context.getContentResolver(), 0);
         registry.append(Uri.class, InputStream.class, uris);
         registry.append(Uri.class, AssetFileDescriptor.class, uris);
         registry.append(File.class, InputStream.class, uris);
         Uri uri = Uri.parse("content://media/1");
-        LocalUriFetcher fetcher = (LocalUriFetcher) ((UriModelLoader) registry.build(Uri.class, InputStream.class)).factory.buildFetcher(uri);
+        LocalUriFetcher fetcher = (LocalUriFetcher) ((UriLoader) registry.build(Uri.class, InputStream.class)).factory.build(uri);
         assertSame(uri, fetcher.uri);
         Resources resources = context.getResources();
-        assertTrue(((ResourceModelLoader) new DispatchHolder(resources, 28).createModelLoader(registry)).uriLoader instanceof UriModelLoader);
+        assertTrue(((ResourceLoader) new DispatchHolder(resources, 28).createModelLoader(registry)).uriLoader instanceof UriLoader);
         assertSame(resources, ((ResourceFetcher) new ProxyAdapter(resources, 0).build(registry)).resources);
         AssetUriLoader assets = (AssetUriLoader) new MultiWrapper(context.getAssets(), 27).build(null);
         assertEquals("a.png", assets.factory.buildFetcher(assets.assetManager, "a.png").assetPath);
-        FileUriLoader media = (FileUriLoader) new BaseReceiverHolder(context, InputStream.class) {
+        QMediaStoreUriLoader media = (QMediaStoreUriLoader) new BaseReceiverHolder(context, InputStream.class) {
             public IntentFilter createIntentFilter() {
                 return null;
             }
@@ -365,7 +368,7 @@ public class SupportJobsTest {
             public void onSystemEvent() {
             }
         }.build(registry);
-        assertTrue(media.fileLoader instanceof UriModelLoader && media.uriLoader instanceof UriModelLoader);
+        assertTrue(media.fileLoader instanceof UriLoader && media.uriLoader instanceof UriLoader);
     }
 
     @Test

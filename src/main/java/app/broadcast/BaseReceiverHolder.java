@@ -9,15 +9,15 @@ import io.flutter.plugin.common.MethodCall;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import fileloading.FileUriLoader;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.Loader;
+import com.bumptech.glide.load.model.ModelLoader;
 import loader.LoaderFactory;
-import loader.LoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import slots.Slot;
 
@@ -103,7 +103,7 @@ public abstract class BaseReceiverHolder implements LoaderFactory {
   }
 
   @Override
-  public final Loader build(LoaderRegistry registry) {
-    return new FileUriLoader((Context) this.context, registry.lookup(File.class, (Class) this.holder), registry.lookup(Uri.class, (Class) this.holder), (Class) this.holder);
+  public final ModelLoader build(MultiModelLoaderFactory registry) {
+    return new QMediaStoreUriLoader((Context) this.context, registry.lookup(File.class, (Class) this.holder), registry.lookup(Uri.class, (Class) this.holder), (Class) this.holder);
   }
 }

@@ -79,12 +79,12 @@ import image.ImageTypeReader;
 import layout.ConsumerHandler;
 import layout.ListenerSubscription;
 import loader.BytesConverter;
-import loader.Loader;
+import com.bumptech.glide.load.model.ModelLoader;
 import loader.LoaderFactory;
-import loader.LoaderRegistry;
-import loader.ResourceModelLoader;
-import loader.UriFetcherFactory;
-import loader.UriModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import media.ChildPeriod;
 import media.MediaPeriodGroup;
 import options.TargetOptions;
@@ -109,7 +109,7 @@ import androidx.work.impl.model.WorkSpec;
  * Each method casts payload to its own expected type, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, ImageTypeReader, BytesConverter, LoaderFactory, UriFetcherFactory {
+public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, ImageTypeReader, BytesConverter, LoaderFactory, LocalUriFetcherFactory {
 
     public int kind;
     public Object payload;
@@ -423,7 +423,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     }
 
     @Override
-    public final DataFetcher buildFetcher(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         return new LocalUriFetcher(0, (ContentResolver) this.payload, uri);
     }
 
@@ -496,15 +496,15 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     }
 
     @Override
-    public final Loader createModelLoader(LoaderRegistry registry) {
+    public final ModelLoader createModelLoader(MultiModelLoaderFactory registry) {
         switch (kind) {
             case 28: {
                 // Kind 28 wraps a Uri-to-InputStream loader from the registry. Every other kind
-                // builds a UriModelLoader around this holder as its fetcher factory.
-                return new ResourceModelLoader(((Resources) this.payload), registry.build(Uri.class, InputStream.class));
+                // builds a UriLoader around this holder as its fetcher factory.
+                return new ResourceLoader(((Resources) this.payload), registry.build(Uri.class, InputStream.class));
             }
             default: {
-                return new UriModelLoader(this);
+                return new UriLoader(this);
             }
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for Glide's asset URI loader: the assets and the fetcher factory.
 package com.bumptech.glide.load.model;
 
-
-import com.bumptech.glide.load.model.AssetFetcherFactory;
 import android.content.res.AssetManager;
 
 public final class AssetUriLoader implements ModelLoader {

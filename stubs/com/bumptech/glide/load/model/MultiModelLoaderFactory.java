@@ -1,5 +1,25 @@
-// Stand-in for Glide's multi-model loader factory.
+// Stand-in for Glide's multi-model loader factory: factories by model and data class.
 package com.bumptech.glide.load.model;
 
-public interface MultiModelLoaderFactory {
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import loader.FlagSupplier;
+import loader.LoaderFactory;
+
+public class MultiModelLoaderFactory implements FlagSupplier {
+  public final Map<Object, LoaderFactory> factories = new HashMap<>();
+
+  public void append(Class model, Class data, LoaderFactory factory) {
+    factories.put(Arrays.asList(model, data), factory);
+  }
+
+  public ModelLoader build(Class model, Class data) {
+    LoaderFactory factory = factories.get(Arrays.asList(model, data));
+    return factory == null ? null : factory.build(this);
+  }
+
+  public ModelLoader lookup(Class model, Class data) {
+    return build(model, data);
+  }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Glide's resource loader: resource ids through a URI loader.
-package loader;
+package com.bumptech.glide.load.model;
 
 import android.content.res.Resources;
 
-public class ResourceModelLoader implements Loader {
+public class ResourceLoader implements ModelLoader {
     public final Resources resources;
-    public final Loader uriLoader;
+    public final ModelLoader uriLoader;
 
-    public ResourceModelLoader(Resources resources, Loader uriLoader) {
+    public ResourceLoader(Resources resources, ModelLoader uriLoader) {
         this.resources = resources;
         this.uriLoader = uriLoader;
     }
