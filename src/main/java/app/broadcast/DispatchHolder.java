@@ -19,7 +19,7 @@ import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.MutableOptionsBundle;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import tracks.SequenceableLoaderCallback;
 import tracks.SequenceableLoader;
@@ -74,8 +74,8 @@ import config.ConfigHolder;
 import errors.ErrorInfo;
 import events.PositionTask;
 import executors.TaskExecutor;
-import image.HeaderParser;
-import image.ImageTypeReader;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.TypeReader;
 import layout.ConsumerHandler;
 import layout.ListenerSubscription;
 import loader.BytesConverter;
@@ -109,7 +109,7 @@ import androidx.work.impl.model.WorkSpec;
  * Each method casts payload to its own expected type, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, ImageTypeReader, BytesConverter, LoaderFactory, LocalUriFetcherFactory {
+public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, TypeReader, BytesConverter, LoaderFactory, LocalUriFetcherFactory {
 
     public int kind;
     public Object payload;
@@ -379,7 +379,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     }
 
     @Override
-    public final ImageHeaderParser$ImageType readType(HeaderParser parser) throws IOException {
+    public final ImageType getTypeAndRewind(DefaultImageHeaderParser parser) throws IOException {
         // Reset runs even when parsing throws, so whoever reads the stream next starts from the
         // marked position.
         try {

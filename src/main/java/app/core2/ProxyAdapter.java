@@ -85,8 +85,7 @@ import encoding.EncodeException;
 
 import reading.Reader;
 
-import writing.EncodeOptions;
-import writing.Writer;
+import com.bumptech.glide.load.Options;
 
 import streams.Stream;
 
@@ -103,7 +102,7 @@ import datasource.XmlSource;
 
 import fileutil.FileUtils;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import options.DecodeOptions;
 
@@ -133,7 +132,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, DataLoader, StreamLoader, Writer, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, DataLoader, StreamLoader, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
     public int type;
     public Object delegate;
 
@@ -405,10 +404,10 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Actio
      * is left in place, and the input stream is not closed here.
      */
     @Override
-    public final boolean writeToFile(Object data, File file, EncodeOptions encodeOptions) {
+    public final boolean encode(Object data, File file, Options encodeOptions) {
         InputStream inputStream = (InputStream) data;
         // 64 KiB pooled buffer, returned to the pool in finally on every path.
-        byte[] buffer = (byte[]) ((BytePool) this.delegate).get(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayPool) this.delegate).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -435,7 +434,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Actio
                 } catch (IOException ignored) {
                 }
             }
-            ((BytePool) this.delegate).put(buffer);
+            ((ArrayPool) this.delegate).put(buffer);
         }
         return success;
     }

@@ -56,7 +56,7 @@ import support.Initializer;
 import support.LogConfig;
 import support.LogConfigBuilder;
 import support.MediaAssertions;
-import support.ObjectPools;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.encoders.proto.ProtobufEncoderBuilder;
 
@@ -118,7 +118,7 @@ public final class RtspMessageHandler
 
     public RtspMessageHandler(DiskCacheProvider diskCacheProvider) {
         this.mode = 11;
-        this.target = ObjectPools.create(150, new PoolFactory(this, 0));
+        this.target = FactoryPools.threadSafe(150, new PoolFactory(this, 0));
         this.payload = diskCacheProvider;
     }
 

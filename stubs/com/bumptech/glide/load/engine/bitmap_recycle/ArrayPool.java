@@ -1,10 +1,10 @@
 // Stand-in for Glide's array pool: reuses returned byte arrays large enough for a request.
-package pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-public class BytePool {
+public class ArrayPool {
     private final ArrayDeque<byte[]> free = new ArrayDeque<>();
 
     public synchronized Object get(int size, Class<?> type) {

@@ -1,0 +1,5 @@
+// Stand-in for Glide's options.
+package com.bumptech.glide.load;
+
+public interface Options {
+}
