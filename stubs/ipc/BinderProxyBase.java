@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import binder.BinderProxy;
+import com.google.android.aidl.BaseProxy;
 
-public class BinderProxyBase extends BinderProxy implements IInterface {
+public class BinderProxyBase extends BaseProxy implements IInterface {
     final int code;
 
     public BinderProxyBase(IBinder binder, String descriptor, int code) {
@@ -21,10 +21,10 @@ public class BinderProxyBase extends BinderProxy implements IInterface {
     }
 
     protected final Parcel obtainParcel() {
-        return obtainRequest();
+        return obtainAndWriteInterfaceToken();
     }
 
-    protected final void sendParcel(Parcel p) throws RemoteException {
+    protected final void transactOneway(Parcel p) throws RemoteException {
         try {
             remote.transact(code, p, null, IBinder.FLAG_ONEWAY);
         } finally {

@@ -19,6 +19,6 @@ public final class TriggerUrisCallbackProxy extends BinderProxyBase implements T
         Parcel parcel = obtainParcel();
         // A null list is written as length -1.
         parcel.writeTypedList(list);
-        sendParcel(parcel);
+        transactOneway(parcel);
     }
 }

@@ -38,7 +38,7 @@ import app.dispatch2.RtspMessageHandler;
 import async.PendingTask;
 import async.ReportCallback;
 
-import binder.BinderProxy;
+import com.google.android.aidl.BaseProxy;
 
 import androidx.core.util.Consumer;
 
@@ -272,10 +272,10 @@ public final class DispatchTask implements Runnable {
                 installReferrerRequest.putString("package_name", packageName);
                 IGetInstallReferrerService referrerService = (IGetInstallReferrerService)this.second;
                 try {
-                    BinderProxy proxy = (InstallReferrerServiceProxy)referrerService;
-                    Parcel requestParcel = proxy.obtainRequest();
+                    BaseProxy proxy = (InstallReferrerServiceProxy)referrerService;
+                    Parcel requestParcel = proxy.obtainAndWriteInterfaceToken();
                     Codecs.writeParcelable(requestParcel, installReferrerRequest);
-                    Parcel replyParcel = proxy.transact(requestParcel, 1);
+                    Parcel replyParcel = proxy.transactAndReadException(requestParcel, 1);
                     Bundle installReferrer = (Bundle)Codecs.createParcelable(replyParcel, Bundle.CREATOR);
                     replyParcel.recycle();
                     // A null reply is logged, and so is any exception from the transaction;

@@ -2,8 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 import android.os.IBinder;
+import com.google.android.aidl.BaseProxy;
 
-public final class InstallReferrerServiceProxy extends binder.BinderProxy implements IGetInstallReferrerService {
+public final class InstallReferrerServiceProxy extends BaseProxy implements IGetInstallReferrerService {
     public InstallReferrerServiceProxy(IBinder remote) {
         super(remote, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
     }
