@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's launch with defaults (mask bit 1: default context) under a renamed holder.
+// Stand-in for kotlinx's launch with defaults (mask bit 1: default context).
 package support;
 
 import kotlin.coroutines.CoroutineContext;
