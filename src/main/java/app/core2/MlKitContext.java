@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
-import components.Component;
-import components.ComponentDiscovery;
-import components.ComponentFactory;
-import components.ComponentRuntime;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentRuntime;
 
 import tasks.ComponentSettings;
 

@@ -1,5 +1,5 @@
 // Stand-in for the components library's registrar processor.
-package components;
+package com.google.firebase.components;
 
 public interface ComponentFactory {
     Component process(Component component);

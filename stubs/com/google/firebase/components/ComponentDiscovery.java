@@ -1,5 +1,5 @@
 // Stand-in for the components library's discovery: each metadata key of the service that names a class with a no-argument constructor becomes a component of that class.
-package components;
+package com.google.firebase.components;
 
 import android.content.ComponentName;
 import android.content.Context;

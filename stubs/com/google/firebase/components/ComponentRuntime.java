@@ -1,5 +1,5 @@
 // Stand-in for the components library's runtime: instances by type, registered (through the factory, when one is set) when initialized.
-package components;
+package com.google.firebase.components;
 
 import java.util.List;
 import java.util.Map;

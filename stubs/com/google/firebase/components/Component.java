@@ -1,5 +1,5 @@
 // Stand-in for the components library's component: an instance registered under a type.
-package components;
+package com.google.firebase.components;
 
 public final class Component {
     public final Object instance;
