@@ -20,10 +20,6 @@ public class BinderProxyBase extends BaseProxy implements IInterface {
         return remote;
     }
 
-    protected final Parcel obtainParcel() {
-        return obtainAndWriteInterfaceToken();
-    }
-
     protected final void transactOneway(Parcel p) throws RemoteException {
         try {
             remote.transact(code, p, null, IBinder.FLAG_ONEWAY);

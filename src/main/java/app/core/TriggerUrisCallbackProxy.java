@@ -16,7 +16,7 @@ public final class TriggerUrisCallbackProxy extends BinderProxyBase implements T
 
     @Override
     public final void sendTriggerUris(List list) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         // A null list is written as length -1.
         parcel.writeTypedList(list);
         transactOneway(parcel);
