@@ -74,7 +74,7 @@ public final class TopicOperationQueue {
             // The task is scheduled only when an item was actually removed and the queue is not
             // paused. It is submitted while the queue lock is held.
             if (removed && !paused) {
-                ((Executor) this.executor).execute(new runnables.IndexedTask(this, 21));
+                ((Executor) this.executor).execute(new runnables.SyncStateTask(this, 21));
             }
             return removed;
         }

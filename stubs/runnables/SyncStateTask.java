@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import app.dispatch2.TopicOperationQueue;
 import java.util.ArrayDeque;
 
-public final class IndexedTask implements Runnable {
+public final class SyncStateTask implements Runnable {
     final Object target;
     final int kind;
 
-    public IndexedTask(Object target, int kind) {
+    public SyncStateTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
