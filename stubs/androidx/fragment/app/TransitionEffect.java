@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public class TransitionEffect {
-    public final collections.KeyedMap lastInViews = new collections.KeyedMap();
+    public final collection.CompactMap lastInViews = new collection.CompactMap();
 }
