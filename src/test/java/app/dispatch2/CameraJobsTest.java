@@ -35,7 +35,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
-    static final androidx.camera.core.DynamicRange HDR = new androidx.camera.core.DynamicRange() {};
+    static final androidx.camera.core.DynamicRange HDR = new androidx.camera.core.DynamicRange(androidx.camera.core.DynamicRange.ENCODING_HDR10, 10);
 
     static TotalCaptureResult result(Object tag, Integer flash) {
         CaptureRequest.Builder request = new CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", new HashSet<>());
@@ -85,8 +85,8 @@ public class CameraJobsTest {
         CameraCharacteristics chars = ShadowCameraCharacteristics.newCameraCharacteristics();
         assertNull(CameraProfileReader.readDynamicRangeProfile(new cameracompat.CharacteristicsCompat(chars)));
         shadowOf(chars).set(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE, DynamicRangeProfiles.HLG10);
-        cameracore.RangeSpec hlg = CameraProfileReader.readDynamicRangeProfile(new cameracompat.CharacteristicsCompat(chars));
-        assertEquals(asList(cameracore.RangeSpec.HLG, 10), asList(hlg.encoding, hlg.bitDepth));
+        androidx.camera.core.DynamicRange hlg = CameraProfileReader.readDynamicRangeProfile(new cameracompat.CharacteristicsCompat(chars));
+        assertEquals(asList(androidx.camera.core.DynamicRange.ENCODING_HLG, 10), asList(hlg.encoding, hlg.bitDepth));
 
         assertFalse(new app.init.FeatureGate(Runnable::run).enabled);
         devicequirks.DeviceQuirks.all.quirks.add(new devicequirks.EnabledQuirk());
