@@ -1,10 +1,11 @@
 // Stand-in for CameraX's device quirks: one shared set.
 package devicequirks;
 
-import quirks.QuirkSet;
+import androidx.camera.core.impl.Quirks;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class DeviceQuirks {
-    public static final QuirkSet all = new QuirkSet();
+    public static final Quirks all = new Quirks(new CopyOnWriteArrayList<>());
 
     public static Object get(Class type) {
         return all.get(type);

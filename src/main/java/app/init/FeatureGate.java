@@ -6,7 +6,7 @@ import devicequirks.ExecutorWorkaroundQuirk;
 
 import java.util.concurrent.Executor;
 
-import quirks.QuirkSet;
+import androidx.camera.core.impl.Quirks;
 
 import workarounds.ExecutorWorkaround;
 
@@ -15,11 +15,11 @@ import workarounds.ExecutorWorkaround;
  * workaround quirk is present.
  */
 public final class FeatureGate {
-    public final QuirkSet config;
+    public final Quirks config;
     public final boolean enabled;
 
     public FeatureGate(Executor executor) {
-        QuirkSet defaultConfig;
+        Quirks defaultConfig;
         defaultConfig = DeviceQuirks.all;
         // The wrapper is built for its constructor's effect only, since no reference to it is
         // kept.

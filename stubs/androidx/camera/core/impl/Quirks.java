@@ -18,4 +18,8 @@ public class Quirks {
         }
         return null;
     }
+
+    public boolean contains(Class<?> type) {
+        return get(type) != null;
+    }
 }
