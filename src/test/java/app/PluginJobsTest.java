@@ -57,7 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PluginJobsTest {
     /** Records each reply or event as "success VALUE" / "error CODE MESSAGE DETAILS". */
-    static class Rec implements MethodChannel.Result, platform.EventSender {
+    static class Rec implements MethodChannel.Result, io.flutter.plugin.common.EventChannel.EventSink {
         final List<String> got = new ArrayList<>();
 
         public void success(Object r) { got.add("success " + r); }

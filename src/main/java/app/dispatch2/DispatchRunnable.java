@@ -24,7 +24,7 @@ import app.OptionsBuilder;
 import capture.CaptureCallbackWrapper;
 
 import io.flutter.plugin.common.MessageCodec;
-import channel.ErrorSink;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
 
 
@@ -275,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(errorCode, "$errorCode");
                 Intrinsics.checkNotNullParameter(errorMessage, "$errorMessage");
                 // When eventSink is null the error is dropped without a report.
-                ErrorSink errorSink = notificationsPlugin.eventSink;
+                EventChannel.EventSink errorSink = notificationsPlugin.eventSink;
                 if (errorSink != null) {
                     errorSink.error(errorCode, errorMessage, this.arg4);
                     return;

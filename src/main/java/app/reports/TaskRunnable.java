@@ -52,7 +52,7 @@ import pending.PendingReply;
 
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MessageCodec;
-import platform.EventSender;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
 
@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
                 Map event = (Map) this.argument;
                 Intrinsics.checkNotNullParameter(notificationHandler, "");
                 Intrinsics.checkNotNullParameter(event, "$event");
-                EventSender eventSender = notificationHandler.eventSink;
+                EventChannel.EventSink eventSender = notificationHandler.eventSink;
                 if (eventSender != null) {
                     eventSender.success(event);
                     return;
@@ -302,11 +302,11 @@ public final class TaskRunnable implements Runnable {
                 ((Result) this.receiver).success(this.argument);
                 return;
             case 17:
-                ((EventSender) this.receiver).success((Map) this.argument);
+                ((EventChannel.EventSink) this.receiver).success((Map) this.argument);
                 return;
             case 18:
                 IllegalStateException illegalStateException = (IllegalStateException) this.argument;
-                ((EventSender) this.receiver).error("IllegalStateException", "Caught IllegalStateException: " + illegalStateException.getMessage(), null);
+                ((EventChannel.EventSink) this.receiver).error("IllegalStateException", "Caught IllegalStateException: " + illegalStateException.getMessage(), null);
                 return;
             case 19:
                 String appName = (String) this.receiver;

@@ -1,9 +1,13 @@
-// Stand-in for the Flutter engine's event channel: its stream handler is kept by the messenger.
+// Stand-in for the Flutter engine's event channel: its stream handler is kept by the messenger; a sink
+// that takes no errors drops them.
 package io.flutter.plugin.common;
 
 public class EventChannel {
     public interface EventSink {
         void success(Object event);
+
+        default void error(String code, String message, Object details) {
+        }
     }
 
     public interface StreamHandler {

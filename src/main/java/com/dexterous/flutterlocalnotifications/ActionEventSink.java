@@ -1,8 +1,8 @@
 package com.dexterous.flutterlocalnotifications;
 
-import platform.EventSender;
+import io.flutter.plugin.common.EventChannel;
 
 // The notifications plugin's event stream: the sink the Dart side listens on, null when nobody listens.
 public class ActionEventSink {
-    public EventSender eventSink;
+    public EventChannel.EventSink eventSink;
 }

@@ -2,13 +2,13 @@ package com.cloudwebrtc.webrtc.utils;
 
 import app.dispatch2.DispatchRunnable;
 import common.MainThread;
-import platform.EventSender;
+import io.flutter.plugin.common.EventChannel;
 
 // An event sink that may be fed from any thread: errors reach the sink on the main thread.
 public class AnyThreadSink {
-    public final EventSender sink;
+    public final EventChannel.EventSink sink;
 
-    public AnyThreadSink(EventSender sink) {
+    public AnyThreadSink(EventChannel.EventSink sink) {
         this.sink = sink;
     }
 
