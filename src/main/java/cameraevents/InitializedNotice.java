@@ -1,6 +1,6 @@
 package cameraevents;
 
-import messaging.BasicChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 import callbacks.SendCallback;
 import exposure.ExposureSetting;
 import focus.FocusSetting;
@@ -25,6 +25,6 @@ public class InitializedNotice implements Runnable {
     @Override
     public void run() {
         String name = "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + events.eventApi.second;
-        new BasicChannel((BinaryMessenger) events.eventApi.first, name, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(Arrays.asList(state))), new EventReply(new SendCallback(), name, 2));
+        new BasicMessageChannel((BinaryMessenger) events.eventApi.first, name, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(Arrays.asList(state))), new EventReply(new SendCallback(), name, 2));
     }
 }

@@ -1,10 +1,10 @@
 package webview;
 
 import java.util.List;
-import messaging.BasicChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 // The Dart side's reply to a webview event: an error list or no reply reaches the callback as a failure.
-public class ChannelReply implements BasicChannel.Reply {
+public class ChannelReply implements BasicMessageChannel.Reply {
     public final String channelName;
     public final int kind;
     public final ReplyCallback callback;

@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import kotlin.collections.CollectionsKt;
-import messaging.BasicChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 // Sends the webview client's events to the Dart side, one channel per event.
 public class WebViewClientApi {
@@ -31,6 +31,6 @@ public class WebViewClientApi {
 
     void send(String event, ReplyCallback callback, Object... args) {
         String name = "dev.flutter.pigeon.webview_flutter_android.WebViewClient." + event;
-        new BasicChannel(registrar.messenger, name, registrar.getCodec(), null).send(CollectionsKt.listOf(args), new ChannelReply(name, 15, callback));
+        new BasicMessageChannel(registrar.messenger, name, registrar.getCodec(), null).send(CollectionsKt.listOf(args), new ChannelReply(name, 15, callback));
     }
 }

@@ -71,7 +71,7 @@ import media.LoadData;
 import media.LoadInfo;
 import media.MediaEventListener;
 
-import messaging.BasicChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import metadata.MetadataState;
 
@@ -388,7 +388,7 @@ public final class DispatchRunnable implements Runnable {
                 MessageCodec codec = registrar.getCodec();
                 // The channel name must match the receiving side exactly. The same name is passed
                 // to ChannelReply for its reply handling.
-                new BasicChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null)
+                new BasicMessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null)
                         .send(CollectionsKt.listOf(args), new ChannelReply("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", 15, replyCallback));
                 return;
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import apps.AppInstance;
 
-import messaging.BasicChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import callbacks.SendCallback;
 
@@ -288,7 +288,7 @@ public final class TaskRunnable implements Runnable {
                 SendCallback orientationCallback = new SendCallback();
                 ChannelInfo channelInfo = orientationEvents.globalEventApi;
                 String orientationChannel = "dev.flutter.pigeon.camera_android.CameraGlobalEventApi.deviceOrientationChanged" + channelInfo.suffix;
-                new BasicChannel(channelInfo.messenger, orientationChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
+                new BasicMessageChannel(channelInfo.messenger, orientationChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(platformOrientation)), new io.flutter.plugins.camera.EventReply(orientationCallback, orientationChannel, 3));
                 return;
             case 15:
                 io.flutter.plugins.camera.DartMessenger errorEvents = (io.flutter.plugins.camera.DartMessenger) this.receiver;
@@ -296,7 +296,7 @@ public final class TaskRunnable implements Runnable {
                 SendCallback errorCallback = new SendCallback();
                 android.util.Pair errorChannelInfo = errorEvents.eventApi;
                 String errorChannel = "dev.flutter.pigeon.camera_android.CameraEventApi.error" + (String) errorChannelInfo.second;
-                new BasicChannel((BinaryMessenger) errorChannelInfo.first, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
+                new BasicMessageChannel((BinaryMessenger) errorChannelInfo.first, errorChannel, PigeonCodec.INSTANCE, null).send(new ArrayList<>(Collections.singletonList(errorMessage)), new io.flutter.plugins.camera.EventReply(errorCallback, errorChannel, 1));
                 return;
             case 16:
                 ((Result) this.receiver).success(this.argument);
@@ -339,7 +339,7 @@ public final class TaskRunnable implements Runnable {
                 BaseRegistrar registrar = (ApiRegistrar) channelApi.registrar;
                 registrar.getClass();
                 MessageCodec codec = registrar.codec();
-                new BasicChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
+                new BasicMessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
                 return;
         }
     }

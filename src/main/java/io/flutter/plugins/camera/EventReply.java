@@ -2,10 +2,10 @@ package io.flutter.plugins.camera;
 
 import callbacks.SendCallback;
 import java.util.List;
-import messaging.BasicChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 // The Dart side's reply to a camera event: an error list or no reply reaches the callback as an error.
-public class EventReply implements BasicChannel.Reply {
+public class EventReply implements BasicMessageChannel.Reply {
     final SendCallback callback;
     final String channelName;
     public final int kind;
