@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' Logger (also named ReportLogger).
+// Stand-in for Crashlytics' Logger.
 package logging;
 
 import android.util.Log;

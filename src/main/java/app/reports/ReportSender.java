@@ -15,7 +15,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import logging.ReportLogger;
+import logging.CrashLog;
 
 import reportdata.ReportData;
 
@@ -89,14 +89,14 @@ public final class ReportSender {
             this.executor.execute(new DispatchTask(this, report, callback));
         } else {
             computeLevel();
-            ReportLogger.INSTANCE.debug("Dropping report due to queue being full: " + report.reportId, null);
+            CrashLog.INSTANCE.debug("Dropping report due to queue being full: " + report.reportId, null);
             callback.setResult(report);
         }
         return callback;
     }
 
     public final void sendReport(ReportData report, TaskCompletionSource completer) {
-        ReportLogger.INSTANCE.debug("Sending report through Google DataTransport: " + report.reportId, null);
+        CrashLog.INSTANCE.debug("Sending report through Google DataTransport: " + report.reportId, null);
         this.transport.send(new Event(report.payload, Priority.HIGHEST, null), new SendResultCallback(this, completer, report, SystemClock.elapsedRealtime() - this.createdAtMillis < 2000));
     }
 }
