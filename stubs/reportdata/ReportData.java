@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' report with its session id (also named reporting.CrashReport).
+// Stand-in for Crashlytics' report with its session id.
 package reportdata;
 
 public class ReportData {

@@ -93,7 +93,7 @@ import navigation.NavigationBridge;
 
 import plugin.ChannelHolder;
 
-import reporting.CrashReport;
+import reportdata.ReportData;
 import com.google.android.gms.tasks.Tasks;
 
 import app.reports.ReportSender;
@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
      * Builds the crash report send-and-throttle task (kind 17), with its fields in that branch's
      * order.
      */
-    public DispatchTask(ReportSender reportSender, CrashReport crashReport, ReportCallback sendCallback) {
+    public DispatchTask(ReportSender reportSender, ReportData crashReport, ReportCallback sendCallback) {
         this.kind = 17;
         this.first = reportSender;
         this.second = crashReport;
@@ -568,7 +568,7 @@ public final class DispatchTask implements Runnable {
             }
             case 17: {
                 ReportSender reportSender = (ReportSender)this.first;
-                CrashReport crashReport = (CrashReport)this.second;
+                ReportData crashReport = (ReportData)this.second;
                 ReportCallback sendCallback = (ReportCallback)this.third;
                 reportSender.sendReport(crashReport, sendCallback);
                 reportSender.requestSender.counter.set(0);

@@ -19,8 +19,6 @@ import logging.CrashLog;
 
 import reportdata.ReportData;
 
-import reporting.CrashReport;
-
 import sendcallbacks.SendResultCallback;
 
 import com.google.firebase.crashlytics.internal.settings.Settings;
@@ -83,7 +81,7 @@ public final class ReportSender {
 
     // Queues the report's throttled send (DispatchTask kind 17) while the queue has room; a full
     // queue drops it, completing with the report.
-    public final ReportCallback enqueueReport(CrashReport report) {
+    public final ReportCallback enqueueReport(ReportData report) {
         ReportCallback callback = new ReportCallback();
         if (this.queue.size() < this.queueCapacity) {
             this.executor.execute(new DispatchTask(this, report, callback));

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import persistence.MetadataFiles;
-import reporting.CrashReport;
+import reportdata.ReportData;
 import runtime.TransportEvent;
 import com.google.android.datatransport.runtime.TransportContext;
 import scheduling.EventScheduler;
@@ -117,7 +117,7 @@ public class ReportJobsTest {
         sender.requestSender.counter.set(5);
         sender.level = 2;
         sender.lastUpdateMillis = System.currentTimeMillis();
-        CrashReport report = new CrashReport("payload".getBytes(StandardCharsets.UTF_8), "r1");
+        ReportData report = new ReportData("payload".getBytes(StandardCharsets.UTF_8), "r1");
         long start = System.currentTimeMillis();
         assertSame(report, sender.enqueueReport(report).task.get());
         sender.executor.shutdown();
@@ -147,7 +147,7 @@ public class ReportJobsTest {
         sender.lastUpdateMillis = System.currentTimeMillis() - 120000;
         assertEquals(100, sender.computeLevel());
         // A full queue drops the report, completing with it.
-        CrashReport dropped = new CrashReport(new byte[0], "r2");
+        ReportData dropped = new ReportData(new byte[0], "r2");
         assertSame(dropped, sender.enqueueReport(dropped).task.get());
         // With no transport runtime the send fails with the transport's error.
         TransportRuntime.initialize(null, null);
