@@ -36,7 +36,7 @@ import app.core.UserAttribute;
 import app.dispatch2.RtspMessageHandler;
 
 import async.PendingTask;
-import async.ReportCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.aidl.BaseProxy;
 
@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
      * Builds the crash report send-and-throttle task (kind 17), with its fields in that branch's
      * order.
      */
-    public DispatchTask(ReportSender reportSender, ReportData crashReport, ReportCallback sendCallback) {
+    public DispatchTask(ReportSender reportSender, ReportData crashReport, TaskCompletionSource sendCallback) {
         this.kind = 17;
         this.first = reportSender;
         this.second = crashReport;
@@ -569,7 +569,7 @@ public final class DispatchTask implements Runnable {
             case 17: {
                 ReportSender reportSender = (ReportSender)this.first;
                 ReportData crashReport = (ReportData)this.second;
-                ReportCallback sendCallback = (ReportCallback)this.third;
+                TaskCompletionSource sendCallback = (TaskCompletionSource)this.third;
                 reportSender.sendReport(crashReport, sendCallback);
                 reportSender.requestSender.counter.set(0);
                 // The delay is (60000 / maxCapacity) ms × reportsPerSecond ^ level, capped at

@@ -4,8 +4,6 @@ import android.os.SystemClock;
 
 import app.dispatch.DispatchTask;
 
-import async.ReportCallback;
-
 import bridge.RequestSender;
 
 import com.google.android.datatransport.Priority;
@@ -81,8 +79,8 @@ public final class ReportSender {
 
     // Queues the report's throttled send (DispatchTask kind 17) while the queue has room; a full
     // queue drops it, completing with the report.
-    public final ReportCallback enqueueReport(ReportData report) {
-        ReportCallback callback = new ReportCallback();
+    public final TaskCompletionSource enqueueReport(ReportData report) {
+        TaskCompletionSource callback = new TaskCompletionSource();
         if (this.queue.size() < this.queueCapacity) {
             this.executor.execute(new DispatchTask(this, report, callback));
         } else {

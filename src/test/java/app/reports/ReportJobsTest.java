@@ -16,7 +16,7 @@ import app.dispatch2.DispatchRunnable;
 import app.dispatch2.RtspMessageHandler;
 import app.dispatch2.TaskDispatcher;
 
-import async.ReportCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import bridge.RequestSender;
 import com.sun.net.httpserver.HttpServer;
 import com.google.android.datatransport.Priority;
@@ -151,7 +151,7 @@ public class ReportJobsTest {
         assertSame(dropped, sender.enqueueReport(dropped).task.get());
         // With no transport runtime the send fails with the transport's error.
         TransportRuntime.initialize(null, null);
-        ReportCallback failed = new ReportCallback();
+        TaskCompletionSource failed = new TaskCompletionSource();
         sender.sendReport(dropped, failed);
         assertTrue(assertThrows(ExecutionException.class, () -> failed.task.get()).getCause() instanceof NullPointerException);
     }
