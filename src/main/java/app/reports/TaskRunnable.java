@@ -70,7 +70,7 @@ import sizing.ResolutionInfo;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.datatransport.runtime.TransportRuntime;
-import transport.PriorityDestination;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportImpl;
 
 import values.ResultValue;
@@ -109,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     TransportImpl transport = reportSender.transport;
                     if (transport instanceof TransportImpl) {
-                        PriorityDestination destination = transport.destination.withPriority(Priority.HIGHEST);
+                        TransportContext destination = transport.destination.withPriority(Priority.HIGHEST);
                         TransportRuntime.getInstance().uploader.upload(destination, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");

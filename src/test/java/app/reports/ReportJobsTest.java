@@ -47,7 +47,6 @@ import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 import store.EventDatabase;
 import com.google.android.datatransport.runtime.TransportRuntime;
-import transport.PriorityDestination;
 import com.google.android.datatransport.runtime.TransportImpl;
 import upload.Uploader;
 
@@ -105,7 +104,7 @@ public class ReportJobsTest {
     }
 
     private static ReportSender sender(String backend, double capacity, double base) {
-        return new ReportSender(new TransportImpl(new PriorityDestination(backend, Priority.DEFAULT)),
+        return new ReportSender(new TransportImpl(new TransportContext(backend, Priority.DEFAULT)),
                 new Settings(0, null, null, capacity, base, 60), new RequestSender());
     }
 

@@ -11,4 +11,8 @@ public class TransportContext {
         this.backendName = backendName;
         this.priority = priority;
     }
+
+    public TransportContext withPriority(Priority priority) {
+        return new TransportContext(backendName, priority);
+    }
 }

@@ -4,12 +4,11 @@ package com.google.android.datatransport.runtime;
 import com.google.android.datatransport.Event;
 import com.google.android.datatransport.TransportScheduleCallback;
 import runtime.TransportEvent;
-import transport.PriorityDestination;
 
 public class TransportImpl {
-    public final PriorityDestination destination;
+    public final TransportContext destination;
 
-    public TransportImpl(PriorityDestination destination) {
+    public TransportImpl(TransportContext destination) {
         this.destination = destination;
     }
 
