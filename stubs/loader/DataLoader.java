@@ -6,7 +6,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 
 public interface DataLoader extends LoaderFactory {
-    DataFetcher createDataFetcher(FlagSupplier factory);
+    ModelLoader createDataFetcher(MultiModelLoaderFactory multiFactory);
 
     @Override
     default ModelLoader build(MultiModelLoaderFactory registry) {

@@ -353,7 +353,7 @@ public class SupportJobsTest {
         assertSame(uri, fetcher.uri);
         Resources resources = context.getResources();
         assertTrue(((ResourceLoader) new DispatchHolder(resources, 28).createModelLoader(registry)).uriLoader instanceof UriLoader);
-        assertSame(resources, ((ResourceFetcher) new ProxyAdapter(resources, 0).build(registry)).resources);
+        assertSame(resources, ((ResourceLoader) new ProxyAdapter(resources, 0).build(registry)).resources);
         AssetUriLoader assets = (AssetUriLoader) new MultiWrapper(context.getAssets(), 27).build(null);
         assertEquals("a.png", assets.factory.buildFetcher(assets.assetManager, "a.png").assetPath);
         QMediaStoreUriLoader media = (QMediaStoreUriLoader) new BaseReceiverHolder(context, InputStream.class) {

@@ -21,11 +21,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import loader.FlagSupplier;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import loader.DataLoader;
-import loader.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 import loader.StreamLoader;
-import loader.ResourceFetcher;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import media.BufferEvent;
 import media.InputSpec;
@@ -595,8 +595,8 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Actio
      * Loads Uri data as AssetFileDescriptor using the Resources delegate.
      */
     @Override
-    public final DataFetcher createDataFetcher(FlagSupplier flagSupplier) {
-        return new ResourceFetcher((Resources) this.delegate, flagSupplier.build(Uri.class, AssetFileDescriptor.class));
+    public final ModelLoader createDataFetcher(MultiModelLoaderFactory multiFactory) {
+        return new ResourceLoader((Resources) this.delegate, multiFactory.build(Uri.class, AssetFileDescriptor.class));
     }
 
     public Entry selectBestEntry(int style, Entry[] entries) {

@@ -4,10 +4,9 @@ package com.bumptech.glide.load.model;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-import loader.FlagSupplier;
 import loader.LoaderFactory;
 
-public class MultiModelLoaderFactory implements FlagSupplier {
+public class MultiModelLoaderFactory {
   public final Map<Object, LoaderFactory> factories = new HashMap<>();
 
   public void append(Class model, Class data, LoaderFactory factory) {
