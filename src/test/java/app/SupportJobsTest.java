@@ -352,7 +352,7 @@ public class SupportJobsTest {
         LocalUriFetcher fetcher = (LocalUriFetcher) ((UriLoader) registry.build(Uri.class, InputStream.class)).factory.build(uri);
         assertSame(uri, fetcher.uri);
         Resources resources = context.getResources();
-        assertTrue(((ResourceLoader) new DispatchHolder(resources, 28).createModelLoader(registry)).uriLoader instanceof UriLoader);
+        assertTrue(((ResourceLoader) new DispatchHolder(resources, 28).build(registry)).uriLoader instanceof UriLoader);
         assertSame(resources, ((ResourceLoader) new ProxyAdapter(resources, 0).build(registry)).resources);
         AssetUriLoader assets = (AssetUriLoader) new MultiWrapper(context.getAssets(), 27).build(null);
         assertEquals("a.png", assets.factory.buildFetcher(assets.assetManager, "a.png").assetPath);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.bumptech.glide.load.model.ModelLoader;
-import loader.LoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import slots.Slot;
@@ -26,7 +26,7 @@ import slots.Slot;
  * BroadcastReceiver and a ReceiverHost; as a loader factory, a Context and a Class; for slots,
  * holder is a List of Slot.
  */
-public abstract class BaseReceiverHolder implements LoaderFactory {
+public abstract class BaseReceiverHolder implements ModelLoaderFactory {
   public Object context;
   public Object holder;
 

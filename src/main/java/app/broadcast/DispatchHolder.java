@@ -80,7 +80,7 @@ import layout.ConsumerHandler;
 import layout.ListenerSubscription;
 import loader.BytesConverter;
 import com.bumptech.glide.load.model.ModelLoader;
-import loader.LoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceLoader;
 import com.bumptech.glide.load.model.LocalUriFetcherFactory;
@@ -109,7 +109,7 @@ import androidx.work.impl.model.WorkSpec;
  * Each method casts payload to its own expected type, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, TypeReader, BytesConverter, LoaderFactory, LocalUriFetcherFactory {
+public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, TypeReader, BytesConverter, ModelLoaderFactory, LocalUriFetcherFactory {
 
     public int kind;
     public Object payload;
@@ -496,7 +496,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     }
 
     @Override
-    public final ModelLoader createModelLoader(MultiModelLoaderFactory registry) {
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         switch (kind) {
             case 28: {
                 // Kind 28 wraps a Uri-to-InputStream loader from the registry. Every other kind

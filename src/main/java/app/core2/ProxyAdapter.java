@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import loader.DataLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 import loader.StreamLoader;
 import com.bumptech.glide.load.model.ResourceLoader;
@@ -132,7 +132,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, DataLoader, StreamLoader, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, StreamLoader, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
     public int type;
     public Object delegate;
 
@@ -595,7 +595,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Actio
      * Loads Uri data as AssetFileDescriptor using the Resources delegate.
      */
     @Override
-    public final ModelLoader createDataFetcher(MultiModelLoaderFactory multiFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         return new ResourceLoader((Resources) this.delegate, multiFactory.build(Uri.class, AssetFileDescriptor.class));
     }
 

@@ -4,5 +4,6 @@ package com.bumptech.glide.load.model;
 public interface ModelLoaderFactory {
     ModelLoader build(MultiModelLoaderFactory multiFactory);
 
-    void teardown();
+    default void teardown() {
+    }
 }

@@ -4,17 +4,16 @@ package com.bumptech.glide.load.model;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-import loader.LoaderFactory;
 
 public class MultiModelLoaderFactory {
-  public final Map<Object, LoaderFactory> factories = new HashMap<>();
+  public final Map<Object, ModelLoaderFactory> factories = new HashMap<>();
 
-  public void append(Class model, Class data, LoaderFactory factory) {
+  public void append(Class model, Class data, ModelLoaderFactory factory) {
     factories.put(Arrays.asList(model, data), factory);
   }
 
   public ModelLoader build(Class model, Class data) {
-    LoaderFactory factory = factories.get(Arrays.asList(model, data));
+    ModelLoaderFactory factory = factories.get(Arrays.asList(model, data));
     return factory == null ? null : factory.build(this);
   }
 
