@@ -24,7 +24,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
-import loader.StreamLoader;
+import loader.BytesConverter;
 import com.bumptech.glide.load.model.ResourceLoader;
 
 import media.BufferEvent;
@@ -132,7 +132,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, StreamLoader, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, BytesConverter, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
     public int type;
     public Object delegate;
 
@@ -326,7 +326,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Actio
     }
 
     @Override
-    public final Class getElementType() {
+    public final Class getDataClass() {
         return ByteBuffer.class;
     }
 
@@ -448,7 +448,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Actio
      * ByteBuffer.wrap shares the array, so later writes to buffer show through.
      */
     @Override
-    public final Object wrapBytes(byte[] buffer) {
+    public final Object convert(byte[] buffer) {
         return ByteBuffer.wrap(buffer);
     }
 
