@@ -96,7 +96,6 @@ import util.Preconditions;
 
 import webview.ChannelReply;
 import webview.ClientProxy;
-import webview.ProxyCallback;
 import webview.ProxyRegistrar;
 import webview.Registrar;
 import webview.ReplyCallback;
@@ -329,7 +328,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 ((ClientProxy) this.arg1).getClass();
-                new ProxyCallback(24);
+                new ReplyCallback(24);
                 throw null;
             case 16:
                 ((ClientProxy) this.arg1).getClass();
@@ -337,11 +336,11 @@ public final class DispatchRunnable implements Runnable {
                 throw null;
             case 17:
                 ((ClientProxy) this.arg1).getClass();
-                new ProxyCallback(21);
+                new ReplyCallback(21);
                 throw null;
             case 18:
                 ((ClientProxy) this.arg1).getClass();
-                new ProxyCallback(17);
+                new ReplyCallback(17);
                 throw null;
             case 19:
                 WebViewClientProxy httpProxy = (WebViewClientProxy) this.arg1;

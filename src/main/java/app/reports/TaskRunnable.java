@@ -77,8 +77,8 @@ import values.ResultValue;
 
 import webview.ApiRegistrar;
 import webview.BaseRegistrar;
+import webview.ChannelReply;
 import webview.ReplyCallback;
-import webview.ReplyHandler;
 import webview.ScriptChannel;
 import webview.ScriptChannelApi;
 
@@ -339,7 +339,7 @@ public final class TaskRunnable implements Runnable {
                 BaseRegistrar registrar = (ApiRegistrar) channelApi.registrar;
                 registrar.getClass();
                 MessageCodec codec = registrar.codec();
-                new BasicMessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ReplyHandler("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
+                new BasicMessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ChannelReply("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
                 return;
         }
     }
