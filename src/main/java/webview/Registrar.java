@@ -16,8 +16,4 @@ public class Registrar {
     public MessageCodec getCodec() {
         return codec;
     }
-
-    public MessageCodec codec() {
-        return codec;
-    }
 }

@@ -88,7 +88,7 @@ public class PluginJobsTest {
 
     @Test
     public void reportWebViewClientEvents() throws Exception {
-        WebViewClientProxy proxy = new WebViewClientProxy(new WebViewClientApi(new ProxyRegistrar(messenger, null)));
+        WebViewClientProxy proxy = new WebViewClientProxy(new WebViewClientApi(new Registrar(messenger, null)));
         WebView view = new WebView(Robolectric.setupActivity(android.app.Activity.class));
         WebResourceRequest request = new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("https://a.test/"); }
@@ -136,7 +136,7 @@ public class PluginJobsTest {
 
     @Test
     public void postJavaScriptChannelMessage() {
-        ScriptChannel channel = new ScriptChannel(new ScriptChannelApi(new ApiRegistrar(messenger, null)));
+        ScriptChannel channel = new ScriptChannel(new ScriptChannelApi(new Registrar(messenger, null)));
         channel.postMessage("hello");
         idle();
         assertEquals(List.of("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage null " + List.of(channel, "hello")), sent());

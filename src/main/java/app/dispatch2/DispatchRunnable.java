@@ -96,7 +96,6 @@ import util.Preconditions;
 
 import webview.ChannelReply;
 import webview.ClientProxy;
-import webview.ProxyRegistrar;
 import webview.Registrar;
 import webview.ReplyCallback;
 import webview.WebViewClientApi;
@@ -383,7 +382,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(errorView, "webViewArg");
                 Intrinsics.checkNotNullParameter(errorRequest, "requestArg");
                 Intrinsics.checkNotNullParameter(error, "errorArg");
-                Registrar registrar = (ProxyRegistrar) api.registrar;
+                Registrar registrar = api.registrar;
                 MessageCodec codec = registrar.getCodec();
                 // The channel name must match the receiving side exactly. The same name is passed
                 // to ChannelReply for its reply handling.

@@ -75,9 +75,8 @@ import com.google.android.datatransport.runtime.TransportImpl;
 
 import values.ResultValue;
 
-import webview.ApiRegistrar;
-import webview.BaseRegistrar;
 import webview.ChannelReply;
+import webview.Registrar;
 import webview.ReplyCallback;
 import webview.ScriptChannel;
 import webview.ScriptChannelApi;
@@ -336,9 +335,9 @@ public final class TaskRunnable implements Runnable {
                 messageArgs[0] = scriptChannel;
                 messageArgs[1] = postedMessage;
                 Intrinsics.checkNotNullParameter(postedMessage, "messageArg");
-                BaseRegistrar registrar = (ApiRegistrar) channelApi.registrar;
+                Registrar registrar = channelApi.registrar;
                 registrar.getClass();
-                MessageCodec codec = registrar.codec();
+                MessageCodec codec = registrar.getCodec();
                 new BasicMessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null).send(CollectionsKt.listOf(messageArgs), new ChannelReply("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", 11, replyCallback));
                 return;
         }
