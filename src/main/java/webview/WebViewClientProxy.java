@@ -7,11 +7,12 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import app.dispatch2.DispatchRunnable;
 import common.MainThread;
 
 // A webview client that hands its events to the Dart side on the main thread.
-public class WebViewClientProxy extends ClientProxy {
+public class WebViewClientProxy extends WebViewClient {
     public final WebViewClientApi api;
 
     public WebViewClientProxy(WebViewClientApi api) {

@@ -95,7 +95,6 @@ import com.google.android.datatransport.TransportScheduleCallback;
 import util.Preconditions;
 
 import webview.ChannelReply;
-import webview.ClientProxy;
 import webview.Registrar;
 import webview.ReplyCallback;
 import webview.WebViewClientApi;
@@ -326,19 +325,19 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 15:
-                ((ClientProxy) this.arg1).getClass();
+                ((WebViewClientProxy) this.arg1).getClass();
                 new ReplyCallback(24);
                 throw null;
             case 16:
-                ((ClientProxy) this.arg1).getClass();
+                ((WebViewClientProxy) this.arg1).getClass();
                 new ReplyCallback(0);
                 throw null;
             case 17:
-                ((ClientProxy) this.arg1).getClass();
+                ((WebViewClientProxy) this.arg1).getClass();
                 new ReplyCallback(21);
                 throw null;
             case 18:
-                ((ClientProxy) this.arg1).getClass();
+                ((WebViewClientProxy) this.arg1).getClass();
                 new ReplyCallback(17);
                 throw null;
             case 19:
