@@ -503,7 +503,7 @@ public class SupportJobsTest {
             request.requestCode = i;
             manager.launchedFragments.add(request);
         }
-        new ProxyAdapter(manager, 0).onActivityResult(new Action(-1, null));
+        new ProxyAdapter(manager, 0).onActivityResult(new ActivityResult(-1, null));
         MultiWrapper results = new MultiWrapper(manager, 0);
         results.onActivityResult(new ActivityResult(0, null));
         results.onActivityResult(new ActivityResult(5, null));

@@ -10,6 +10,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.datastore.preferences.protobuf.Schema;
@@ -34,9 +36,7 @@ import media.ParserException;
 import compat.Api30Impl;
 import compat.BaseImpl;
 
-import activityresult.ActionProvider;
 import activityresult.Callback;
-import activityresult.Action;
 
 import scanner.ScanCallback;
 
@@ -132,7 +132,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActionProvider, Decoder, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, BytesConverter, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, Decoder, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, BytesConverter, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
     public int type;
     public Object delegate;
 
@@ -497,7 +497,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Actio
      */
     @Override
     public final void onActivityResult(Object result) {
-        Action activityResult = (Action) result;
+        ActivityResult activityResult = (ActivityResult) result;
         LaunchedFragmentInfo request = (LaunchedFragmentInfo) ((FragmentManager) this.delegate).launchedFragments.pollFirst();
         StringBuilder builder;
         if (request == null) {
