@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-coroutines-guava's completion handler: completes the completer with the deferred's outcome.
 package completion;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX's CallbackToFutureAdapter completer joined with its future.
 package concurrent;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;

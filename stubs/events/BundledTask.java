@@ -1,7 +1,7 @@
 // Stand-in for CameraX's merged callbacks: an image processor (executor, processor) or, kind 12, the provider init callback (provider, completer, runtime).
 package events;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 public final class BundledTask {
     public final Object executor;

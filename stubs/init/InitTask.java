@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 import camera.CameraRuntime;
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import java.util.concurrent.Executor;
 
 public final class InitTask implements Runnable {

@@ -68,8 +68,8 @@ import camera.TargetUseCase;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.LocalUriFetcher;
 import io.flutter.plugin.common.MethodChannel;
-import concurrent.Completer;
-import concurrent.CompleterResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import config.ConfigHolder;
 import errors.ErrorInfo;
 import events.PositionTask;
@@ -109,7 +109,7 @@ import androidx.work.impl.model.WorkSpec;
  * Each method casts payload to its own expected type, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, CompleterResolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, TypeReader, BytesConverter, ModelLoaderFactory, LocalUriFetcherFactory {
+public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, Resolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, TypeReader, BytesConverter, ModelLoaderFactory, LocalUriFetcherFactory {
 
     public int kind;
     public Object payload;

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 // Kind 2: hands a capture listener the completer of the future it waits on.
-public final class IndexedResolver implements concurrent.CompleterResolver {
+public final class IndexedResolver implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     final Object target;
     final int kind;
 
@@ -11,7 +11,7 @@ public final class IndexedResolver implements concurrent.CompleterResolver {
     }
 
     @Override
-    public Object attachCompleter(concurrent.Completer completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         ((TimeoutCaptureListener) target).completer = (concurrent.ResultCompleter) completer;
         return "waitFor3AResult";
     }

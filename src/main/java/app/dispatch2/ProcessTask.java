@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import events.BundledTask;
 import java.util.function.Function;
 import processing.ImageRequest;

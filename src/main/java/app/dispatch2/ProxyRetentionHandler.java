@@ -10,7 +10,7 @@ import com.google.firebase.messaging.ProxyNotificationPreferences;
  * What owner is depends on the method called: selection parameters, a Context, or a
  * TorchController. Each method casts it to its own type.
  */
-public final class ProxyRetentionHandler implements concurrent.CompleterResolver, selection.TrackCandidateFactory, OnSuccessListener {
+public final class ProxyRetentionHandler implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, selection.TrackCandidateFactory, OnSuccessListener {
 
     public final Object owner;
     public final boolean enabled;
@@ -42,7 +42,7 @@ public final class ProxyRetentionHandler implements concurrent.CompleterResolver
     }
 
     @Override
-    public final Object attachCompleter(concurrent.Completer completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         TorchController torchController = (TorchController) this.owner;
         torchController.executor.execute(new TorchTask(torchController, (concurrent.ResultCompleter) completer, this.enabled, 0));
         // The torch change runs later on the controller's executor. The returned string is only a

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /** Takes the still capture and completes the completer with its result or failure. */
 public final class StillCaptureTask implements Runnable {

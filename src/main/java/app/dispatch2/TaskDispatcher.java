@@ -50,8 +50,8 @@ import codec.DecoderInitException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 import completion.CompletionHandler;
-import concurrent.Completer;
-import concurrent.CompleterResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import data.Payload;
 import datasource.BadHttpStatusException;
 import datasource.FileDataSourceException;
@@ -114,7 +114,7 @@ import video.VideoEditListener;
 /**
  * Shared callback implementation; {@link #caseId} selects which behaviour each callback method runs.
  */
-public final class TaskDispatcher implements CompleterResolver, ListenerEvent, IterationFinishedEvent, TrackInfoFactory, ResultCallback, CriticalSection, Action {
+public final class TaskDispatcher implements Resolver, ListenerEvent, IterationFinishedEvent, TrackInfoFactory, ResultCallback, CriticalSection, Action {
     /**
      * Each interface method casts first and second to the types its case needs. A first/second
      * pairing that does not match the case id fails with ClassCastException when the method runs.

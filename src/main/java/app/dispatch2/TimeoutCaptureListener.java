@@ -18,7 +18,7 @@ public final class TimeoutCaptureListener implements CaptureResultListener {
     public final ListenableFuture future;
 
     public TimeoutCaptureListener(long timeout, ConvergenceCondition condition) {
-        future = cameracore.FutureHelper.futureOf(new IndexedResolver(this, 2));
+        future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new IndexedResolver(this, 2));
         firstTimestamp = null;
         this.timeout = timeout;
         strategy = condition;

@@ -51,8 +51,8 @@ public class CameraJobsTest {
     @Test
     public void torchAndCaptureChecks() throws Exception {
         TorchController torch = new TorchController(Runnable::run);
-        Future first = cameracore.FutureHelper.futureOf(new ProxyRetentionHandler(torch, true));
-        Future off = cameracore.FutureHelper.futureOf(new ProxyRetentionHandler(torch, false));
+        Future first = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new ProxyRetentionHandler(torch, true));
+        Future off = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new ProxyRetentionHandler(torch, false));
         assertTrue(first.isDone() && !torch.torchOn);
         CaptureResultCheck torchCheck = new CaptureResultCheck(torch, 0);
         assertFalse(torchCheck.matches(result(null, 2)) || off.isDone());
@@ -212,7 +212,7 @@ public class CameraJobsTest {
         assertTrue(start.isDone() && runtime.initFuture.isDone());
         // A start whose resolver throws ends as a failed future.
         RejectedExecutionException full = new RejectedExecutionException("full");
-        Future failedStart = cameracore.FutureHelper.futureOf(new TaskDispatcher(new camera.CameraRuntime(r -> { throw full; }), 2, RuntimeEnvironment.getApplication()));
+        Future failedStart = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new TaskDispatcher(new camera.CameraRuntime(r -> { throw full; }), 2, RuntimeEnvironment.getApplication()));
         assertSame(full, assertThrows(ExecutionException.class, failedStart::get).getCause());
 
         processing.ImageRequest request = new processing.ImageRequest("frame");

@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 import transforms.InitFunction;
 
 public final class FutureChain extends ResultCompleter {
-    public concurrent.Completer completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
     public static FutureChain from(ListenableFuture<?> source) {
         FutureChain chain = new FutureChain();
