@@ -2,12 +2,12 @@
 package camera;
 
 import android.content.Context;
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 import java.util.concurrent.Executor;
 
 public final class CameraRuntime {
     public final Executor executor;
-    public final ResultCompleter initFuture = new ResultCompleter();
+    public final ResolvableFuture initFuture = new ResolvableFuture();
     public Context appContext;
 
     public CameraRuntime(Executor executor) {

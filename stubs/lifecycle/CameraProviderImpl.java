@@ -2,14 +2,14 @@
 package lifecycle;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 
 public final class CameraProviderImpl {
     public final Object lock = new Object();
     public ListenableFuture<?> initFuture;
 
     public CameraProviderImpl() {
-        ResultCompleter done = new ResultCompleter();
+        ResolvableFuture done = new ResolvableFuture();
         done.set(null);
         initFuture = done;
     }

@@ -90,7 +90,7 @@ public class SupportJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> got = new CopyOnWriteArrayList<>();
 
-    static class Result extends concurrent.ResultCompleter {
+    static class Result extends androidx.concurrent.futures.ResolvableFuture {
     }
 
     static class Dispatcher extends CoroutineDispatcher {

@@ -14,7 +14,7 @@ public final class CallbackToFutureAdapter {
         Object attachCompleter(Completer completer);
     }
 
-    public static final class SafeFuture extends concurrent.ResultCompleter {
+    public static final class SafeFuture extends ResolvableFuture {
     }
 
     public static ListenableFuture getFuture(Resolver resolver) {

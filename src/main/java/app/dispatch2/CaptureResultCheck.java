@@ -21,7 +21,7 @@ public final class CaptureResultCheck implements CaptureResultListener {
     public final boolean matches(TotalCaptureResult totalCaptureResult) {
         if (this.mode != 0) {
             cameracontrol.ControlSession session = (cameracontrol.ControlSession) this.target;
-            concurrent.ResultCompleter completer = null;
+            androidx.concurrent.futures.ResolvableFuture completer = null;
             if (session.pendingCompleter != null) {
                 final Object tag = totalCaptureResult.getRequest().getTag();
                 if (tag instanceof androidx.camera.core.impl.TagBundle) {
@@ -29,8 +29,8 @@ public final class CaptureResultCheck implements CaptureResultListener {
                     // Only the result of the request tagged with this completer's hash code, under
                     // the "Camera2CameraControl" key, completes it. Other results leave it
                     // pending.
-                    if (requestId != null && requestId.equals(((concurrent.ResultCompleter) session.pendingCompleter).hashCode())) {
-                        completer = (concurrent.ResultCompleter) session.pendingCompleter;
+                    if (requestId != null && requestId.equals(((androidx.concurrent.futures.ResolvableFuture) session.pendingCompleter).hashCode())) {
+                        completer = (androidx.concurrent.futures.ResolvableFuture) session.pendingCompleter;
                         // The pending completer is cleared when matched, so a later result cannot
                         // complete it again.
                         session.pendingCompleter = null;
@@ -48,7 +48,7 @@ public final class CaptureResultCheck implements CaptureResultListener {
                 Integer flashMode = totalCaptureResult.getRequest().get(CaptureRequest.FLASH_MODE);
                 // completes once the reported torch state matches the requested one
                 if ((flashMode != null && flashMode.intValue() == CaptureRequest.FLASH_MODE_TORCH) == torchController.torchOn) {
-                    ((concurrent.ResultCompleter) torchController.pendingCompleter).set(null);
+                    ((androidx.concurrent.futures.ResolvableFuture) torchController.pendingCompleter).set(null);
                     torchController.pendingCompleter = null;
                 }
             }

@@ -1,12 +1,12 @@
 package app.dispatch2;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 
 // A camera capture session: registered while open, released into the closing set, then finished.
 public class CaptureSession {
     public final SessionRegistry registry;
-    final ResultCompleter closed = new ResultCompleter();
+    final ResolvableFuture closed = new ResolvableFuture();
 
     public CaptureSession(SessionRegistry registry) {
         this.registry = registry;

@@ -33,7 +33,7 @@ import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import common.AppLogger;
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import core.ProcessingInput;
 
@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                 ProcessorNode node = (ProcessorNode) this.arg1;
                 ProcessingInput input = (ProcessingInput) this.arg2;
                 ProcessingOutput output = (ProcessingOutput) this.arg3;
-                ResultCompleter completer = (ResultCompleter) this.arg4;
+                ResolvableFuture completer = (ResolvableFuture) this.arg4;
                 // A RuntimeException from the processor fails the completer instead of escaping
                 // run(). An Error still propagates and leaves the completer unset.
                 try {

@@ -12,7 +12,7 @@ public final class IndexedResolver implements androidx.concurrent.futures.Callba
 
     @Override
     public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
-        ((TimeoutCaptureListener) target).completer = (concurrent.ResultCompleter) completer;
+        ((TimeoutCaptureListener) target).completer = (androidx.concurrent.futures.ResolvableFuture) completer;
         return "waitFor3AResult";
     }
 }

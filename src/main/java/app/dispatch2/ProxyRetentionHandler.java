@@ -44,7 +44,7 @@ public final class ProxyRetentionHandler implements androidx.concurrent.futures.
     @Override
     public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         TorchController torchController = (TorchController) this.owner;
-        torchController.executor.execute(new TorchTask(torchController, (concurrent.ResultCompleter) completer, this.enabled, 0));
+        torchController.executor.execute(new TorchTask(torchController, (androidx.concurrent.futures.ResolvableFuture) completer, this.enabled, 0));
         // The torch change runs later on the controller's executor. The returned string is only a
         // label and does not reflect the outcome.
         return "enableTorch: " + this.enabled;

@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class TimeoutCaptureListener implements CaptureResultListener {
 
-    public concurrent.ResultCompleter completer;
+    public androidx.concurrent.futures.ResolvableFuture completer;
     public volatile Long firstTimestamp;
     public final long timeout;
 

@@ -19,7 +19,7 @@ import androidx.camera.core.impl.*;
 import app.broadcast.DispatchHolder;
 import app.broadcast.MultiplexReceiver;
 import app.util.StateHolder;
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugins.camera.CameraFeatures;
 import io.flutter.plugins.camera.DartMessenger;
@@ -60,7 +60,7 @@ public class CameraJobsTest {
         assertTrue(off.isDone() && torch.pendingCompleter == null);
 
         cameracontrol.ControlSession session = new cameracontrol.ControlSession();
-        ResultCompleter applied = new ResultCompleter();
+        ResolvableFuture applied = new ResolvableFuture();
         session.pendingCompleter = applied;
         CaptureResultCheck controlCheck = new CaptureResultCheck(session, 1);
         controlCheck.matches(result(new TagBundle(Collections.singletonMap("Camera2CameraControl", applied.hashCode() + 1)), null));
@@ -192,7 +192,7 @@ public class CameraJobsTest {
         for (int type = 1; type <= 3; type++) new DispatchRunnable(wrapper, null, null, type == 3 ? null : result, type).run();
         assertEquals(asList(result, result, "failed"), seen);
 
-        ResultCompleter ok = new ResultCompleter(), failed = new ResultCompleter();
+        ResolvableFuture ok = new ResolvableFuture(), failed = new ResolvableFuture();
         new DispatchRunnable(new processing.ProcessorNode((in, out) -> seen.add(in)), null, null, ok, 4).run();
         assertTrue(ok.isDone() && seen.size() == 4);
         RuntimeException boom = new RuntimeException("boom");
@@ -202,12 +202,12 @@ public class CameraJobsTest {
 
     @Test
     public void startCameraFutures() throws Exception {
-        ResultCompleter still = new ResultCompleter();
+        ResolvableFuture still = new ResolvableFuture();
         assertEquals("submitStillCapture", new TaskDispatcher((CaptureRequester) () -> "photo", 0, (CameraControlInternal) Runnable::run).attachCompleter(still));
         assertEquals("photo", still.get(1, SECONDS));
 
         camera.CameraRuntime runtime = new camera.CameraRuntime(Runnable::run);
-        ResultCompleter start = new ResultCompleter();
+        ResolvableFuture start = new ResolvableFuture();
         assertEquals("CameraX initInternal", new TaskDispatcher(runtime, 2, RuntimeEnvironment.getApplication()).attachCompleter(start));
         assertTrue(start.isDone() && runtime.initFuture.isDone());
         // A start whose resolver throws ends as a failed future.
@@ -217,12 +217,12 @@ public class CameraJobsTest {
 
         processing.ImageRequest request = new processing.ImageRequest("frame");
         events.BundledTask processor = new events.BundledTask((Executor) Runnable::run, (Function<processing.ImageRequest, Object>) r -> r.image + "!", null, 0);
-        ResultCompleter processed = new ResultCompleter();
+        ResolvableFuture processed = new ResolvableFuture();
         assertEquals("InternalImageProcessor#process " + request.hashCode(), new TaskDispatcher(processor, 4, request).attachCompleter(processed));
         assertEquals("frame!", processed.get(1, SECONDS));
 
         camera.CameraRuntime later = new camera.CameraRuntime(Runnable::run);
-        ResultCompleter provider = new ResultCompleter();
+        ResolvableFuture provider = new ResolvableFuture();
         assertEquals("ProcessCameraProvider-initializeCameraX", new TaskDispatcher(new lifecycle.CameraProviderImpl(), 5, later).attachCompleter(provider));
         assertFalse(provider.isDone());
         later.initFuture.setException(new IllegalStateException("no camera"));

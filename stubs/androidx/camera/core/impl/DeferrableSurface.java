@@ -2,11 +2,11 @@
 package androidx.camera.core.impl;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 
 public class DeferrableSurface {
     int useCount = 1;
-    final ResultCompleter terminated = new ResultCompleter();
+    final ResolvableFuture terminated = new ResolvableFuture();
 
     public synchronized void decrementUseCount() {
         if (useCount > 0 && --useCount == 0) terminated.set(null);

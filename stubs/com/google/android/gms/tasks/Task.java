@@ -1,7 +1,7 @@
 // Stand-in for Play services' task: a future its source completes once.
 package com.google.android.gms.tasks;
 
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 
-public class Task extends ResultCompleter {
+public class Task extends ResolvableFuture {
 }

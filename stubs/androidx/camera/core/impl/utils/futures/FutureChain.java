@@ -2,13 +2,13 @@
 package androidx.camera.core.impl.utils.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import transforms.InitFunction;
 
-public final class FutureChain extends ResultCompleter {
+public final class FutureChain extends ResolvableFuture {
     public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
     public static FutureChain from(ListenableFuture<?> source) {

@@ -2,14 +2,14 @@
 package androidx.camera.core.impl.utils.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.ResolvableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ListFuture extends ResultCompleter {
+public class ListFuture extends ResolvableFuture {
     public ListFuture(List<ListenableFuture> inputs, boolean allMustSucceed, Executor executor) {
         AtomicInteger left = new AtomicInteger(inputs.size());
         List<Object> values = new ArrayList<>();

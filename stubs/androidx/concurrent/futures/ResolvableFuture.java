@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's CallbackToFutureAdapter completer joined with its future.
-package concurrent;
+// Stand-in for AndroidX's ResolvableFuture: a future that set and setException complete, also a CallbackToFutureAdapter completer.
+package androidx.concurrent.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-public class ResultCompleter extends FutureTask<Object> implements ListenableFuture<Object>, Completer {
+public class ResolvableFuture extends FutureTask<Object> implements ListenableFuture<Object>, Completer {
     private final List<Object[]> listeners = new ArrayList<>();
 
-    public ResultCompleter() {
+    public ResolvableFuture() {
         super(() -> null);
     }
 
