@@ -3,7 +3,7 @@ package analytics;
 
 import android.os.SystemClock;
 import media.PlayerHandle;
-import source.PeriodId;
+import androidx.media3.exoplayer.source.MediaPeriodId;
 
 public class EventCollector<P extends PlayerHandle, T extends PeriodTracker> extends AnalyticsCollector implements AnalyticsSink, sessions.SessionListener {
     public final P player;
@@ -20,7 +20,7 @@ public class EventCollector<P extends PlayerHandle, T extends PeriodTracker> ext
 
     // 1024: DRM session manager error
     @Override
-    public void onSessionError(int windowIndex, PeriodId periodId, Exception error) {
+    public void onSessionError(int windowIndex, MediaPeriodId periodId, Exception error) {
         EventStamp time = new EventStamp(SystemClock.elapsedRealtime(), player.currentTimeline(), periodId);
         dispatch(time, 1024, listener -> ((PlaybackListener) listener).onSessionError(time, error));
     }

@@ -2,7 +2,7 @@
 package analytics;
 
 public class EventStamp extends EventTime {
-    public EventStamp(long realtimeMs, media.Timeline timeline, source.PeriodId mediaPeriodId) {
+    public EventStamp(long realtimeMs, media.Timeline timeline, androidx.media3.exoplayer.source.MediaPeriodId mediaPeriodId) {
         super(realtimeMs, timeline, mediaPeriodId);
     }
 }

@@ -4,9 +4,9 @@ package analytics;
 public class EventTime {
     public final long realtimeMs;
     public final media.Timeline timeline;
-    public final source.PeriodId mediaPeriodId;
+    public final androidx.media3.exoplayer.source.MediaPeriodId mediaPeriodId;
 
-    public EventTime(long realtimeMs, media.Timeline timeline, source.PeriodId mediaPeriodId) {
+    public EventTime(long realtimeMs, media.Timeline timeline, androidx.media3.exoplayer.source.MediaPeriodId mediaPeriodId) {
         this.realtimeMs = realtimeMs;
         this.timeline = timeline;
         this.mediaPeriodId = mediaPeriodId;

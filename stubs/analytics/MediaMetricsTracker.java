@@ -10,7 +10,7 @@ import app.dispatch2.FormatUpdate;
 import media.Format;
 import media.PlaybackException;
 import media.Timeline;
-import source.PeriodId;
+import androidx.media3.exoplayer.source.MediaPeriodId;
 
 public final class MediaMetricsTracker implements PlaybackListener, SessionListener {
     public final Context context;
@@ -45,7 +45,7 @@ public final class MediaMetricsTracker implements PlaybackListener, SessionListe
         }
     }
 
-    public void updateTimelineMetrics(Timeline timeline, PeriodId mediaPeriodId) {
+    public void updateTimelineMetrics(Timeline timeline, MediaPeriodId mediaPeriodId) {
         ((PlaybackMetrics.Builder) metricsBuilder).setMediaDurationMillis(timeline.durationMs);
     }
 

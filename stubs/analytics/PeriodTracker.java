@@ -5,19 +5,19 @@ import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 import media.PlayerHandle;
 import media.Timeline;
-import source.PeriodId;
+import androidx.media3.exoplayer.source.MediaPeriodId;
 
 public class PeriodTracker {
     public ImmutableList periods = ImmutableList.of();
-    public PeriodId playingPeriod, readingPeriod, currentPeriod;
+    public MediaPeriodId playingPeriod, readingPeriod, currentPeriod;
     public final Object scratchPeriod = new Object();
     public Timeline timeline;
 
     // The queued period whose uid the player is playing, or null.
-    public static PeriodId findCurrentPeriod(PlayerHandle player, ImmutableList periods, PeriodId playingPeriod, Object scratchPeriod) {
+    public static MediaPeriodId findCurrentPeriod(PlayerHandle player, ImmutableList periods, MediaPeriodId playingPeriod, Object scratchPeriod) {
         Object uid = player.currentPeriodUid();
         for (Object period : periods) {
-            if (Objects.equals(((PeriodId) period).periodUid, uid)) return (PeriodId) period;
+            if (Objects.equals(((MediaPeriodId) period).periodUid, uid)) return (MediaPeriodId) period;
         }
         return null;
     }

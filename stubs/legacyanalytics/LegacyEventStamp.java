@@ -2,7 +2,7 @@
 package legacyanalytics;
 
 public class LegacyEventStamp extends analytics.EventStamp {
-    public LegacyEventStamp(long realtimeMs, media.Timeline timeline, source.PeriodId mediaPeriodId) {
+    public LegacyEventStamp(long realtimeMs, media.Timeline timeline, androidx.media3.exoplayer.source.MediaPeriodId mediaPeriodId) {
         super(realtimeMs, timeline, mediaPeriodId);
     }
 }

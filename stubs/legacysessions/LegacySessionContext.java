@@ -2,7 +2,7 @@
 package legacysessions;
 
 public class LegacySessionContext extends sessions.SessionContext {
-    public LegacySessionContext(int windowIndex, source.PeriodId periodId) {
+    public LegacySessionContext(int windowIndex, androidx.media3.exoplayer.source.MediaPeriodId periodId) {
         super(windowIndex, periodId);
     }
 }

@@ -2,7 +2,7 @@
 package legacysource;
 
 public class LegacyEventContext extends source.EventContext {
-    public LegacyEventContext(int windowIndex, source.PeriodId periodId) {
+    public LegacyEventContext(int windowIndex, androidx.media3.exoplayer.source.MediaPeriodId periodId) {
         super(windowIndex, periodId);
     }
 }

@@ -2,7 +2,7 @@
 package sessions;
 
 public class SessionContext extends source.EventContext {
-    public SessionContext(int windowIndex, source.PeriodId periodId) {
+    public SessionContext(int windowIndex, androidx.media3.exoplayer.source.MediaPeriodId periodId) {
         super(windowIndex, periodId);
     }
 }

@@ -2,5 +2,5 @@
 package sessions;
 
 public interface SessionListener {
-    void onSessionError(int windowIndex, source.PeriodId periodId, Exception error);
+    void onSessionError(int windowIndex, androidx.media3.exoplayer.source.MediaPeriodId periodId, Exception error);
 }

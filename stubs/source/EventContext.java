@@ -1,10 +1,12 @@
 // Stand-in for ExoPlayer's event dispatcher with its media period (one class with media.EventDispatcher).
 package source;
 
-public class EventContext extends media.EventDispatcher {
-    public final PeriodId periodId;
+import androidx.media3.exoplayer.source.MediaPeriodId;
 
-    public EventContext(int windowIndex, PeriodId periodId) {
+public class EventContext extends media.EventDispatcher {
+    public final MediaPeriodId periodId;
+
+    public EventContext(int windowIndex, MediaPeriodId periodId) {
         super(windowIndex);
         this.periodId = periodId;
     }

@@ -154,7 +154,7 @@ public final class SwitchTask implements Runnable {
             case 10: {
                 final player.AnalyticsBridge bridge = (player.AnalyticsBridge) this.first;
                 ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
-                source.PeriodId readingPeriod = (source.PeriodId) this.third;
+                androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
                 analytics.EventCollector collector = (analytics.EventCollector) bridge.collector;
@@ -167,7 +167,7 @@ public final class SwitchTask implements Runnable {
                 // the previous ones.
                 tracker.periods = ImmutableList.copyOf(periods);
                 if (!periods.isEmpty()) {
-                    tracker.playingPeriod = (source.PeriodId) periods.get(0);
+                    tracker.playingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) periods.get(0);
                     // readingPeriod must be non-null whenever the list is non-empty. It is only
                     // checked on that path.
                     readingPeriod.getClass();
@@ -191,7 +191,7 @@ public final class SwitchTask implements Runnable {
                 // pair.first must be an Integer window index and pair.second a PeriodId. A null
                 // first throws NullPointerException on unboxing.
                 int windowIndex = (Integer) pair.first;
-                source.PeriodId periodId = (source.PeriodId) pair.second;
+                androidx.media3.exoplayer.source.MediaPeriodId periodId = (androidx.media3.exoplayer.source.MediaPeriodId) pair.second;
                 ((analytics.EventCollector) sink).onSessionError(windowIndex, periodId, exception);
                 break;
             }
@@ -353,7 +353,7 @@ public final class SwitchTask implements Runnable {
             case 24: {
                 final legacyplayer.LegacyAnalyticsBridge bridge = (legacyplayer.LegacyAnalyticsBridge) this.first;
                 ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
-                legacysource.LegacyPeriodId readingPeriod = (legacysource.LegacyPeriodId) this.third;
+                androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
                 legacyanalytics.LegacyEventCollector collector = (legacyanalytics.LegacyEventCollector) bridge.collector;
@@ -365,7 +365,7 @@ public final class SwitchTask implements Runnable {
                 // playing period are set before the current period is looked up.
                 tracker.periods = ImmutableList.copyOf(periods);
                 if (!periods.isEmpty()) {
-                    tracker.playingPeriod = (legacysource.LegacyPeriodId) periods.get(0);
+                    tracker.playingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) periods.get(0);
                     readingPeriod.getClass();
                     tracker.readingPeriod = readingPeriod;
                 }

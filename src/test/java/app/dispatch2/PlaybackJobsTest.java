@@ -34,7 +34,7 @@ import java.nio.ByteBuffer;
 import java.util.*;
 import legacyanalytics.*;
 import legacyplayer.*;
-import legacysource.LegacyPeriodId;
+import androidx.media3.exoplayer.source.MediaPeriodId;
 import media.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 import player.*;
-import source.PeriodId;
 import trackselection.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +89,7 @@ public class PlaybackJobsTest {
     }
 
     void batch(String period, int... flags) {
-        for (int f : flags) collector.eventTimes.put(f, new EventTime(0, timeline, new PeriodId(period)));
+        for (int f : flags) collector.eventTimes.put(f, new EventTime(0, timeline, new MediaPeriodId(period)));
         new TaskDispatcher(collector, 0, player).reportPlaybackEvents(tracker, new FlagSet(flags));
     }
 
@@ -141,7 +140,7 @@ public class PlaybackJobsTest {
         batch("p1", 11);
         assertEquals(1, count(PlaybackMetrics.class));
         assertEquals("session-2", tracker.sessionManager.currentSessionId);
-        collector.eventTimes.put(0, new EventTime(0, new Timeline(5, "p2"), new PeriodId("p2")));
+        collector.eventTimes.put(0, new EventTime(0, new Timeline(5, "p2"), new MediaPeriodId("p2")));
         new TaskDispatcher(collector, 0, player).reportPlaybackEvents(tracker, new FlagSet(0));
         assertEquals(2, count(PlaybackMetrics.class));
         assertEquals("session-3", tracker.sessionManager.currentSessionId);
@@ -330,7 +329,7 @@ public class PlaybackJobsTest {
         player.timeline = timeline;
         PeriodTracker queue = new PeriodTracker();
         EventCollector<PlayerImpl, PeriodTracker> events = new EventCollector<>(player, queue);
-        PeriodId p0 = new PeriodId("p0"), p1 = new PeriodId("p1");
+        MediaPeriodId p0 = new MediaPeriodId("p0"), p1 = new MediaPeriodId("p1");
         new SwitchTask(new AnalyticsBridge(events), new ImmutableList.Builder().add(p0).add(p1), p1, 10).run();
         assertEquals(asList(p0, p1), queue.periods);
         assertSame(p0, queue.playingPeriod);
@@ -365,7 +364,7 @@ public class PlaybackJobsTest {
         LegacyEventCollector events = new LegacyEventCollector(legacy, queue);
         legacy.analytics = events;
         legacy.periodUid = "p0";
-        LegacyPeriodId p0 = new LegacyPeriodId("p0");
+        MediaPeriodId p0 = new MediaPeriodId("p0");
         new SwitchTask(new LegacyAnalyticsBridge(events), new ImmutableList.Builder().add(p0), p0, 24).run();
         legacy.periodUid = "p9";
         new SwitchTask(new LegacyAnalyticsBridge(events), new ImmutableList.Builder(), null, 24).run();

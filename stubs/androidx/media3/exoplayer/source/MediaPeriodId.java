@@ -7,6 +7,10 @@ public final class MediaPeriodId {
     public final Object periodUid;
     public final long windowSequenceNumber;
 
+    public MediaPeriodId(Object periodUid) {
+        this(periodUid, -1);
+    }
+
     public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
         this.periodUid = periodUid;
         this.windowSequenceNumber = windowSequenceNumber;
