@@ -1,8 +1,9 @@
 // Stand-in for ExoPlayer's media-source event listener under its second name.
 package events;
 
-import media.LoadData;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
 public interface EventHandler {
-    void onEvent(int windowIndex, EventInfo info, LoadData data);
+    void onEvent(int windowIndex, LoadEventInfo info, MediaLoadData data);
 }

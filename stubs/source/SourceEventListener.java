@@ -2,7 +2,8 @@
 package source;
 
 import androidx.media3.exoplayer.source.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 public interface SourceEventListener {
-    void onEvent(int windowIndex, MediaPeriodId periodId, LoadData data);
+    void onEvent(int windowIndex, MediaPeriodId periodId, MediaLoadData data);
 }

@@ -42,7 +42,7 @@ import decorators.DecoratingBackend;
 import dispatch.PluginRunnable;
 
 import events.EventHandler;
-import events.EventInfo;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import events.ListenerInfo;
 
 import firebasecore.AppMessage;
@@ -67,8 +67,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.EventDispatcher;
-import media.LoadData;
-import media.LoadInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import media.MediaEventListener;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -179,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 5:
-                ((MediaEventListener) this.arg2).onEvent(((EventDispatcher) this.arg1).windowIndex, (LoadInfo) this.arg3, (LoadData) this.arg4);
+                ((MediaEventListener) this.arg2).onEvent(((EventDispatcher) this.arg1).windowIndex, (LoadEventInfo) this.arg3, (MediaLoadData) this.arg4);
                 return;
             case 6:
                 AnyThreadResult.deliverError((AnyThreadResult) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
@@ -222,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 10:
-                ((EventHandler) this.arg2).onEvent(((ListenerInfo) this.arg1).windowIndex, (EventInfo) this.arg3, (LoadData) this.arg4);
+                ((EventHandler) this.arg2).onEvent(((ListenerInfo) this.arg1).windowIndex, (LoadEventInfo) this.arg3, (MediaLoadData) this.arg4);
                 return;
             case 11:
                 MetadataState metadata = (MetadataState) this.arg1;

@@ -253,7 +253,7 @@ public final class SwitchTask implements Runnable {
                 ((source.SourceEventListener) this.second).onEvent(
                         ((source.EventContext) this.first).windowIndex,
                         ((source.EventContext) this.first).periodId,
-                        (source.LoadData) this.third);
+                        (androidx.media3.exoplayer.source.MediaLoadData) this.third);
                 break;
             case 18:
                 ((video.FrameBridge) this.first).getClass();
@@ -400,7 +400,7 @@ public final class SwitchTask implements Runnable {
                 ((legacysource.LegacySourceEventListener) this.second).onEvent(
                         ((legacysource.LegacyEventContext) this.first).windowIndex,
                         ((legacysource.LegacyEventContext) this.first).periodId,
-                        (source.LoadData) this.third);
+                        (androidx.media3.exoplayer.source.MediaLoadData) this.third);
                 break;
             case 28: {
                 kotlin.ResultKt.throwOnFailure(((support.VideoListenerRef) this.first).owner);

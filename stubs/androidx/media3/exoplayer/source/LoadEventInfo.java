@@ -1,5 +1,5 @@
-// Stand-in for media3's load event info; one type with media.LoadInfo.
+// Stand-in for media3's load event info.
 package androidx.media3.exoplayer.source;
 
-public interface LoadEventInfo extends media.LoadInfo {
+public interface LoadEventInfo {
 }

@@ -1,5 +1,5 @@
-// Stand-in for media3's media load data; one type with media.LoadData.
+// Stand-in for media3's media load data.
 package androidx.media3.exoplayer.source;
 
-public interface MediaLoadData extends media.LoadData {
+public interface MediaLoadData {
 }

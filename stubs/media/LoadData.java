@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's media load data.
-package media;
-
-public interface LoadData {
-}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's load event info.
-package media;
-
-public interface LoadInfo {
-}
