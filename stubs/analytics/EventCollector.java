@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import media.PlayerHandle;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 
-public class EventCollector<P extends PlayerHandle, T extends PeriodTracker> extends AnalyticsCollector implements AnalyticsSink, sessions.SessionListener {
+public class EventCollector<P extends PlayerHandle, T extends PeriodTracker> extends AnalyticsCollector implements AnalyticsSink {
     public final P player;
     public final T periodTracker;
 
@@ -19,8 +19,7 @@ public class EventCollector<P extends PlayerHandle, T extends PeriodTracker> ext
     }
 
     // 1024: DRM session manager error
-    @Override
-    public void onSessionError(int windowIndex, MediaPeriodId periodId, Exception error) {
+    public void onDrmSessionManagerError(int windowIndex, MediaPeriodId periodId, Exception error) {
         EventStamp time = new EventStamp(SystemClock.elapsedRealtime(), player.currentTimeline(), periodId);
         dispatch(time, 1024, listener -> ((PlaybackListener) listener).onSessionError(time, error));
     }

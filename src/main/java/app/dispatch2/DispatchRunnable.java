@@ -41,9 +41,9 @@ import decorators.DecoratingBackend;
 
 import dispatch.PluginRunnable;
 
-import events.EventHandler;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.media3.exoplayer.source.LoadEventInfo;
-import events.ListenerInfo;
+import androidx.media3.exoplayer.source.MediaSourceEventDispatcher;
 
 import firebasecore.AppMessage;
 import firebasecore.CorePlugin;
@@ -66,9 +66,7 @@ import java.util.logging.Logger;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.EventDispatcher;
 import androidx.media3.exoplayer.source.MediaLoadData;
-import media.MediaEventListener;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
@@ -178,7 +176,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 5:
-                ((MediaEventListener) this.arg2).onEvent(((EventDispatcher) this.arg1).windowIndex, (LoadEventInfo) this.arg3, (MediaLoadData) this.arg4);
+                ((MediaSourceEventListener) this.arg2).onEvent(((MediaSourceEventDispatcher) this.arg1).windowIndex, (LoadEventInfo) this.arg3, (MediaLoadData) this.arg4);
                 return;
             case 6:
                 AnyThreadResult.deliverError((AnyThreadResult) this.arg1, (String) this.arg2, (String) this.arg3, this.arg4);
@@ -221,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 10:
-                ((EventHandler) this.arg2).onEvent(((ListenerInfo) this.arg1).windowIndex, (LoadEventInfo) this.arg3, (MediaLoadData) this.arg4);
+                ((MediaSourceEventListener) this.arg2).onEvent(((MediaSourceEventDispatcher) this.arg1).windowIndex, (LoadEventInfo) this.arg3, (MediaLoadData) this.arg4);
                 return;
             case 11:
                 MetadataState metadata = (MetadataState) this.arg1;

@@ -188,11 +188,11 @@ public final class SwitchTask implements Runnable {
                 Pair pair = (Pair) this.second;
                 Exception exception = (Exception) this.third;
                 analytics.AnalyticsSink sink = ((player.PlayerComponents) ref.owner).analyticsSink;
-                // pair.first must be an Integer window index and pair.second a PeriodId. A null
+                // pair.first must be an Integer window index and pair.second a MediaPeriodId. A null
                 // first throws NullPointerException on unboxing.
                 int windowIndex = (Integer) pair.first;
                 androidx.media3.exoplayer.source.MediaPeriodId periodId = (androidx.media3.exoplayer.source.MediaPeriodId) pair.second;
-                ((analytics.EventCollector) sink).onSessionError(windowIndex, periodId, exception);
+                ((analytics.EventCollector) sink).onDrmSessionManagerError(windowIndex, periodId, exception);
                 break;
             }
             case 12: {
@@ -209,9 +209,9 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 13: {
-                sessions.SessionContext context = (sessions.SessionContext) this.first;
-                sessions.SessionListener listener = (sessions.SessionListener) this.second;
-                listener.onSessionError(context.windowIndex, context.periodId, (Exception) this.third);
+                androidx.media3.exoplayer.drm.DrmSessionEventDispatcher context = (androidx.media3.exoplayer.drm.DrmSessionEventDispatcher) this.first;
+                androidx.media3.exoplayer.drm.DrmSessionEventListener listener = (androidx.media3.exoplayer.drm.DrmSessionEventListener) this.second;
+                listener.onDrmSessionManagerError(context.windowIndex, context.mediaPeriodId, (Exception) this.third);
                 break;
             }
             case 14: {
@@ -250,9 +250,9 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 16:
-                ((source.SourceEventListener) this.second).onEvent(
-                        ((source.EventContext) this.first).windowIndex,
-                        ((source.EventContext) this.first).periodId,
+                ((androidx.media3.exoplayer.source.MediaSourceEventListener) this.second).onDownstreamFormatChanged(
+                        ((androidx.media3.exoplayer.source.MediaSourceEventDispatcher) this.first).windowIndex,
+                        ((androidx.media3.exoplayer.source.MediaSourceEventDispatcher) this.first).mediaPeriodId,
                         (androidx.media3.exoplayer.source.MediaLoadData) this.third);
                 break;
             case 18:
@@ -391,15 +391,15 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 26:
-                ((legacysessions.LegacySessionListener) this.second).onSessionError(
-                        ((legacysessions.LegacySessionContext) this.first).windowIndex,
-                        ((legacysessions.LegacySessionContext) this.first).periodId,
+                ((androidx.media3.exoplayer.drm.DrmSessionEventListener) this.second).onDrmSessionManagerError(
+                        ((androidx.media3.exoplayer.drm.DrmSessionEventDispatcher) this.first).windowIndex,
+                        ((androidx.media3.exoplayer.drm.DrmSessionEventDispatcher) this.first).mediaPeriodId,
                         (Exception) this.third);
                 break;
             case 27:
-                ((legacysource.LegacySourceEventListener) this.second).onEvent(
-                        ((legacysource.LegacyEventContext) this.first).windowIndex,
-                        ((legacysource.LegacyEventContext) this.first).periodId,
+                ((androidx.media3.exoplayer.source.MediaSourceEventListener) this.second).onDownstreamFormatChanged(
+                        ((androidx.media3.exoplayer.source.MediaSourceEventDispatcher) this.first).windowIndex,
+                        ((androidx.media3.exoplayer.source.MediaSourceEventDispatcher) this.first).mediaPeriodId,
                         (androidx.media3.exoplayer.source.MediaLoadData) this.third);
                 break;
             case 28: {

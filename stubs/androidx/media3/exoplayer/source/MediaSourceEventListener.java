@@ -15,4 +15,7 @@ public interface MediaSourceEventListener {
     void onLoadCanceled(int windowIndex, MediaPeriodId periodId, LoadEventInfo info, MediaLoadData data);
 
     void onLoadError(int windowIndex, MediaPeriodId periodId, LoadEventInfo info, MediaLoadData data, IOException error, boolean canceled);
+
+    default void onEvent(int windowIndex, LoadEventInfo info, MediaLoadData data) {
+    }
 }

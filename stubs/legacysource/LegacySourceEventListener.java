@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's media-source event listener (second copy).
-package legacysource;
-
-public interface LegacySourceEventListener extends source.SourceEventListener {
-}
