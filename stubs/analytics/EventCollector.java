@@ -14,13 +14,13 @@ public class EventCollector<P extends PlayerHandle, T extends PeriodTracker> ext
         this.periodTracker = periodTracker;
     }
 
-    public EventStamp currentEventTime() {
-        return new EventStamp(SystemClock.elapsedRealtime(), player.currentTimeline(), periodTracker.currentPeriod);
+    public EventTime currentEventTime() {
+        return new EventTime(SystemClock.elapsedRealtime(), player.currentTimeline(), periodTracker.currentPeriod);
     }
 
     // 1024: DRM session manager error
     public void onDrmSessionManagerError(int windowIndex, MediaPeriodId periodId, Exception error) {
-        EventStamp time = new EventStamp(SystemClock.elapsedRealtime(), player.currentTimeline(), periodId);
+        EventTime time = new EventTime(SystemClock.elapsedRealtime(), player.currentTimeline(), periodId);
         dispatch(time, 1024, listener -> ((PlaybackListener) listener).onSessionError(time, error));
     }
 }

@@ -3,6 +3,7 @@ package legacyanalytics;
 
 import android.os.SystemClock;
 import legacyplayer.LegacyPlayerHandle;
+import analytics.EventTime;
 
 public class LegacyEventCollector extends analytics.EventCollector<LegacyPlayerHandle, LegacyPeriodTracker> {
     public LegacyEventCollector(LegacyPlayerHandle player, LegacyPeriodTracker periodTracker) {
@@ -10,7 +11,7 @@ public class LegacyEventCollector extends analytics.EventCollector<LegacyPlayerH
     }
 
     @Override
-    public LegacyEventStamp currentEventTime() {
-        return new LegacyEventStamp(SystemClock.elapsedRealtime(), player.currentTimeline(), periodTracker.currentPeriod);
+    public EventTime currentEventTime() {
+        return new EventTime(SystemClock.elapsedRealtime(), player.currentTimeline(), periodTracker.currentPeriod);
     }
 }

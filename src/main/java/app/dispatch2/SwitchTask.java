@@ -203,7 +203,7 @@ public final class SwitchTask implements Runnable {
                 player.PlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
                 analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
-                analytics.EventStamp stamp = collector.currentEventTime();
+                analytics.EventTime stamp = collector.currentEventTime();
                 // 1009: audio input format changed
                 collector.dispatch(stamp, 1009, new analytics.FormatChangedEvent(stamp, format, evaluation, 1));
                 break;
@@ -281,7 +281,7 @@ public final class SwitchTask implements Runnable {
                 // dispatching the event.
                 playerImpl.videoFormat = format;
                 final analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
-                final analytics.EventStamp stamp = collector.currentEventTime();
+                final analytics.EventTime stamp = collector.currentEventTime();
                 // 1017: video input format changed
                 collector.dispatch(stamp, 1017, new analytics.FormatChangedEvent(stamp, format, evaluation, 0));
                 break;
@@ -385,7 +385,7 @@ public final class SwitchTask implements Runnable {
                 legacyplayer.LegacyPlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
                 legacyanalytics.LegacyEventCollector collector = (legacyanalytics.LegacyEventCollector) playerImpl.analytics;
-                legacyanalytics.LegacyEventStamp stamp = collector.currentEventTime();
+                analytics.EventTime stamp = collector.currentEventTime();
                 // 1009: audio input format changed
                 collector.dispatch(stamp, 1009, new legacyanalytics.LegacyFormatChangedEvent(stamp, format, evaluation, 0));
                 break;
