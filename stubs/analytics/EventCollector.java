@@ -5,11 +5,11 @@ import android.os.SystemClock;
 import media.PlayerHandle;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 
-public class EventCollector<P extends PlayerHandle, T extends PeriodTracker> extends AnalyticsCollector implements AnalyticsSink {
-    public final P player;
-    public final T periodTracker;
+public class EventCollector extends AnalyticsCollector implements AnalyticsSink {
+    public final PlayerHandle player;
+    public final PeriodTracker periodTracker;
 
-    public EventCollector(P player, T periodTracker) {
+    public EventCollector(PlayerHandle player, PeriodTracker periodTracker) {
         this.player = player;
         this.periodTracker = periodTracker;
     }

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import legacycodec.BufferQueue;
-import legacycodec.InputParams;
 
 import sessions.SessionUpdateTask;
 
@@ -153,7 +152,7 @@ public final class MessageDispatchHandler extends Handler {
         // Same protocol as kind 1 shifted down by one, with no setParameters code: 0 queues, 1
         // queues secure and 2 opens.
         if (what == 0) {
-          InputParams params = (InputParams) msg.obj;
+          QueueParams params = (QueueParams) msg.obj;
           int index = params.index;
           int offset = params.offset;
           int size = params.size;
@@ -168,7 +167,7 @@ public final class MessageDispatchHandler extends Handler {
           }
           pending = params;
         } else if (what == 1) {
-          InputParams params = (InputParams) msg.obj;
+          QueueParams params = (QueueParams) msg.obj;
           int index = params.index;
           int offset = params.offset;
           MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;

@@ -351,17 +351,17 @@ public final class SwitchTask implements Runnable {
                 throw null;
             }
             case 24: {
-                final legacyplayer.LegacyAnalyticsBridge bridge = (legacyplayer.LegacyAnalyticsBridge) this.first;
+                final player.AnalyticsBridge bridge = (player.AnalyticsBridge) this.first;
                 ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
                 androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
-                legacyanalytics.LegacyEventCollector collector = (legacyanalytics.LegacyEventCollector) bridge.collector;
-                legacyplayer.LegacyPlayerHandle playerHandle = collector.player;
+                analytics.EventCollector collector = (analytics.EventCollector) bridge.collector;
+                media.PlayerHandle playerHandle = collector.player;
                 playerHandle.getClass();
-                final legacyanalytics.LegacyPeriodTracker tracker = collector.periodTracker;
+                final analytics.PeriodTracker tracker = collector.periodTracker;
                 tracker.getClass();
-                // This follows the same steps as case 10, on the legacy types. The periods and
+                // This follows the same steps as case 10. The periods and
                 // playing period are set before the current period is looked up.
                 tracker.periods = ImmutableList.copyOf(periods);
                 if (!periods.isEmpty()) {
@@ -370,24 +370,24 @@ public final class SwitchTask implements Runnable {
                     tracker.readingPeriod = readingPeriod;
                 }
                 if (tracker.currentPeriod == null) {
-                    tracker.currentPeriod = legacyanalytics.LegacyPeriodTracker.findCurrentPeriod(
+                    tracker.currentPeriod = analytics.PeriodTracker.findCurrentPeriod(
                             playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
                 }
-                tracker.update(((legacyplayer.LegacyPlayerImpl) playerHandle).currentTimeline());
+                tracker.update(((player.PlayerImpl) playerHandle).currentTimeline());
                 break;
             }
             case 25: {
                 wrappers.ListenerWrapper wrapper = (wrappers.ListenerWrapper) this.first;
-                legacyplayer.LegacyTrackFormat format = (legacyplayer.LegacyTrackFormat) this.second;
-                legacycodec.LegacyReuseEvaluation evaluation = (legacycodec.LegacyReuseEvaluation) this.third;
-                legacyplayer.LegacyComponentListener listener = (legacyplayer.LegacyComponentListener) wrapper.owner;
+                media.TrackFormat format = (media.TrackFormat) this.second;
+                player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
+                player.ComponentListener listener = (player.ComponentListener) wrapper.owner;
                 listener.getClass();
-                legacyplayer.LegacyPlayerImpl playerImpl = listener.player;
+                player.PlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
-                legacyanalytics.LegacyEventCollector collector = (legacyanalytics.LegacyEventCollector) playerImpl.analytics;
+                analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
                 analytics.EventTime stamp = collector.currentEventTime();
                 // 1009: audio input format changed
-                collector.dispatch(stamp, 1009, new legacyanalytics.LegacyFormatChangedEvent(stamp, format, evaluation, 0));
+                collector.dispatch(stamp, 1009, new analytics.FormatChangedEvent(stamp, format, evaluation, 0));
                 break;
             }
             case 26:

@@ -32,8 +32,6 @@ import java.io.*;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.*;
-import legacyanalytics.*;
-import legacyplayer.*;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 import media.*;
 import org.junit.Test;
@@ -328,7 +326,7 @@ public class PlaybackJobsTest {
         player.periodUid = "p1";
         player.timeline = timeline;
         PeriodTracker queue = new PeriodTracker();
-        EventCollector<PlayerImpl, PeriodTracker> events = new EventCollector<>(player, queue);
+        EventCollector events = new EventCollector(player, queue);
         MediaPeriodId p0 = new MediaPeriodId("p0"), p1 = new MediaPeriodId("p1");
         new SwitchTask(new AnalyticsBridge(events), new ImmutableList.Builder().add(p0).add(p1), p1, 10).run();
         assertEquals(asList(p0, p1), queue.periods);
@@ -359,21 +357,21 @@ public class PlaybackJobsTest {
 
     @Test
     public void periodQueueRulesAndControllerReset() {
-        LegacyPlayerImpl legacy = new LegacyPlayerImpl();
-        LegacyPeriodTracker queue = new LegacyPeriodTracker();
-        LegacyEventCollector events = new LegacyEventCollector(legacy, queue);
+        PlayerImpl legacy = new PlayerImpl();
+        PeriodTracker queue = new PeriodTracker();
+        EventCollector events = new EventCollector(legacy, queue);
         legacy.analytics = events;
         legacy.periodUid = "p0";
         MediaPeriodId p0 = new MediaPeriodId("p0");
-        new SwitchTask(new LegacyAnalyticsBridge(events), new ImmutableList.Builder().add(p0), p0, 24).run();
+        new SwitchTask(new AnalyticsBridge(events), new ImmutableList.Builder().add(p0), p0, 24).run();
         legacy.periodUid = "p9";
-        new SwitchTask(new LegacyAnalyticsBridge(events), new ImmutableList.Builder(), null, 24).run();
+        new SwitchTask(new AnalyticsBridge(events), new ImmutableList.Builder(), null, 24).run();
         assertTrue(queue.periods.isEmpty());
         assertSame(p0, queue.playingPeriod);
         assertSame(p0, queue.currentPeriod);
         events.listeners.add(recorder(PlaybackListener.class, calls));
-        LegacyTrackFormat format = new LegacyTrackFormat() {};
-        new SwitchTask(new wrappers.ListenerWrapper(new LegacyComponentListener(legacy)), format, null, 25).run();
+        TrackFormat format = new TrackFormat() {};
+        new SwitchTask(new wrappers.ListenerWrapper(new ComponentListener(legacy)), format, null, 25).run();
         assertEquals(asList("onInputFormatChanged", events.eventTimes.get(1009), format, null, 0), calls.get(0));
         SessionController session = new SessionController();
         session.events.listeners.add(recorder(SessionController.Listener.class, calls));
@@ -485,7 +483,7 @@ public class PlaybackJobsTest {
         MediaCodec mc = codec();
         legacycodec.BufferQueue queue = new legacycodec.BufferQueue(mc);
         MessageDispatchHandler handler = new MessageDispatchHandler(queue, Looper.getMainLooper(), 2);
-        legacycodec.InputParams params = new legacycodec.InputParams();
+        codec.QueueParams params = new codec.QueueParams();
         params.index = input(mc, (byte) 9);
         params.size = 1;
         params.presentationTimeUs = 5;

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's decoder reuse evaluation (second copy).
-package legacycodec;
-
-public interface LegacyReuseEvaluation extends player.ReuseEvaluation {
-}
