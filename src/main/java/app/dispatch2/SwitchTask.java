@@ -47,8 +47,7 @@ public final class SwitchTask implements Runnable {
     @Override
     public final void run() {
         // Any caseId without its own label, including 2 and 17, runs the default branch. That
-        // branch treats the arguments as a legacy response handler, a session id and a legacy
-        // response.
+        // branch treats the arguments as a response handler, a session id and a response.
         switch (this.caseId) {
             case 0: {
                 CameraHandle handle = (CameraHandle) this.first;
@@ -407,16 +406,16 @@ public final class SwitchTask implements Runnable {
                 throw null;
             }
             default: {
-                // This mirrors case 14 on the legacy types. The session id is stored first, and
+                // This mirrors case 14. The session id is stored first, and
                 // advance() always runs.
-                final legacystreaming.LegacyResponseHandler handler = (legacystreaming.LegacyResponseHandler) this.first;
-                legacystreaming.LegacyResponse response = (legacystreaming.LegacyResponse) this.third;
-                legacystreaming.LegacySessionState state = handler.host.state;
+                final streaming.ResponseHandler handler = (streaming.ResponseHandler) this.first;
+                streaming.Response response = (streaming.Response) this.third;
+                streaming.SessionState state = handler.host.state;
                 state.sessionId = (String) this.second;
-                final legacystreaming.LegacyTrackTiming timing = response.timing();
-                final legacystreaming.LegacyStreamSession session = state.session;
+                final streaming.TrackTiming timing = response.timing();
+                final streaming.StreamSession session = state.session;
                 if (timing != null) {
-                    legacystreaming.LegacyTransportState transport = session.transport;
+                    streaming.TransportState transport = session.transport;
                     int sequence = response.sequence();
                     transport.tracker.pending.put(sequence, timing);
                     session.timingReceived = true;

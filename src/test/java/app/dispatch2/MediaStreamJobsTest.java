@@ -74,10 +74,10 @@ public class MediaStreamJobsTest {
         assertEquals("S8", session.state.sessionId);
         assertEquals(Collections.singletonMap(3, timing), transport.tracker.pending);
         assertTrue(session.timingReceived);
-        legacystreaming.LegacyTransportState legacyTransport = new legacystreaming.LegacyTransportState(new rtsp.RtspMessageChannel());
-        legacystreaming.LegacyStreamSession legacy = new legacystreaming.LegacyStreamSession(legacyTransport, () -> advanced[0]++);
-        legacystreaming.LegacyTrackTiming legacyTiming = new legacystreaming.LegacyTrackTiming() {};
-        new SwitchTask(new legacystreaming.LegacyResponseHandler(legacy), "L1", new legacystreaming.LegacyResponse(2, legacyTiming), 2).run();
+        streaming.TransportState legacyTransport = new streaming.TransportState(new rtsp.RtspMessageChannel());
+        streaming.StreamSession legacy = new streaming.StreamSession(legacyTransport, () -> advanced[0]++);
+        streaming.TrackTiming legacyTiming = new streaming.TrackTiming() {};
+        new SwitchTask(new streaming.ResponseHandler(legacy), "L1", new streaming.Response(2, legacyTiming), 2).run();
         assertEquals("L1", legacy.state.sessionId);
         assertSame(legacyTiming, legacyTransport.tracker.pending.get(2));
         assertEquals(3, advanced[0]);
