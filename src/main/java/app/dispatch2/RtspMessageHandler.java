@@ -6,9 +6,6 @@ import android.media.ImageReader;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import base.CompactImmutableMap;
-import base.DuplicateKeyRecord;
-
 import collection.CompactMap;
 
 import androidx.media3.transformer.ProgressHolder;
@@ -22,9 +19,11 @@ import flacframe.SampleNumberHolder;
 
 import imaging.ImageConverter;
 
+import immutable.DuplicateKey;
 import immutable.FixedList;
 import immutable.FixedListFactory;
 import immutable.HeaderMultimap;
+import immutable.RegularImmutableMap;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -948,17 +947,17 @@ public final class RtspMessageHandler
         this.count = size + 1;
     }
 
-    public final CompactImmutableMap build() {
-        DuplicateKeyRecord duplicateKey = (DuplicateKeyRecord) this.target;
+    public final RegularImmutableMap build() {
+        DuplicateKey duplicateKey = (DuplicateKey) this.target;
         // A duplicate already recorded in target fails the build before the map is created.
         if (duplicateKey != null) {
-            throw duplicateKey.toException();
+            throw duplicateKey.exception();
         }
-        CompactImmutableMap map = CompactImmutableMap.create(this.count, (Object[]) this.payload, this);
+        RegularImmutableMap map = RegularImmutableMap.create(this.count, (Object[]) this.payload, this);
         // target is read again after create, since create is handed this handler.
-        DuplicateKeyRecord laterDuplicateKey = (DuplicateKeyRecord) this.target;
+        DuplicateKey laterDuplicateKey = (DuplicateKey) this.target;
         if (laterDuplicateKey != null) {
-            throw laterDuplicateKey.toException();
+            throw laterDuplicateKey.exception();
         }
         return map;
     }
