@@ -65,7 +65,7 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
         StringBuilder sb = new StringBuilder("HlsTrackMetadataEntry");
         String groupId = this.groupId;
         // A null groupId drops the whole bracketed part, even when name is set.
-        sb.append(groupId != null ? j6.TextFormat.finish(unnamed.TextBuilder.start(" [", groupId, ", "), this.name, "]") : "");
+        sb.append(groupId != null ? templates.TextFormat.finish(templates.TextBuilder.start(" [", groupId, ", "), this.name, "]") : "");
         return sb.toString();
     }
 

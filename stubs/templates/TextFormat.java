@@ -1,5 +1,5 @@
 // Stand-in for a Kotlin string-template helper: ends a builder with two parts.
-package j6;
+package templates;
 
 public final class TextFormat {
     public static String finish(StringBuilder sb, String a, String b) {

@@ -1,5 +1,5 @@
 // Stand-in for a Kotlin string-template helper: starts a builder with three parts.
-package unnamed;
+package templates;
 
 public final class TextBuilder {
     public static StringBuilder start(String a, String b, String c) {
