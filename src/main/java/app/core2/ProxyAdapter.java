@@ -22,6 +22,7 @@ import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -71,8 +72,6 @@ import androidx.camera.core.impl.utils.futures.FutureCallback;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
-
-import util.LoggerHolder;
 
 import services.ServiceFactory;
 import devicequirks.DeviceQuirks;
@@ -361,7 +360,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
 
     @Override
     public final void refresh() {
-        LoggerHolder.callback.refresh();
+        ProfileInstaller.LOG_DIAGNOSTICS.refresh();
     }
 
     @Override
@@ -395,7 +394,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
      */
     @Override
     public final void setResult(int resultCode, Object context) {
-        LoggerHolder.callback.setResult(resultCode, context);
+        ProfileInstaller.LOG_DIAGNOSTICS.setResult(resultCode, context);
         ((ProfileInstallReceiver) this.delegate).setResultCode(resultCode);
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX profile installer's shared diagnostics callback, which logs.
-package util;
+// Stand-in for AndroidX's ProfileInstaller: its shared diagnostics callback, which logs.
+package androidx.profileinstaller;
 
 import android.util.Log;
 import holder.ComponentHolder;
 
-public final class LoggerHolder {
-    public static ComponentHolder callback = new ComponentHolder() {
+public final class ProfileInstaller {
+    public static final ComponentHolder LOG_DIAGNOSTICS = new ComponentHolder() {
         @Override
         public void refresh() {
             Log.d("ProfileInstaller", "Diagnostic received");
