@@ -3,7 +3,7 @@ package common;
 
 import android.text.TextUtils;
 
-public final class Checks extends util.Preconditions {
+public final class Checks extends com.google.android.gms.common.internal.Preconditions {
     public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) throw new IllegalArgumentException("Given String is empty or null");
         return value;

@@ -18,7 +18,7 @@ import holder.ClassHolder;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class MlKitContext {
     public static final Object LOCK = new Object();

@@ -89,7 +89,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.datatransport.TransportScheduleCallback;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import webview.ChannelReply;
 import webview.Registrar;

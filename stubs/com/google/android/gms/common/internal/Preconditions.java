@@ -1,5 +1,5 @@
 // Stand-in for Play services' preconditions.
-package util;
+package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
 
