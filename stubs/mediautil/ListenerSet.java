@@ -1,11 +1,13 @@
-// Stand-in for media3's ListenerSet: listeners that an event is sent to, in order.
+// Stand-in for media3's ListenerSet: listeners that an event is sent to, in order; queued events wait until flushEvents sends them.
 package mediautil;
 
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerSet {
     public final List<Object> listeners = new CopyOnWriteArrayList<>();
+    final ArrayDeque<ListenerEvent> queued = new ArrayDeque<>();
 
     public void add(Object listener) {
         listeners.add(listener);
@@ -15,5 +17,13 @@ public final class ListenerSet {
         for (Object listener : listeners) {
             event.invoke(listener);
         }
+    }
+
+    public void queueEvent(int eventFlag, ListenerEvent event) {
+        queued.add(event);
+    }
+
+    public void flushEvents() {
+        while (!queued.isEmpty()) send(queued.poll());
     }
 }
