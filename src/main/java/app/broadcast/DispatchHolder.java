@@ -89,7 +89,7 @@ import media.ChildPeriod;
 import media.MediaPeriodGroup;
 import options.TargetOptions;
 import devicequirks.DeviceQuirks;
-import registry.RegisteredComponent;
+import androidx.camera.core.impl.Quirk;
 import service.ServiceOptions;
 import session.Client;
 import session.ClientCallbacks;
@@ -132,7 +132,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
 
     private static Object initialPayload(int kind) {
         if (kind == 5) {
-            return DeviceQuirks.get(RegisteredComponent.class);
+            return DeviceQuirks.get(Quirk.class);
         } else if (kind == 6) {
             return MutableOptionsBundle.create();
         } else if (kind == 11) {

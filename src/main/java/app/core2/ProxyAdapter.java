@@ -73,7 +73,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import services.ServiceFactory;
+import androidx.camera.core.impl.Quirk;
 import devicequirks.DeviceQuirks;
 
 import clock.Listener;
@@ -650,9 +650,9 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
             case 28:
                 this.delegate = new ParsableByteArray(10);
                 return;
-            // Any other type gets the ServiceFactory from the device quirks.
+            // Any other type gets a quirk from the device quirks.
             default:
-                this.delegate = DeviceQuirks.get(ServiceFactory.class);
+                this.delegate = DeviceQuirks.get(Quirk.class);
                 return;
         }
     }

@@ -1,5 +1,0 @@
-// Stand-in for a CameraX device quirk.
-package registry;
-
-public interface RegisteredComponent {
-}
