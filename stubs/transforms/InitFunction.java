@@ -1,13 +1,13 @@
 // Stand-in for CameraX's provider init step: the runtime's init future.
 package transforms;
 
-import camera.CameraRuntime;
+import androidx.camera.core.CameraX;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class InitFunction {
-    final CameraRuntime runtime;
+    final CameraX runtime;
 
-    public InitFunction(CameraRuntime runtime, int kind) {
+    public InitFunction(CameraX runtime, int kind) {
         this.runtime = runtime;
     }
 

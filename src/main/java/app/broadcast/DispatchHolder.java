@@ -62,9 +62,9 @@ import actions.SurfaceCloseTask;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.core.util.Consumer;
-import camera.CameraError;
-import camera.ResolutionDetails;
-import camera.TargetUseCase;
+import androidx.camera.core.CameraState.StateError;
+import androidx.camera.core.ResolutionInfo;
+import androidx.camera.core.UseCase;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.LocalUriFetcher;
 import io.flutter.plugin.common.MethodChannel;
@@ -174,7 +174,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         } else {
-            this.payload = new ResolutionDetails((Size) holder.first, (Rect) holder.second, (Integer) holder.third);
+            this.payload = new ResolutionInfo((Size) holder.first, (Rect) holder.second, (Integer) holder.third);
         }
     }
 
@@ -201,12 +201,12 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         } catch (final IllegalArgumentException ex) {
         }
         final Class clazz = (Class) targetClassValue;
-        // Only TargetUseCase or an unset class is accepted. It is then written back, so later
+        // Only UseCase or an unset class is accepted. It is then written back, so later
         // reads always find it set.
-        if (clazz != null && !clazz.equals(TargetUseCase.class)) {
+        if (clazz != null && !clazz.equals(UseCase.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
         }
-        ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_CLASS, TargetUseCase.class);
+        ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_CLASS, UseCase.class);
         try {
             targetName = ((MutableOptionsBundle) this.payload).retrieveOption(TargetOptions.TARGET_NAME);
         } catch (final IllegalArgumentException ex) {
@@ -214,7 +214,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         // The default name is the canonical class name, "-", and a random UUID, so each configured
         // target gets a distinct name.
         if (targetName == null) {
-            ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_NAME, TargetUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
+            ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_NAME, UseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 
@@ -281,7 +281,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         // consistent.
         switch (kind) {
             case 7: {
-                return o instanceof DispatchHolder && ((ResolutionDetails) this.payload).equals(((DispatchHolder) o).payload);
+                return o instanceof DispatchHolder && ((ResolutionInfo) this.payload).equals(((DispatchHolder) o).payload);
             }
             default:
                 return super.equals(o);
@@ -345,7 +345,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
                     // The error is attached only while the state is OPENED, and the state stays
                     // OPENED. A CancellationException returns earlier and records no error.
                     if (state == opened) {
-                        ((CameraController) this.payload).setState(opened, new CameraError(4, th), true);
+                        ((CameraController) this.payload).setState(opened, new StateError(4, th), true);
                     }
                     // The branches below only log and do not change state.
                     if (th instanceof CameraAccessException) {
@@ -371,7 +371,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     public final int hashCode() {
         switch (kind) {
             case 7: {
-                return ((ResolutionDetails) this.payload).hashCode();
+                return ((ResolutionInfo) this.payload).hashCode();
             }
             default:
                 return super.hashCode();
@@ -488,7 +488,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     public final String toString() {
         switch (kind) {
             case 7: {
-                return ((ResolutionDetails) this.payload).toString();
+                return ((ResolutionInfo) this.payload).toString();
             }
             default:
                 return super.toString();

@@ -122,7 +122,7 @@ import fontres.FontFileEntry;
 import common.ComponentBuilder;
 import androidx.camera.core.Logger;
 
-import camera.ErrorHandler;
+import androidx.camera.camera2.internal.ErrorHandler;
 
 import settings.SettingsBuilder;
 

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.util.Log;
 import androidx.camera.core.impl.SessionConfig;
-import camera.CameraError;
+import androidx.camera.core.CameraState.StateError;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +17,7 @@ public class CameraController {
     public final CameraInfo cameraInfo = new CameraInfo();
     public final SessionTracker sessionTracker = new SessionTracker();
     public CameraState state = CameraState.INITIALIZED;
-    public CameraError error;
+    public StateError error;
 
     public static class AttachState {
         public final List<SessionConfig> attached = new ArrayList<>();
@@ -39,7 +39,7 @@ public class CameraController {
         Log.d("Camera2CameraImpl", "{" + cameraInfo.cameraId + "} " + message, th);
     }
 
-    public void setState(CameraState state, CameraError error, boolean notify) {
+    public void setState(CameraState state, StateError error, boolean notify) {
         this.state = state;
         this.error = error;
     }

@@ -41,9 +41,9 @@ import androidx.camera.core.impl.utils.futures.FutureChain;
 import audio.AudioSinkInitException;
 import audio.AudioSinkWriteException;
 import callbacks.Action;
-import camera.CameraRuntime;
+import androidx.camera.core.CameraX;
 import camera.OperationException;
-import camera.SurfaceProvision;
+import androidx.camera.core.SurfaceRequest;
 import checks.Unreachable;
 import codec.CodecDecoderException;
 import codec.DecoderInitException;
@@ -66,7 +66,7 @@ import events.EventsData;
 import export.ExportState;
 import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 import health.DropReason;
-import init.InitTask;
+import androidx.camera.core.InitTask;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Deferred;
@@ -310,7 +310,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 break;
             }
             case 2: {
-                CameraRuntime cameraRuntime = (CameraRuntime) firstValue;
+                CameraX cameraRuntime = (CameraX) firstValue;
                 Context context = (Context) secondValue;
                 Executor executor = cameraRuntime.executor;
                 // The start time is read on the calling thread before the init task is queued on
@@ -321,14 +321,14 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 break;
             }
             case 3: {
-                SurfaceProvision surfaceProvision = (SurfaceProvision) firstValue;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) firstValue;
                 AtomicReference completerRef = (AtomicReference) secondValue;
-                surfaceProvision.getClass();
+                surfaceRequest.getClass();
                 // The completer is stored in the shared reference so its holder can complete the
                 // surface recreation later. The hash code in the label tells requests apart.
                 completerRef.set(completer);
                 StringBuilder builder = new StringBuilder("SurfaceRequest-surface-recreation(");
-                builder.append(surfaceProvision.hashCode());
+                builder.append(surfaceRequest.hashCode());
                 builder.append(")");
                 description = builder.toString();
                 break;
@@ -342,7 +342,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
             }
             case 5: {
                 CameraProviderImpl cameraProvider = (CameraProviderImpl) firstValue;
-                CameraRuntime cameraRuntime = (CameraRuntime) secondValue;
+                CameraX cameraRuntime = (CameraX) secondValue;
                 // The init chain is built and its listener attached while the provider lock is
                 // held, so the chain starts from the init future current under that lock.
                 synchronized (cameraProvider.lock) {

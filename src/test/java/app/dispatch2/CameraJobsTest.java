@@ -112,8 +112,8 @@ public class CameraJobsTest {
     public void useCaseConfigDefaults() {
         MutableOptionsBundle bundle = MutableOptionsBundle.create();
         new DispatchHolder(bundle);
-        assertEquals(camera.TargetUseCase.class, bundle.retrieveOption(TargetOptions.TARGET_CLASS));
-        assertTrue(((String) bundle.retrieveOption(TargetOptions.TARGET_NAME)).startsWith("camera.TargetUseCase-"));
+        assertEquals(androidx.camera.core.UseCase.class, bundle.retrieveOption(TargetOptions.TARGET_CLASS));
+        assertTrue(((String) bundle.retrieveOption(TargetOptions.TARGET_NAME)).startsWith("androidx.camera.core.UseCase-"));
         bundle.insertOption(TargetOptions.TARGET_NAME, "mine");
         new DispatchHolder(bundle);
         assertEquals("mine", bundle.retrieveOption(TargetOptions.TARGET_NAME));
@@ -206,13 +206,13 @@ public class CameraJobsTest {
         assertEquals("submitStillCapture", new TaskDispatcher((CaptureRequester) () -> "photo", 0, (CameraControlInternal) Runnable::run).attachCompleter(still));
         assertEquals("photo", still.get(1, SECONDS));
 
-        camera.CameraRuntime runtime = new camera.CameraRuntime(Runnable::run);
+        androidx.camera.core.CameraX runtime = new androidx.camera.core.CameraX(Runnable::run);
         ResolvableFuture start = new ResolvableFuture();
         assertEquals("CameraX initInternal", new TaskDispatcher(runtime, 2, RuntimeEnvironment.getApplication()).attachCompleter(start));
         assertTrue(start.isDone() && runtime.initFuture.isDone());
         // A start whose resolver throws ends as a failed future.
         RejectedExecutionException full = new RejectedExecutionException("full");
-        Future failedStart = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new TaskDispatcher(new camera.CameraRuntime(r -> { throw full; }), 2, RuntimeEnvironment.getApplication()));
+        Future failedStart = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new TaskDispatcher(new androidx.camera.core.CameraX(r -> { throw full; }), 2, RuntimeEnvironment.getApplication()));
         assertSame(full, assertThrows(ExecutionException.class, failedStart::get).getCause());
 
         processing.ImageRequest request = new processing.ImageRequest("frame");
@@ -221,7 +221,7 @@ public class CameraJobsTest {
         assertEquals("InternalImageProcessor#process " + request.hashCode(), new TaskDispatcher(processor, 4, request).attachCompleter(processed));
         assertEquals("frame!", processed.get(1, SECONDS));
 
-        camera.CameraRuntime later = new camera.CameraRuntime(Runnable::run);
+        androidx.camera.core.CameraX later = new androidx.camera.core.CameraX(Runnable::run);
         ResolvableFuture provider = new ResolvableFuture();
         assertEquals("ProcessCameraProvider-initializeCameraX", new TaskDispatcher(new lifecycle.CameraProviderImpl(), 5, later).attachCompleter(provider));
         assertFalse(provider.isDone());

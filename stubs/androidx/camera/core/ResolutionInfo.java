@@ -1,16 +1,16 @@
 // Stand-in for CameraX's resolution info: resolution, crop rect and rotation, compared by value.
-package camera;
+package androidx.camera.core;
 
 import android.graphics.Rect;
 import android.util.Size;
 import java.util.Objects;
 
-public final class ResolutionDetails {
+public final class ResolutionInfo {
     public final Size resolution;
     public final Rect cropRect;
     public final int rotationDegrees;
 
-    public ResolutionDetails(Size resolution, Rect cropRect, Integer rotationDegrees) {
+    public ResolutionInfo(Size resolution, Rect cropRect, Integer rotationDegrees) {
         this.resolution = resolution;
         this.cropRect = cropRect;
         this.rotationDegrees = rotationDegrees;
@@ -19,8 +19,8 @@ public final class ResolutionDetails {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof ResolutionDetails)) return false;
-        ResolutionDetails other = (ResolutionDetails) o;
+        if (!(o instanceof ResolutionInfo)) return false;
+        ResolutionInfo other = (ResolutionInfo) o;
         return resolution.equals(other.resolution) && cropRect.equals(other.cropRect) && rotationDegrees == other.rotationDegrees;
     }
 

@@ -1,20 +1,19 @@
 // Stand-in for CameraX's init step: binds the runtime to the app context, then completes its init future and the caller's completer.
-package init;
+package androidx.camera.core;
 
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
-import camera.CameraRuntime;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import java.util.concurrent.Executor;
 
 public final class InitTask implements Runnable {
-    final CameraRuntime runtime;
+    final CameraX runtime;
     final Context context;
     final Completer completer;
     final long startTime;
 
-    public InitTask(CameraRuntime runtime, Context context, Executor executor, Completer completer, long startTime, int kind) {
+    public InitTask(CameraX runtime, Context context, Executor executor, Completer completer, long startTime, int kind) {
         this.runtime = runtime;
         this.context = context;
         this.completer = completer;

@@ -1,16 +1,16 @@
 // Stand-in for CameraX's CameraX runtime: its executor, app context and init future.
-package camera;
+package androidx.camera.core;
 
 import android.content.Context;
 import androidx.concurrent.futures.ResolvableFuture;
 import java.util.concurrent.Executor;
 
-public final class CameraRuntime {
+public final class CameraX {
     public final Executor executor;
     public final ResolvableFuture initFuture = new ResolvableFuture();
     public Context appContext;
 
-    public CameraRuntime(Executor executor) {
+    public CameraX(Executor executor) {
         this.executor = executor;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the CameraX use case a target config is for.
-package camera;
+package androidx.camera.core;
 
-public class TargetUseCase {
+public class UseCase {
 }

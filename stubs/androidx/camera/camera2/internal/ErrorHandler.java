@@ -1,5 +1,5 @@
 // Stand-in for CameraX's capture session teardown after a failed open.
-package camera;
+package androidx.camera.camera2.internal;
 
 public final class ErrorHandler {
     public static void handle(Object session) {

@@ -1,10 +1,10 @@
 // Stand-in for CameraX's SurfaceRequest: counts the requests made.
-package camera;
+package androidx.camera.core;
 
-public final class SurfaceProvision {
+public final class SurfaceRequest {
     public static int sequence;
 
-    public SurfaceProvision() {
+    public SurfaceRequest() {
         sequence++;
     }
 }
