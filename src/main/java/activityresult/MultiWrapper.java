@@ -484,7 +484,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
             if (kind != 20) {
                 if (kind != 28) {
                     this.kind = 6;
-                    this.delegate = devicequirks.DeviceQuirks.get(androidx.camera.core.impl.Quirk.class);
+                    this.delegate = androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(androidx.camera.core.impl.Quirk.class);
                 } else {
                     this.delegate = new ModelCache();
                 }

@@ -88,7 +88,7 @@ import com.bumptech.glide.load.model.UriLoader;
 import media.ChildPeriod;
 import media.MediaPeriodGroup;
 import options.TargetOptions;
-import devicequirks.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.impl.Quirk;
 import service.ServiceOptions;
 import session.Client;

@@ -74,7 +74,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import androidx.camera.core.impl.Quirk;
-import devicequirks.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 import clock.Listener;
 import clock.Clock;

@@ -21,7 +21,7 @@ import app.App;
 import app.AppOptions;
 import app.OptionsBuilder;
 
-import capture.CaptureCallbackWrapper;
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper;
 
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.EventChannel;
@@ -140,21 +140,21 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 // Cases 1 to 3 pass the capture event unchanged to wrapper.callback, on whatever
                 // thread runs this runnable.
-                CaptureCallbackWrapper wrapper = (CaptureCallbackWrapper) this.arg1;
+                CaptureCallbackExecutorWrapper wrapper = (CaptureCallbackExecutorWrapper) this.arg1;
                 CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.arg2;
                 CaptureRequest captureRequest = (CaptureRequest) this.arg3;
                 result = (CaptureResult) this.arg4;
                 wrapper.callback.onCaptureProgressed(cameraCaptureSession, captureRequest, result);
                 return;
             case 2:
-                CaptureCallbackWrapper wrapper2 = (CaptureCallbackWrapper) this.arg1;
+                CaptureCallbackExecutorWrapper wrapper2 = (CaptureCallbackExecutorWrapper) this.arg1;
                 CameraCaptureSession cameraCaptureSession2 = (CameraCaptureSession) this.arg2;
                 CaptureRequest captureRequest2 = (CaptureRequest) this.arg3;
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.arg4;
                 wrapper2.callback.onCaptureCompleted(cameraCaptureSession2, captureRequest2, totalCaptureResult);
                 return;
             case 3:
-                CaptureCallbackWrapper wrapper3 = (CaptureCallbackWrapper) this.arg1;
+                CaptureCallbackExecutorWrapper wrapper3 = (CaptureCallbackExecutorWrapper) this.arg1;
                 CameraCaptureSession cameraCaptureSession3 = (CameraCaptureSession) this.arg2;
                 CaptureRequest captureRequest3 = (CaptureRequest) this.arg3;
                 CaptureFailure captureFailure = (CaptureFailure) this.arg4;

@@ -2,9 +2,9 @@ package app.dispatch2;
 
 // The camera's exposure state, read from its characteristics.
 public final class ExposureState {
-    public final cameracompat.CharacteristicsCompat characteristics;
+    public final androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics;
 
-    public ExposureState(cameracompat.CharacteristicsCompat characteristics) {
+    public ExposureState(androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics) {
         this.characteristics = characteristics;
     }
 }

@@ -61,8 +61,8 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 1:
-                cameracompat.SessionCallbackCompat.notifySurfacePrepared(
-                        ((cameracompat.SessionCallbackWrapper) this.first).callback,
+                androidx.camera.camera2.internal.compat.ApiCompat.Api23Impl.onSurfacePrepared(
+                        ((androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.StateCallbackExecutorWrapper) this.first).callback,
                         (CameraCaptureSession) this.second,
                         (Surface) this.third);
                 break;

@@ -26,7 +26,7 @@ public final class TopicOperationQueue {
         this.executor = executor;
     }
 
-    public TopicOperationQueue(CameraHandle owner, cameracompat.CharacteristicsCompat characteristics, scheduling.TaskScheduler scheduler) {
+    public TopicOperationQueue(CameraHandle owner, androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics, scheduling.TaskScheduler scheduler) {
         paused = false;
         store = owner;
         key = new ExposureState(characteristics);

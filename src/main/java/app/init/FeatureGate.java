@@ -1,14 +1,14 @@
 package app.init;
 
-import devicequirks.DeviceQuirks;
-import devicequirks.EnabledQuirk;
-import devicequirks.ExecutorWorkaroundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.EnabledQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExecutorWorkaroundQuirk;
 
 import java.util.concurrent.Executor;
 
 import androidx.camera.core.impl.Quirks;
 
-import workarounds.ExecutorWorkaround;
+import androidx.camera.camera2.internal.compat.workaround.ExecutorWorkaround;
 
 /**
  * Quirk flags are read from the shared DeviceQuirks set; the executor is wrapped only when the

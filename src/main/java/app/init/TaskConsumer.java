@@ -8,7 +8,7 @@ import com.google.common.base.Preconditions;
 
 import common.Checks;
 
-import workarounds.Threads;
+import androidx.camera.core.impl.utils.Threads;
 
 import workmodel.TaskTarget;
 
@@ -36,7 +36,7 @@ public final class TaskConsumer implements Consumer {
                 CaptureRequest streamRequest = (CaptureRequest) request;
                 // Fails with NullPointerException when no target was supplied.
                 target.getClass();
-                Threads.check();
+                Threads.checkMainThread();
                 Checks.verify(target.handle);
                 Preconditions.checkState(false, null);
                 streamRequest.control().start();
@@ -45,7 +45,7 @@ public final class TaskConsumer implements Consumer {
             default:
                 Checks.verify(request);
                 target.getClass();
-                Threads.check();
+                Threads.checkMainThread();
                 throw null;
         }
     }

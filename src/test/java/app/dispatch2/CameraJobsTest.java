@@ -83,15 +83,15 @@ public class CameraJobsTest {
         assertEquals(CaptureType.METERING_REPEATING, metering.getCaptureType());
         assertTrue(((MutableOptionsBundle) metering.getConfig()).retrieveOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER) instanceof SessionOptionUnpacker);
         CameraCharacteristics chars = ShadowCameraCharacteristics.newCameraCharacteristics();
-        assertNull(CameraProfileReader.readDynamicRangeProfile(new cameracompat.CharacteristicsCompat(chars)));
+        assertNull(CameraProfileReader.readDynamicRangeProfile(new androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat(chars)));
         shadowOf(chars).set(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE, DynamicRangeProfiles.HLG10);
-        androidx.camera.core.DynamicRange hlg = CameraProfileReader.readDynamicRangeProfile(new cameracompat.CharacteristicsCompat(chars));
+        androidx.camera.core.DynamicRange hlg = CameraProfileReader.readDynamicRangeProfile(new androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat(chars));
         assertEquals(asList(androidx.camera.core.DynamicRange.ENCODING_HLG, 10), asList(hlg.encoding, hlg.bitDepth));
 
         assertFalse(new app.init.FeatureGate(Runnable::run).enabled);
-        devicequirks.DeviceQuirks.all.quirks.add(new devicequirks.EnabledQuirk());
+        androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.all.quirks.add(new androidx.camera.camera2.internal.compat.quirk.EnabledQuirk());
         assertTrue(new app.init.FeatureGate(Runnable::run).enabled);
-        devicequirks.DeviceQuirks.all.quirks.clear();
+        androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.all.quirks.clear();
         capture.CaptureRequest stream = () -> { throw new AssertionError("started"); };
         assertThrows(IllegalStateException.class, () -> new app.init.TaskConsumer(new workmodel.TaskTarget(this), 0).accept(stream));
     }
@@ -183,7 +183,7 @@ public class CameraJobsTest {
         assertTrue(done[0] && cam.releasingSessions.isEmpty() && surface.getTerminationFuture().isDone());
 
         List<Object> seen = new ArrayList<>();
-        capture.CaptureCallbackWrapper wrapper = new capture.CaptureCallbackWrapper(new CameraCaptureSession.CaptureCallback() {
+        androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper wrapper = new androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper(new CameraCaptureSession.CaptureCallback() {
             public void onCaptureProgressed(CameraCaptureSession s, CaptureRequest r, CaptureResult res) { seen.add(res); }
             public void onCaptureCompleted(CameraCaptureSession s, CaptureRequest r, TotalCaptureResult res) { seen.add(res); }
             public void onCaptureFailed(CameraCaptureSession s, CaptureRequest r, CaptureFailure f) { seen.add("failed"); }

@@ -1,11 +1,11 @@
 // Stand-in for CameraX's dynamic-range profile conversions.
-package rangeprofiles;
+package androidx.camera.camera2.internal.compat.params;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import androidx.camera.core.DynamicRange;
 
-public final class ProfileConversions {
-    public static DynamicRange fromProfile(long profile) {
+public final class DynamicRangeConversions {
+    public static DynamicRange profileToDynamicRange(long profile) {
         if (profile == DynamicRangeProfiles.STANDARD) return new DynamicRange(DynamicRange.ENCODING_SDR, 8);
         if (profile == DynamicRangeProfiles.HLG10) return new DynamicRange(DynamicRange.ENCODING_HLG, 10);
         if (profile == DynamicRangeProfiles.HDR10) return new DynamicRange(DynamicRange.ENCODING_HDR10, 10);

@@ -1,5 +1,5 @@
 // Stand-in for a CameraX quirk that asks for the executor workaround.
-package devicequirks;
+package androidx.camera.camera2.internal.compat.quirk;
 
 public final class ExecutorWorkaroundQuirk {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a CameraX quirk that enables the gate.
-package devicequirks;
+package androidx.camera.camera2.internal.compat.quirk;
 
 public final class EnabledQuirk {
 }

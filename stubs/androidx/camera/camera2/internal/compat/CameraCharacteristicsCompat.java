@@ -1,12 +1,12 @@
 // Stand-in for CameraX's characteristics wrapper: answers from the camera's characteristics.
-package cameracompat;
+package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-public final class CharacteristicsCompat {
+public final class CameraCharacteristicsCompat {
     final CameraCharacteristics characteristics;
 
-    public CharacteristicsCompat(CameraCharacteristics characteristics) {
+    public CameraCharacteristicsCompat(CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
     }
 

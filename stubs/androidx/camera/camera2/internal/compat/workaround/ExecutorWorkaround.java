@@ -1,5 +1,5 @@
 // Stand-in for CameraX's executor workaround: wraps the camera executor.
-package workarounds;
+package androidx.camera.camera2.internal.compat.workaround;
 
 import java.util.concurrent.Executor;
 

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's device quirks: one shared set.
-package devicequirks;
+package androidx.camera.camera2.internal.compat.quirk;
 
 import androidx.camera.core.impl.Quirks;
 import java.util.concurrent.CopyOnWriteArrayList;
