@@ -76,7 +76,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import jobs.JobHandler;
 
-import lifecycle.StateCallback;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import listeners.LatchReleaser;
 
@@ -232,29 +232,29 @@ public final class DispatchTask implements Runnable {
                 // The callbacks replay in lifecycle order up to count. A count of 0 calls none,
                 // and a count of 3 calls created, started and resumed.
                 if (rtspHandler.count > 0) {
-                    StateCallback cb = (StateCallback)this.second;
+                    LifecycleCallback cb = (LifecycleCallback)this.second;
                     Bundle bundle = (Bundle)rtspHandler.target;
                     Object extra = null;
-                    // When the handler holds no bundle, onCreated receives null.
+                    // When the handler holds no bundle, onCreate receives null.
                     if (bundle != null) {
                         extra = bundle.getBundle((String)this.third);
                     }
-                    cb.onCreated((Bundle)extra);
+                    cb.onCreate((Bundle)extra);
                 }
                 if (rtspHandler.count >= 2) {
-                    StateCallback cb = (StateCallback)this.second;
-                    cb.onStarted();
+                    LifecycleCallback cb = (LifecycleCallback)this.second;
+                    cb.onStart();
                 }
                 if (rtspHandler.count >= 3) {
-                    StateCallback cb = (StateCallback)this.second;
-                    cb.onResumed();
+                    LifecycleCallback cb = (LifecycleCallback)this.second;
+                    cb.onResume();
                 }
                 if (rtspHandler.count >= 4) {
-                    StateCallback cb = (StateCallback)this.second;
-                    cb.onStopped();
+                    LifecycleCallback cb = (LifecycleCallback)this.second;
+                    cb.onStop();
                 }
                 if (rtspHandler.count >= 5) {
-                    StateCallback cb = (StateCallback)this.second;
+                    LifecycleCallback cb = (LifecycleCallback)this.second;
                     cb.getClass();
                 }
                 return;

@@ -70,7 +70,7 @@ import androidx.camera.core.InitTask;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Deferred;
-import lifecycle.CameraProviderImpl;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import media.DrmInitData;
 import media.FlagSet;
 import media.Format;
@@ -107,7 +107,7 @@ import transformer.ExportException;
 import transformer.ExportResult;
 import transformer.TransformerListener;
 import transformer.TransformerSession;
-import transforms.InitFunction;
+import androidx.camera.lifecycle.InitFunction;
 import upload.Uploader;
 import video.VideoEditListener;
 
@@ -341,7 +341,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 break;
             }
             case 5: {
-                CameraProviderImpl cameraProvider = (CameraProviderImpl) firstValue;
+                ProcessCameraProvider cameraProvider = (ProcessCameraProvider) firstValue;
                 CameraX cameraRuntime = (CameraX) secondValue;
                 // The init chain is built and its listener attached while the provider lock is
                 // held, so the chain starts from the init future current under that lock.

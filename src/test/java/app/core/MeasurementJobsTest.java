@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jobs.JobHandler;
-import lifecycle.StateCallback;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -296,11 +296,11 @@ public class MeasurementJobsTest {
         Bundle saved = new Bundle(), state = new Bundle();
         saved.putBundle("key", state);
         List<Object> calls = new ArrayList<>();
-        StateCallback cb = new StateCallback() {
-            public void onCreated(Bundle s) { calls.add(s); }
-            public void onStarted() { calls.add("started"); }
-            public void onResumed() { calls.add("resumed"); }
-            public void onStopped() { calls.add("stopped"); }
+        LifecycleCallback cb = new LifecycleCallback() {
+            public void onCreate(Bundle s) { calls.add(s); }
+            public void onStart() { calls.add("started"); }
+            public void onResume() { calls.add("resumed"); }
+            public void onStop() { calls.add("stopped"); }
         };
         new DispatchTask(new RtspMessageHandler(3, null, saved, 0), cb, "key", 6).run();
         assertEquals(Arrays.asList(state, "started", "resumed"), calls);

@@ -223,7 +223,7 @@ public class CameraJobsTest {
 
         androidx.camera.core.CameraX later = new androidx.camera.core.CameraX(Runnable::run);
         ResolvableFuture provider = new ResolvableFuture();
-        assertEquals("ProcessCameraProvider-initializeCameraX", new TaskDispatcher(new lifecycle.CameraProviderImpl(), 5, later).attachCompleter(provider));
+        assertEquals("ProcessCameraProvider-initializeCameraX", new TaskDispatcher(new androidx.camera.lifecycle.ProcessCameraProvider(), 5, later).attachCompleter(provider));
         assertFalse(provider.isDone());
         later.initFuture.setException(new IllegalStateException("no camera"));
         assertEquals("no camera", assertThrows(ExecutionException.class, provider::get).getCause().getMessage());

@@ -6,7 +6,7 @@ import androidx.concurrent.futures.ResolvableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
-import transforms.InitFunction;
+import androidx.camera.lifecycle.InitFunction;
 
 public final class FutureChain extends ResolvableFuture {
     public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's provider init step: the runtime's init future.
-package transforms;
+package androidx.camera.lifecycle;
 
 import androidx.camera.core.CameraX;
 import com.google.common.util.concurrent.ListenableFuture;
