@@ -2,7 +2,7 @@
 package messaging;
 
 import android.content.Context;
-import async.PendingTask;
+import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,9 +16,9 @@ public final class MessengerClient {
         return instance;
     }
 
-    public synchronized PendingTask send(MessageRequest request) {
+    public synchronized Task send(MessageRequest request) {
         sent.add(request);
-        PendingTask task = new PendingTask();
+        Task task = new Task();
         task.set(request.kind == 0 ? null : request.data);
         return task;
     }

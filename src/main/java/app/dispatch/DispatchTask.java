@@ -35,7 +35,7 @@ import app.core.UploadQueue;
 import app.core.UserAttribute;
 import app.dispatch2.RtspMessageHandler;
 
-import async.PendingTask;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.aidl.BaseProxy;
@@ -191,7 +191,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 5: {
                 final MessageEnvelope messagingIntent = (MessageEnvelope)this.third;
-                PendingTask taskResult;
+                Task taskResult;
                 // Without a message id nothing is sent. The task is already complete, so the latch
                 // below is still released.
                 if (TextUtils.isEmpty(messagingIntent.getMessageId())) {
