@@ -4,7 +4,7 @@ import collection.CompactMap;
 import collection.SizeLimitedCache;
 import com.google.android.gms.internal.measurement.EventEditor;
 import com.google.android.gms.internal.measurement.AppConfig;
-import tuple.Pair;
+import android.util.Pair;
 
 // Keeps each app's event-editing config: parsed configs, the built configs, and the loader used on a cache miss.
 public class AppCacheHelper extends InitializableComponent {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.AppConfig;
 import collection.CompactMap;
 import collection.SizeLimitedCache;
 import common.Checks;
-import tuple.Pair;
+import android.util.Pair;
 
 /**
  * Loads a per-app config on a cache miss. The cache is built with a size of 20.

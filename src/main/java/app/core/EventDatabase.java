@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import tuple.Pair;
+import android.util.Pair;
 
 // The measurement store: each app's config bytes in table configs(app_id, data).
 public final class EventDatabase extends SQLiteOpenHelper {
