@@ -3,7 +3,7 @@ package sendcallbacks;
 
 import app.reports.ReportSender;
 import com.google.android.datatransport.Priority;
-import reportdata.ReportData;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.TransportScheduleCallback;
@@ -11,10 +11,10 @@ import com.google.android.datatransport.TransportScheduleCallback;
 public final class SendResultCallback implements TransportScheduleCallback {
     final ReportSender sender;
     final TaskCompletionSource completer;
-    final ReportData report;
+    final CrashlyticsReportWithSessionId report;
     final boolean flush;
 
-    public SendResultCallback(ReportSender sender, TaskCompletionSource completer, ReportData report, boolean flush) {
+    public SendResultCallback(ReportSender sender, TaskCompletionSource completer, CrashlyticsReportWithSessionId report, boolean flush) {
         this.sender = sender;
         this.completer = completer;
         this.report = report;

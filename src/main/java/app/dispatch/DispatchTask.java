@@ -80,7 +80,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import listeners.LatchReleaser;
 
-import logging.CrashLog;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import mapping.NameMapper;
 
@@ -93,7 +93,7 @@ import navigation.NavigationBridge;
 
 import plugin.ChannelHolder;
 
-import reportdata.ReportData;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.android.gms.tasks.Tasks;
 
 import app.reports.ReportSender;
@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
      * Builds the crash report send-and-throttle task (kind 17), with its fields in that branch's
      * order.
      */
-    public DispatchTask(ReportSender reportSender, ReportData crashReport, TaskCompletionSource sendCallback) {
+    public DispatchTask(ReportSender reportSender, CrashlyticsReportWithSessionId crashReport, TaskCompletionSource sendCallback) {
         this.kind = 17;
         this.first = reportSender;
         this.second = crashReport;
@@ -568,7 +568,7 @@ public final class DispatchTask implements Runnable {
             }
             case 17: {
                 ReportSender reportSender = (ReportSender)this.first;
-                ReportData crashReport = (ReportData)this.second;
+                CrashlyticsReportWithSessionId crashReport = (CrashlyticsReportWithSessionId)this.second;
                 TaskCompletionSource sendCallback = (TaskCompletionSource)this.third;
                 reportSender.sendReport(crashReport, sendCallback);
                 reportSender.requestSender.counter.set(0);
@@ -583,7 +583,7 @@ public final class DispatchTask implements Runnable {
                 message.append(String.format(Locale.US, "%.2f", delayMs / 1000.0));
                 message.append(" s for report: ");
                 message.append(crashReport.reportId);
-                CrashLog.INSTANCE.debug(message.toString(), null);
+                Logger.INSTANCE.debug(message.toString(), null);
                 try {
                     // This blocks the running thread for the whole delay. An interrupt ends the
                     // wait early and nothing else happens.

@@ -13,9 +13,9 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import logging.CrashLog;
+import com.google.firebase.crashlytics.internal.Logger;
 
-import reportdata.ReportData;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 import sendcallbacks.SendResultCallback;
 
@@ -79,20 +79,20 @@ public final class ReportSender {
 
     // Queues the report's throttled send (DispatchTask kind 17) while the queue has room; a full
     // queue drops it, completing with the report.
-    public final TaskCompletionSource enqueueReport(ReportData report) {
+    public final TaskCompletionSource enqueueReport(CrashlyticsReportWithSessionId report) {
         TaskCompletionSource callback = new TaskCompletionSource();
         if (this.queue.size() < this.queueCapacity) {
             this.executor.execute(new DispatchTask(this, report, callback));
         } else {
             computeLevel();
-            CrashLog.INSTANCE.debug("Dropping report due to queue being full: " + report.reportId, null);
+            Logger.INSTANCE.debug("Dropping report due to queue being full: " + report.reportId, null);
             callback.setResult(report);
         }
         return callback;
     }
 
-    public final void sendReport(ReportData report, TaskCompletionSource completer) {
-        CrashLog.INSTANCE.debug("Sending report through Google DataTransport: " + report.reportId, null);
+    public final void sendReport(CrashlyticsReportWithSessionId report, TaskCompletionSource completer) {
+        Logger.INSTANCE.debug("Sending report through Google DataTransport: " + report.reportId, null);
         this.transport.send(new Event(report.payload, Priority.HIGHEST, null), new SendResultCallback(this, completer, report, SystemClock.elapsedRealtime() - this.createdAtMillis < 2000));
     }
 }

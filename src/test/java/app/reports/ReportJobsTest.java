@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import persistence.MetadataFiles;
-import reportdata.ReportData;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import runtime.TransportEvent;
 import com.google.android.datatransport.runtime.TransportContext;
 import scheduling.EventScheduler;
@@ -116,7 +116,7 @@ public class ReportJobsTest {
         sender.requestSender.counter.set(5);
         sender.level = 2;
         sender.lastUpdateMillis = System.currentTimeMillis();
-        ReportData report = new ReportData("payload".getBytes(StandardCharsets.UTF_8), "r1");
+        CrashlyticsReportWithSessionId report = new CrashlyticsReportWithSessionId("payload".getBytes(StandardCharsets.UTF_8), "r1");
         long start = System.currentTimeMillis();
         assertSame(report, sender.enqueueReport(report).task.get());
         sender.executor.shutdown();
@@ -146,7 +146,7 @@ public class ReportJobsTest {
         sender.lastUpdateMillis = System.currentTimeMillis() - 120000;
         assertEquals(100, sender.computeLevel());
         // A full queue drops the report, completing with it.
-        ReportData dropped = new ReportData(new byte[0], "r2");
+        CrashlyticsReportWithSessionId dropped = new CrashlyticsReportWithSessionId(new byte[0], "r2");
         assertSame(dropped, sender.enqueueReport(dropped).task.get());
         // With no transport runtime the send fails with the transport's error.
         TransportRuntime.initialize(null, null);

@@ -1,10 +1,10 @@
 // Stand-in for Crashlytics' Logger.
-package logging;
+package com.google.firebase.crashlytics.internal;
 
 import android.util.Log;
 
-public class CrashLog {
-    public static final CrashLog INSTANCE = new CrashLog();
+public class Logger {
+    public static final Logger INSTANCE = new Logger();
 
     public void debug(String message, Throwable t) {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) Log.d("FirebaseCrashlytics", message, t);

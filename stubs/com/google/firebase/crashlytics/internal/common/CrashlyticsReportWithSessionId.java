@@ -1,11 +1,11 @@
 // Stand-in for Crashlytics' report with its session id.
-package reportdata;
+package com.google.firebase.crashlytics.internal.common;
 
-public class ReportData {
+public class CrashlyticsReportWithSessionId {
     public final Object payload;
     public final String reportId;
 
-    public ReportData(Object payload, String reportId) {
+    public CrashlyticsReportWithSessionId(Object payload, String reportId) {
         this.payload = payload;
         this.reportId = reportId;
     }
