@@ -571,7 +571,7 @@ public final class DispatchTask implements Runnable {
                 CrashlyticsReportWithSessionId crashReport = (CrashlyticsReportWithSessionId)this.second;
                 TaskCompletionSource sendCallback = (TaskCompletionSource)this.third;
                 reportSender.sendReport(crashReport, sendCallback);
-                reportSender.requestSender.counter.set(0);
+                reportSender.requestSender.droppedOnDemandExceptions.set(0);
                 // The delay is (60000 / maxCapacity) ms × reportsPerSecond ^ level, capped at
                 // 3600000 ms. For example, a capacity of 100 with a base of 2 and a level of 3
                 // gives 600 × 8 = 4800 ms, which is logged as "4.80".

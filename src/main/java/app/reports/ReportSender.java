@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.dispatch.DispatchTask;
 
-import bridge.RequestSender;
+import com.google.firebase.crashlytics.internal.common.OnDemandCounter;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.Event;
@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.internal.Logger;
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
-import sendcallbacks.SendResultCallback;
+import com.google.firebase.crashlytics.internal.send.SendResultCallback;
 
 import com.google.firebase.crashlytics.internal.settings.Settings;
 
@@ -31,14 +31,14 @@ public final class ReportSender {
     public final long createdAtMillis;
     public final ArrayBlockingQueue queue;
     public final TransportImpl transport;
-    public final RequestSender requestSender;
+    public final OnDemandCounter requestSender;
     public int level;
     public long lastUpdateMillis;
     public final int queueCapacity;
     public final ThreadPoolExecutor executor;
     public final double maxCapacity;
 
-    public ReportSender(TransportImpl transport, Settings settings, RequestSender requestSender) {
+    public ReportSender(TransportImpl transport, Settings settings, OnDemandCounter requestSender) {
         double capacity = settings.onDemandUploadRatePerMinute;
         long interval = settings.onDemandBackoffStepDurationSeconds * 1000L;
         this.maxCapacity = capacity;

@@ -17,7 +17,7 @@ import app.dispatch2.RtspMessageHandler;
 import app.dispatch2.TaskDispatcher;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import bridge.RequestSender;
+import com.google.firebase.crashlytics.internal.common.OnDemandCounter;
 import com.sun.net.httpserver.HttpServer;
 import com.google.android.datatransport.Priority;
 import java.io.File;
@@ -105,7 +105,7 @@ public class ReportJobsTest {
 
     private static ReportSender sender(String backend, double capacity, double base) {
         return new ReportSender(new TransportImpl(new TransportContext(backend, Priority.DEFAULT)),
-                new Settings(0, null, null, capacity, base, 60), new RequestSender());
+                new Settings(0, null, null, capacity, base, 60), new OnDemandCounter());
     }
 
     @Test
@@ -113,7 +113,7 @@ public class ReportJobsTest {
         uploader();
         ShadowLog.setLoggable("FirebaseCrashlytics", Log.DEBUG);
         ReportSender sender = sender(6000, 2);
-        sender.requestSender.counter.set(5);
+        sender.requestSender.droppedOnDemandExceptions.set(5);
         sender.level = 2;
         sender.lastUpdateMillis = System.currentTimeMillis();
         CrashlyticsReportWithSessionId report = new CrashlyticsReportWithSessionId("payload".getBytes(StandardCharsets.UTF_8), "r1");
@@ -123,7 +123,7 @@ public class ReportJobsTest {
         sender.executor.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS);
         // 60000 / 6000 ms x 2 ^ 2 = 40 ms; a new sender flushes at once, so the server has it.
         assertTrue(System.currentTimeMillis() - start >= 40);
-        assertEquals(0, sender.requestSender.counter.get());
+        assertEquals(0, sender.requestSender.droppedOnDemandExceptions.get());
         assertEquals(List.of("payload"), posted);
         assertEquals(0, events());
         assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").stream().anyMatch(l -> l.msg.equals("Delay for: 0.04 s for report: r1")));

@@ -1,5 +1,5 @@
-// Stand-in for the crash-report send callback: completes the report's completer, flushing first when asked.
-package sendcallbacks;
+// Stand-in for Crashlytics' report send callback: completes the report's completer, flushing first when asked.
+package com.google.firebase.crashlytics.internal.send;
 
 import app.reports.ReportSender;
 import com.google.android.datatransport.Priority;
