@@ -72,7 +72,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 
 import metadata.MetadataState;
 
-import persistence.MetadataFiles;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
 
 import processing.DeferredTask;
 import processing.ProcessingOutput;
@@ -229,30 +229,30 @@ public final class DispatchRunnable implements Runnable {
                 // The user id is written only when one is set, key data only when the map has
                 // entries, and rollouts only when the list has entries.
                 if (metadata.userId.getReference() != null) {
-                    MetadataFiles userFiles = metadata.metadataStore;
+                    MetaDataStore userFiles = metadata.metadataStore;
                     userFiles.writeUserData(sessionId, metadata.userId.getReference());
                 }
                 if (!map.isEmpty()) {
                     metadata.metadataStore.writeKeyData(sessionId, map, false);
                 }
                 if (!list.isEmpty()) {
-                    MetadataFiles rolloutFiles = metadata.metadataStore;
+                    MetaDataStore rolloutFiles = metadata.metadataStore;
                     File rolloutsFile = rolloutFiles.fileStore.getSessionFile(sessionId, "rollouts-state");
                     if (list.isEmpty()) {
-                        MetadataFiles.discardFile(rolloutsFile, "Rollout state is empty for session: " + sessionId);
+                        MetaDataStore.discardFile(rolloutsFile, "Rollout state is empty for session: " + sessionId);
                         return;
                     }
                     Writer writer = null;
                     try {
-                        String rolloutsJson = MetadataFiles.serializeRollouts(list);
+                        String rolloutsJson = MetaDataStore.serializeRollouts(list);
                         // The rollouts file is written as UTF-8. On any failure it is deleted, so
                         // no partly written rollouts-state file is left for the session.
-                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(rolloutsFile), MetadataFiles.UTF_8));
+                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(rolloutsFile), MetaDataStore.UTF_8));
                         writer.write(rolloutsJson);
                         writer.flush();
                     } catch (Exception e) {
                         AppLogger.INSTANCE.warn("Error serializing rollouts state.", e);
-                        MetadataFiles.deleteFile(rolloutsFile);
+                        MetaDataStore.deleteFile(rolloutsFile);
                     } finally {
                         // Runs even when the stream could not be opened, in which case writer is
                         // still null.

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import persistence.MetadataFiles;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import runtime.TransportEvent;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -205,7 +205,7 @@ public class ReportJobsTest {
     @Test
     public void writeReportMetadata() throws Exception {
         File root = Files.createTempDirectory("metadata").toFile();
-        MetadataState state = new MetadataState(new MetadataFiles(new MetadataFiles.FileStore(root)));
+        MetadataState state = new MetadataState(new MetaDataStore(new MetaDataStore.FileStore(root)));
         state.userId.set("user-1", false);
         new DispatchRunnable(state, "s1", Map.of("key", "value"), List.of(Map.of("rolloutId", "r")), 11).run();
         File session = new File(root, "sessions/s1");

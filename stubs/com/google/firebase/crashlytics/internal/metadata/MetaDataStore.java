@@ -1,5 +1,5 @@
-// Stand-in for the crash-report library's metadata files: user id, keys and rollouts of a session as JSON.
-package persistence;
+// Stand-in for Crashlytics' MetaDataStore: user id, keys and rollouts of a session as JSON files.
+package com.google.firebase.crashlytics.internal.metadata;
 
 import common.AppLogger;
 import java.io.BufferedWriter;
@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MetadataFiles {
+public class MetaDataStore {
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
     public final FileStore fileStore;
 
@@ -33,7 +33,7 @@ public class MetadataFiles {
         }
     }
 
-    public MetadataFiles(FileStore fileStore) {
+    public MetaDataStore(FileStore fileStore) {
         this.fileStore = fileStore;
     }
 
