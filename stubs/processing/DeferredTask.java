@@ -1,7 +1,7 @@
 // Stand-in for the event transport's deferred store work (kind 2: store one event).
 package processing;
 
-import runtime.TransportEvent;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 import scheduling.EventScheduler;
@@ -9,10 +9,10 @@ import scheduling.EventScheduler;
 public class DeferredTask implements CriticalSection {
     final EventScheduler scheduler;
     final TransportContext info;
-    final TransportEvent event;
+    final EventInternal event;
     public final int kind;
 
-    public DeferredTask(EventScheduler scheduler, TransportContext info, TransportEvent event, int kind) {
+    public DeferredTask(EventScheduler scheduler, TransportContext info, EventInternal event, int kind) {
         this.scheduler = scheduler;
         this.info = info;
         this.event = event;

@@ -2,28 +2,28 @@
 package scheduling;
 
 import app.dispatch2.DispatchRunnable;
-import decorators.DecoratingBackend;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
-import runtime.TransportEvent;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import store.EventDatabase;
 import com.google.android.datatransport.TransportScheduleCallback;
 
 public class EventScheduler {
     public static final Logger logger = Logger.getLogger(EventScheduler.class.getName());
-    public final Map<String, DecoratingBackend> backendRegistry;
+    public final Map<String, TransportBackend> backendRegistry;
     public final EventDatabase guard;
     final Executor executor;
 
-    public EventScheduler(Executor executor, Map<String, DecoratingBackend> backendRegistry, EventDatabase guard) {
+    public EventScheduler(Executor executor, Map<String, TransportBackend> backendRegistry, EventDatabase guard) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.guard = guard;
     }
 
-    public void schedule(TransportContext info, TransportEvent event, TransportScheduleCallback callback) {
+    public void schedule(TransportContext info, EventInternal event, TransportScheduleCallback callback) {
         executor.execute(new DispatchRunnable(this, info, callback, event, 9));
     }
 }

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import persistence.EventStore;
-import runtime.TransportEvent;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 
@@ -14,7 +14,7 @@ public class EventDatabase extends EventStore {
         super(context, name);
     }
 
-    public long persist(TransportContext info, TransportEvent event) {
+    public long persist(TransportContext info, EventInternal event) {
         ContentValues values = new ContentValues();
         values.put("backend_name", info.backendName);
         values.put("priority", info.priority.ordinal());

@@ -37,7 +37,7 @@ import androidx.concurrent.futures.ResolvableFuture;
 
 import core.ProcessingInput;
 
-import decorators.DecoratingBackend;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import dispatch.PluginRunnable;
 
@@ -78,7 +78,7 @@ import processing.DeferredTask;
 import processing.ProcessingOutput;
 import processing.ProcessorNode;
 
-import runtime.TransportEvent;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import scheduling.EventScheduler;
@@ -197,13 +197,13 @@ public final class DispatchRunnable implements Runnable {
                 EventScheduler scheduler = (EventScheduler) this.arg1;
                 TransportContext transportInfo = (TransportContext) this.arg2;
                 TransportScheduleCallback scheduleCallback = (TransportScheduleCallback) this.arg3;
-                TransportEvent event = (TransportEvent) this.arg4;
+                EventInternal event = (EventInternal) this.arg4;
                 Logger logger = EventScheduler.logger;
                 // The callback gets an IllegalArgumentException when no backend is registered
                 // under the name, null once the event is stored, and the caught exception
                 // otherwise.
                 try {
-                    DecoratingBackend backend = scheduler.backendRegistry.get(transportInfo.backendName);
+                    TransportBackend backend = scheduler.backendRegistry.get(transportInfo.backendName);
                     if (backend == null) {
                         String format = String.format("Transport backend '%s' is not registered", new Object[]{transportInfo.backendName});
                         logger.warning(format);

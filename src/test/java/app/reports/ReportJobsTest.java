@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
-import runtime.TransportEvent;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import scheduling.EventScheduler;
 import com.google.firebase.crashlytics.internal.settings.Settings;
@@ -158,7 +158,7 @@ public class ReportJobsTest {
     @Test
     public void forceFlush() throws Exception {
         uploader();
-        store.persist(new TransportContext("cct", Priority.DEFAULT), new TransportEvent("e1".getBytes(StandardCharsets.UTF_8)));
+        store.persist(new TransportContext("cct", Priority.DEFAULT), new EventInternal("e1".getBytes(StandardCharsets.UTF_8)));
         CountDownLatch latch = new CountDownLatch(1);
         new TaskRunnable(sender(4, 2), 0, latch).run();
         assertEquals(0, latch.getCount());
@@ -167,7 +167,7 @@ public class ReportJobsTest {
         // An upload that fails is swallowed and the latch still opens.
         server.stop(0);
         server = null;
-        store.persist(new TransportContext("cct", Priority.DEFAULT), new TransportEvent(new byte[] {1}));
+        store.persist(new TransportContext("cct", Priority.DEFAULT), new EventInternal(new byte[] {1}));
         CountDownLatch second = new CountDownLatch(1);
         new TaskRunnable(sender(4, 2), 0, second).run();
         assertEquals(0, second.getCount());
@@ -177,9 +177,9 @@ public class ReportJobsTest {
     @Test
     public void scheduleEvent() {
         Exception[] results = new Exception[2];
-        EventScheduler scheduler = new EventScheduler(Runnable::run, Map.of("cct", event -> new TransportEvent(("decorated " + new String(event.payload)).getBytes())), store);
-        scheduler.schedule(new TransportContext("cct", Priority.DEFAULT), new TransportEvent("e".getBytes()), error -> results[0] = error);
-        scheduler.schedule(new TransportContext("other", Priority.DEFAULT), new TransportEvent("e".getBytes()), error -> results[1] = error);
+        EventScheduler scheduler = new EventScheduler(Runnable::run, Map.of("cct", event -> new EventInternal(("decorated " + new String(event.payload)).getBytes())), store);
+        scheduler.schedule(new TransportContext("cct", Priority.DEFAULT), new EventInternal("e".getBytes()), error -> results[0] = error);
+        scheduler.schedule(new TransportContext("other", Priority.DEFAULT), new EventInternal("e".getBytes()), error -> results[1] = error);
         assertEquals(null, results[0]);
         assertEquals("Transport backend 'other' is not registered", results[1].getMessage());
         assertTrue(results[1] instanceof IllegalArgumentException);
@@ -190,7 +190,7 @@ public class ReportJobsTest {
     public void deleteEventsAndCountDropped() throws Exception {
         Uploader uploader = new Uploader(store, "http://127.0.0.1:1/");
         for (int i = 0; i < 3; i++) {
-            store.persist(new TransportContext("cct", Priority.DEFAULT), new TransportEvent(new byte[] {(byte) i}));
+            store.persist(new TransportContext("cct", Priority.DEFAULT), new EventInternal(new byte[] {(byte) i}));
         }
         new TaskDispatcher(uploader, 24, List.of()).execute();
         assertEquals(3, events());

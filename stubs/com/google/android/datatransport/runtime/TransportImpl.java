@@ -3,7 +3,6 @@ package com.google.android.datatransport.runtime;
 
 import com.google.android.datatransport.Event;
 import com.google.android.datatransport.TransportScheduleCallback;
-import runtime.TransportEvent;
 
 public class TransportImpl {
     public final TransportContext destination;
@@ -16,7 +15,7 @@ public class TransportImpl {
     public void send(Event event, TransportScheduleCallback callback) {
         byte[] payload = event.payload instanceof byte[] ? (byte[]) event.payload : String.valueOf(event.payload).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         try {
-            TransportRuntime.getInstance().scheduler.schedule(destination.withPriority(event.priority), new TransportEvent(payload), callback);
+            TransportRuntime.getInstance().scheduler.schedule(destination.withPriority(event.priority), new EventInternal(payload), callback);
         } catch (RuntimeException e) {
             callback.onSchedule(e);
         }

@@ -1,10 +1,10 @@
 // Stand-in for the event transport's event: its encoded payload.
-package runtime;
+package com.google.android.datatransport.runtime;
 
-public class TransportEvent {
+public class EventInternal {
     public final byte[] payload;
 
-    public TransportEvent(byte[] payload) {
+    public EventInternal(byte[] payload) {
         this.payload = payload;
     }
 }
