@@ -8,16 +8,16 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
-import store.EventDatabase;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.TransportScheduleCallback;
 
 public class EventScheduler {
     public static final Logger logger = Logger.getLogger(EventScheduler.class.getName());
     public final Map<String, TransportBackend> backendRegistry;
-    public final EventDatabase guard;
+    public final SQLiteEventStore guard;
     final Executor executor;
 
-    public EventScheduler(Executor executor, Map<String, TransportBackend> backendRegistry, EventDatabase guard) {
+    public EventScheduler(Executor executor, Map<String, TransportBackend> backendRegistry, SQLiteEventStore guard) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.guard = guard;

@@ -65,7 +65,7 @@ import events.BundledTask;
 import events.EventsData;
 import export.ExportState;
 import com.google.android.datatransport.runtime.synchronization.CriticalSection;
-import health.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import androidx.camera.core.InitTask;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
@@ -91,7 +91,7 @@ import mediautil.ListenerEvent;
 import mediautil.NetworkTypeObserver;
 import mediautil.Util;
 import permission.ResultCallback;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import platformmetrics.MetricsBuilders;
 import player.PlayerImpl;
 import player.RendererPlaybackException;
@@ -108,7 +108,7 @@ import transformer.ExportResult;
 import transformer.TransformerListener;
 import transformer.TransformerSession;
 import androidx.camera.lifecycle.InitFunction;
-import upload.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import video.VideoEditListener;
 
 /**
@@ -489,7 +489,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 // count is widened to long and recorded with reason INVALID_PAYLOD.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long droppedCount = ((Integer) entry.getValue()).intValue();
-                    uploader.clientHealthStore.recordLogEventDropped(droppedCount, DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    uploader.clientHealthStore.recordLogEventDropped(droppedCount, LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
             }

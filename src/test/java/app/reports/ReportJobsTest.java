@@ -45,14 +45,14 @@ import com.google.android.datatransport.runtime.TransportContext;
 import scheduling.EventScheduler;
 import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
-import store.EventDatabase;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.TransportImpl;
-import upload.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
-    private final EventDatabase store = new EventDatabase(RuntimeEnvironment.getApplication(), "events.db");
+    private final SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication(), "events.db");
     private final List<String> posted = new ArrayList<>();
     private HttpServer server;
 

@@ -2,7 +2,7 @@
 package com.google.android.datatransport.runtime;
 
 import scheduling.EventScheduler;
-import upload.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 public class TransportRuntime {
     static TransportRuntime instance;

@@ -1,16 +1,15 @@
 // Stand-in for the event transport's store: stores events, runs work in one transaction.
-package store;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import persistence.EventStore;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 
-public class EventDatabase extends EventStore {
-    public EventDatabase(Context context, String name) {
+public class SQLiteEventStore extends EventStore {
+    public SQLiteEventStore(Context context, String name) {
         super(context, name);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the event transport's uploader: posts a backend's stored events to the URL a setting gives.
-package upload;
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.database.Cursor;
 import app.dispatch2.TaskDispatcher;
@@ -9,16 +9,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.TransportContext;
-import store.EventDatabase;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 public class Uploader {
-    public final EventDatabase eventStore;
+    public final SQLiteEventStore eventStore;
     public final String url;
     public final EventStore clientHealthStore;
 
-    public Uploader(EventDatabase eventStore, String url) {
+    public Uploader(SQLiteEventStore eventStore, String url) {
         this.eventStore = eventStore;
         this.clientHealthStore = eventStore;
         this.url = url;

@@ -1,9 +1,10 @@
 // Stand-in for the event transport's SQLite event store.
-package persistence;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public class EventStore extends SQLiteOpenHelper {
     public EventStore(Context context, String name) {
@@ -30,7 +31,7 @@ public class EventStore extends SQLiteOpenHelper {
         return builder.append(')').toString();
     }
 
-    public void recordLogEventDropped(long count, health.DropReason reason, String logSource) {
+    public void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
         SQLiteDatabase db = getDatabase();
         Object[] key = {logSource, reason.number};
         db.execSQL("INSERT OR IGNORE INTO log_event_dropped VALUES (?, ?, 0)", key);
