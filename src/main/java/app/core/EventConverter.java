@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Bundle;
 import com.google.android.gms.internal.measurement.EditableEvent;
+import com.google.android.gms.measurement.internal.EventNames;
+import com.google.android.gms.measurement.internal.NameMapper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +27,7 @@ public final class EventConverter {
             else if (v != null) b.putString(e.getKey(), v.toString());
         }
         // The engine sees events under their mapped names; the edited event goes back under its own.
-        String name = mapping.NameMapper.mapName(event.name, eventnames.EventNames.targetNames, eventnames.EventNames.sourceNames);
+        String name = NameMapper.mapName(event.name, EventNames.targetNames, EventNames.sourceNames);
         return new Event(name == null ? event.name : name, new EventParams(b), "app", event.timestamp);
     }
 }

@@ -10,7 +10,7 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.Map;
 
-import upload.UploadCallback;
+import com.google.android.gms.measurement.internal.UploadCallback;
 
 public final class UploadComponent extends InitializableComponent {
 	@Override

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
-import upload.UploadCallback;
+import com.google.android.gms.measurement.internal.UploadCallback;
 
 // POSTs one batch's bytes with its headers and tells the callback the response code.
 public final class UploadTask implements Runnable {

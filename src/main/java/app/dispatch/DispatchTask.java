@@ -56,9 +56,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import common.Checks;
 
-import ees.EventEditState;
+import com.google.android.gms.internal.measurement.EventEditState;
 
-import eventnames.EventNames;
+import com.google.android.gms.measurement.internal.EventNames;
 
 import fonts.TypefaceCallback;
 
@@ -74,7 +74,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jobs.JobHandler;
+import com.google.android.gms.measurement.internal.JobHandler;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -82,7 +82,7 @@ import listeners.LatchReleaser;
 
 import com.google.firebase.crashlytics.internal.Logger;
 
-import mapping.NameMapper;
+import com.google.android.gms.measurement.internal.NameMapper;
 
 import messaging.MessageEnvelope;
 import messaging.MessageRequest;

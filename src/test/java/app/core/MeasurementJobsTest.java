@@ -37,7 +37,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jobs.JobHandler;
+import com.google.android.gms.measurement.internal.JobHandler;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import org.junit.After;
 import org.junit.Before;

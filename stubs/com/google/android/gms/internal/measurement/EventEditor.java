@@ -8,13 +8,13 @@ public class EventEditor {
         this.config = config;
     }
 
-    public final java.util.List<java.util.function.Consumer<ees.EventEditState>> rules = new java.util.ArrayList<>();
-    public ees.EventEditState editState;
+    public final java.util.List<java.util.function.Consumer<EventEditState>> rules = new java.util.ArrayList<>();
+    public EventEditState editState;
 
     public boolean evaluate(EditableEvent event) throws EventEditException {
-        editState = new ees.EventEditState(event);
+        editState = new EventEditState(event);
         try {
-            for (java.util.function.Consumer<ees.EventEditState> rule : rules) rule.accept(editState);
+            for (java.util.function.Consumer<EventEditState> rule : rules) rule.accept(editState);
         } catch (RuntimeException e) {
             throw new EventEditException(e);
         }

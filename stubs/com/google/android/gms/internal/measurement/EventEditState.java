@@ -1,5 +1,5 @@
 // Stand-in for the event-editing engine's state: the original event, its edited copy and created events.
-package ees;
+package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.internal.measurement.EditableEvent;
 import java.util.ArrayList;

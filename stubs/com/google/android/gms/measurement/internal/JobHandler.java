@@ -1,5 +1,5 @@
 // Stand-in for the measurement job service's handler; service is the job service.
-package jobs;
+package com.google.android.gms.measurement.internal;
 
 public final class JobHandler {
     public final Object service;

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's name mapping: the target name at the source name's index.
-package mapping;
+package com.google.android.gms.measurement.internal;
 
 public final class NameMapper {
     public static String mapName(String name, String[] from, String[] to) {

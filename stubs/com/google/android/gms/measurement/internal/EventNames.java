@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's event names: internal names and the public names they stand for.
-package eventnames;
+package com.google.android.gms.measurement.internal;
 
 public final class EventNames {
     public static final String[] sourceNames = {"_cmp", "_e", "_f", "_s", "_vs", "_err"};
