@@ -58,7 +58,7 @@ import app.dispatch2.SessionRegistry;
 import common.Checks;
 import common.ExecutorProvider;
 
-import actions.SurfaceCloseTask;
+import androidx.camera.camera2.internal.SurfaceCloseTask;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.core.util.Consumer;

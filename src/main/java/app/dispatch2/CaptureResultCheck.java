@@ -4,7 +4,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
 /**
- * mode picks the target: nonzero means a ControlSession, zero a TorchController. matches always
+ * mode picks the target: nonzero means a Camera2CameraControl, zero a TorchController. matches always
  * returns false on both paths.
  */
 public final class CaptureResultCheck implements CaptureResultListener {
@@ -20,7 +20,7 @@ public final class CaptureResultCheck implements CaptureResultListener {
     @Override
     public final boolean matches(TotalCaptureResult totalCaptureResult) {
         if (this.mode != 0) {
-            cameracontrol.ControlSession session = (cameracontrol.ControlSession) this.target;
+            androidx.camera.camera2.interop.Camera2CameraControl session = (androidx.camera.camera2.interop.Camera2CameraControl) this.target;
             androidx.concurrent.futures.ResolvableFuture completer = null;
             if (session.pendingCompleter != null) {
                 final Object tag = totalCaptureResult.getRequest().getTag();

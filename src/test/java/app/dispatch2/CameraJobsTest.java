@@ -59,7 +59,7 @@ public class CameraJobsTest {
         torchCheck.matches(result(null, null));
         assertTrue(off.isDone() && torch.pendingCompleter == null);
 
-        cameracontrol.ControlSession session = new cameracontrol.ControlSession();
+        androidx.camera.camera2.interop.Camera2CameraControl session = new androidx.camera.camera2.interop.Camera2CameraControl();
         ResolvableFuture applied = new ResolvableFuture();
         session.pendingCompleter = applied;
         CaptureResultCheck controlCheck = new CaptureResultCheck(session, 1);

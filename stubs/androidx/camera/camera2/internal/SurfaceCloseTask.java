@@ -1,5 +1,5 @@
 // Stand-in for CameraX's surface-closed report: tells the error listener that the session needs a reset (error 0).
-package actions;
+package androidx.camera.camera2.internal;
 
 import androidx.camera.core.impl.SessionErrorListener;
 import androidx.camera.core.impl.SessionConfig;
