@@ -40,7 +40,6 @@ import androidx.camera.core.impl.utils.futures.ChainCallback;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import audio.AudioSinkInitException;
 import audio.AudioSinkWriteException;
-import callbacks.Action;
 import androidx.camera.core.CameraX;
 import camera.OperationException;
 import androidx.camera.core.SurfaceRequest;
@@ -114,7 +113,7 @@ import video.VideoEditListener;
 /**
  * Shared callback implementation; {@link #caseId} selects which behaviour each callback method runs.
  */
-public final class TaskDispatcher implements Resolver, ListenerEvent, IterationFinishedEvent, TrackInfoFactory, ResultCallback, CriticalSection, Action {
+public final class TaskDispatcher implements Resolver, ListenerEvent, IterationFinishedEvent, TrackInfoFactory, ResultCallback, CriticalSection {
     /**
      * Each interface method casts first and second to the types its case needs. A first/second
      * pairing that does not match the case id fails with ClassCastException when the method runs.
