@@ -56,7 +56,7 @@ import app.dispatch2.CaptureSession;
 import app.dispatch2.SessionRegistry;
 
 import common.Checks;
-import common.ExecutorProvider;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import androidx.camera.camera2.internal.SurfaceCloseTask;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
@@ -73,7 +73,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import config.ConfigHolder;
 import errors.ErrorInfo;
 import events.PositionTask;
-import executors.TaskExecutor;
+import androidx.camera.core.impl.utils.executor.TaskExecutor;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.load.TypeReader;
 import layout.ConsumerHandler;
@@ -326,7 +326,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
                     }
                     if (match != null) {
                         CameraController controller = (CameraController) this.payload;
-                        TaskExecutor executor = ExecutorProvider.mainThreadExecutor();
+                        TaskExecutor executor = CameraXExecutors.mainThreadExecutor();
                         List surfaces = match.errorListeners;
                         if (!surfaces.isEmpty()) {
                             SessionErrorListener deferrable = (SessionErrorListener) surfaces.get(0);

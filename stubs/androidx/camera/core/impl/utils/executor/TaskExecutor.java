@@ -1,5 +1,5 @@
 // Stand-in for CameraX's sequential executor.
-package executors;
+package androidx.camera.core.impl.utils.executor;
 
 import java.util.concurrent.Executor;
 

@@ -1,9 +1,9 @@
 // Stand-in for CameraX's executors: the main-thread executor posts to the main looper.
-package common;
+package androidx.camera.core.impl.utils.executor;
 
-import executors.TaskExecutor;
+import common.MainThread;
 
-public final class ExecutorProvider {
+public final class CameraXExecutors {
     public static TaskExecutor mainThreadExecutor() {
         return MainThread.handler::post;
     }
