@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.Checks;
-import common.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import creators.ParcelCreator;
 import parcelable.ParcelableBase;
 
@@ -46,20 +46,20 @@ public final class ConditionalUserProperty extends ParcelableBase {
         // The header position from beginObject must be passed to finishObject after every field is
         // written. The field ids 2 to 12 are the wire layout, so the reading side must use the
         // same ids.
-        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.appId);
-        ParcelWriter.writeString(parcel, 3, this.name);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, this.appId);
+        SafeParcelWriter.writeString(parcel, 3, this.name);
         // The flags argument is passed on unchanged to every nested parcelable.
-        ParcelWriter.writeParcelable(parcel, 4, this.value, flags);
-        ParcelWriter.writeLong(parcel, 5, this.creationTimestamp);
-        ParcelWriter.writeBoolean(parcel, 6, this.active);
-        ParcelWriter.writeString(parcel, 7, this.triggerEventName);
-        ParcelWriter.writeParcelable(parcel, 8, this.expiredEvent, flags);
-        ParcelWriter.writeLong(parcel, 9, this.triggerTimestamp);
-        ParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, flags);
-        ParcelWriter.writeLong(parcel, 11, this.timeToLive);
-        ParcelWriter.writeParcelable(parcel, 12, this.triggeredEvent, flags);
-        ParcelWriter.finishObject(parcel, headerPosition);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.value, flags);
+        SafeParcelWriter.writeLong(parcel, 5, this.creationTimestamp);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.active);
+        SafeParcelWriter.writeString(parcel, 7, this.triggerEventName);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.expiredEvent, flags);
+        SafeParcelWriter.writeLong(parcel, 9, this.triggerTimestamp);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, flags);
+        SafeParcelWriter.writeLong(parcel, 11, this.timeToLive);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.triggeredEvent, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     /**
