@@ -74,14 +74,14 @@ import metadata.MetadataState;
 
 import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
 
-import processing.DeferredTask;
+import com.google.android.datatransport.runtime.scheduling.DeferredTask;
 import processing.ProcessingOutput;
 import processing.ProcessorNode;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 
-import scheduling.EventScheduler;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 
 import support.ExecutorSource;
 
@@ -194,11 +194,11 @@ public final class DispatchRunnable implements Runnable {
                 methodResult.error(resultCode, resultMessage, this.arg4);
                 return;
             case 9:
-                EventScheduler scheduler = (EventScheduler) this.arg1;
+                DefaultScheduler scheduler = (DefaultScheduler) this.arg1;
                 TransportContext transportInfo = (TransportContext) this.arg2;
                 TransportScheduleCallback scheduleCallback = (TransportScheduleCallback) this.arg3;
                 EventInternal event = (EventInternal) this.arg4;
-                Logger logger = EventScheduler.logger;
+                Logger logger = DefaultScheduler.logger;
                 // The callback gets an IllegalArgumentException when no backend is registered
                 // under the name, null once the event is stored, and the caught exception
                 // otherwise.

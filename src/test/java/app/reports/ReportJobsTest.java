@@ -42,7 +42,7 @@ import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
-import scheduling.EventScheduler;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
@@ -66,7 +66,7 @@ public class ReportJobsTest {
         });
         server.start();
         Uploader uploader = new Uploader(store, "http://127.0.0.1:" + server.getAddress().getPort() + "/log");
-        TransportRuntime.initialize(new EventScheduler(Runnable::run, Map.of("cct", event -> event), store), uploader);
+        TransportRuntime.initialize(new DefaultScheduler(Runnable::run, Map.of("cct", event -> event), store), uploader);
         return uploader;
     }
 
@@ -177,7 +177,7 @@ public class ReportJobsTest {
     @Test
     public void scheduleEvent() {
         Exception[] results = new Exception[2];
-        EventScheduler scheduler = new EventScheduler(Runnable::run, Map.of("cct", event -> new EventInternal(("decorated " + new String(event.payload)).getBytes())), store);
+        DefaultScheduler scheduler = new DefaultScheduler(Runnable::run, Map.of("cct", event -> new EventInternal(("decorated " + new String(event.payload)).getBytes())), store);
         scheduler.schedule(new TransportContext("cct", Priority.DEFAULT), new EventInternal("e".getBytes()), error -> results[0] = error);
         scheduler.schedule(new TransportContext("other", Priority.DEFAULT), new EventInternal("e".getBytes()), error -> results[1] = error);
         assertEquals(null, results[0]);

@@ -1,5 +1,5 @@
 // Stand-in for the event transport's scheduler: hands events to a registered backend's store.
-package scheduling;
+package com.google.android.datatransport.runtime.scheduling;
 
 import app.dispatch2.DispatchRunnable;
 import com.google.android.datatransport.runtime.backends.TransportBackend;
@@ -11,13 +11,13 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.TransportScheduleCallback;
 
-public class EventScheduler {
-    public static final Logger logger = Logger.getLogger(EventScheduler.class.getName());
+public class DefaultScheduler {
+    public static final Logger logger = Logger.getLogger(DefaultScheduler.class.getName());
     public final Map<String, TransportBackend> backendRegistry;
     public final SQLiteEventStore guard;
     final Executor executor;
 
-    public EventScheduler(Executor executor, Map<String, TransportBackend> backendRegistry, SQLiteEventStore guard) {
+    public DefaultScheduler(Executor executor, Map<String, TransportBackend> backendRegistry, SQLiteEventStore guard) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.guard = guard;

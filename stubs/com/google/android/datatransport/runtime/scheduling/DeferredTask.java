@@ -1,18 +1,17 @@
 // Stand-in for the event transport's deferred store work (kind 2: store one event).
-package processing;
+package com.google.android.datatransport.runtime.scheduling;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.CriticalSection;
-import scheduling.EventScheduler;
 
 public class DeferredTask implements CriticalSection {
-    final EventScheduler scheduler;
+    final DefaultScheduler scheduler;
     final TransportContext info;
     final EventInternal event;
     public final int kind;
 
-    public DeferredTask(EventScheduler scheduler, TransportContext info, EventInternal event, int kind) {
+    public DeferredTask(DefaultScheduler scheduler, TransportContext info, EventInternal event, int kind) {
         this.scheduler = scheduler;
         this.info = info;
         this.event = event;
