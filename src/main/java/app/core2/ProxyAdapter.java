@@ -111,7 +111,7 @@ import id3.Id3Decoder;
 
 import extractor.ExtractorInput;
 
-import parsing.ParsableByteArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 import fonts.Scorer;
 import fonts.TypefaceLoader;

@@ -830,7 +830,7 @@ public final class RtspMessageHandler
             // The first two peeked bytes are read big-endian and compared with the marker. For
             // example, 0x12 0x34 gives 0x1234.
             if (((markerBytes[0] & 0xff) << 8 | markerBytes[1] & 0xff) == frameStartMarker) {
-                mediacommon.ParsableBytes scratch = new mediacommon.ParsableBytes(16);
+                androidx.media3.common.util.ParsableByteArray scratch = new androidx.media3.common.util.ParsableByteArray(16);
                 System.arraycopy(markerBytes, 0, scratch.data, 0, 2);
                 byte[] data = scratch.data;
                 int peeked;
@@ -881,7 +881,7 @@ public final class RtspMessageHandler
             boolean frameFound;
             input.peekFully(markerBytes, 0, 2);
             if (((markerBytes[0] & 0xff) << 8 | markerBytes[1] & 0xff) == frameStartMarker) {
-                mediautil.ParsableBytes scratch = new mediautil.ParsableBytes(16);
+                androidx.media3.common.util.ParsableByteArray scratch = new androidx.media3.common.util.ParsableByteArray(16);
                 System.arraycopy(markerBytes, 0, scratch.data, 0, 2);
                 byte[] data = scratch.data;
                 int peeked;
