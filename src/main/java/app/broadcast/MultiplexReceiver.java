@@ -30,7 +30,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import connectivity.NetworkTypeMonitor;
 import connectivity.PhoneStateCallback;
-import connectivity.SdkInfo;
+import androidx.media3.common.util.Util;
 
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
@@ -53,7 +53,6 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.LogSink;
 
 import network.NetworkTypeObserver;
-import network.Platform;
 import network.TelephonyListener;
 
 import playback.PlaybackHost;
@@ -178,7 +177,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                 networkType = 2;
                 break;
               case TelephonyManager.NETWORK_TYPE_NR:
-                networkType = Platform.SDK_INT >= 29 ? 9 : 0;
+                networkType = Util.SDK_INT >= 29 ? 9 : 0;
                 break;
               default:
                 networkType = 6;
@@ -197,7 +196,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         // From API 31 a result of 5 is not reported directly; it goes through a telephony callback
         // instead. Any RuntimeException on that path, including a missing TelephonyManager, falls
         // back to reporting 5.
-        if (Platform.SDK_INT < 31 || networkType != 5) {
+        if (Util.SDK_INT < 31 || networkType != 5) {
           NetworkTypeObserver.updateNetworkType(networkType, (NetworkTypeObserver) target);
         } else {
           NetworkTypeObserver observer = (NetworkTypeObserver) target;
@@ -327,7 +326,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             networkType = 0;
           }
         }
-        // Same mapping as kind 1, except the API check reads SdkInfo.SDK_INT.
+        // Same mapping as kind 1.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
           int type = activeNetworkInfo.getType();
           if (type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_MOBILE_DUN
@@ -359,7 +358,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
                 networkType = 2;
                 break;
               case TelephonyManager.NETWORK_TYPE_NR:
-                networkType = SdkInfo.SDK_INT >= 29 ? 9 : 0;
+                networkType = Util.SDK_INT >= 29 ? 9 : 0;
                 break;
               default:
                 networkType = 6;
@@ -375,7 +374,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             networkType = 8;
           }
         }
-        int sdkInt = SdkInfo.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // Here the telephony path starts at API 29. It uses the service-state mask before API 31
         // and the display-info mask from 31, and listen with 0 stops listening at once. On success
         // the return skips the direct update below.

@@ -346,14 +346,14 @@ public final class RtspMessageHandler
                     MediaAssertions.checkState(state == 1 || state == 2);
                     // The start position is sent in seconds with three decimals. For example, 1500
                     // ms gives "npt=1.500-".
-                    this.sendResponse(this.buildRtspRequest(6, sessionId, ImmutableMap.of("Range", mediautil.TextUtil.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
+                    this.sendResponse(this.buildRtspRequest(6, sessionId, ImmutableMap.of("Range", androidx.media3.common.util.Util.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
                     return;
                 }
             default:
                 {
                     int state = ((streaming.RtspClient) this.target).rtspState;
                     Assertions.checkState(state == 1 || state == 2);
-                    this.sendRequest(this.buildGenericRequest(6, sessionId, ImmutableMap.of("Range", mediacommon.TextUtil.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
+                    this.sendRequest(this.buildGenericRequest(6, sessionId, ImmutableMap.of("Range", androidx.media3.common.util.Util.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
                     return;
                 }
         }

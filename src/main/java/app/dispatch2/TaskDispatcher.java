@@ -88,7 +88,7 @@ import mediasession.SessionHost;
 import mediautil.IterationFinishedEvent;
 import mediautil.ListenerEvent;
 import mediautil.NetworkTypeObserver;
-import mediautil.Util;
+import androidx.media3.common.util.Util;
 import permission.ResultCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import platformmetrics.MetricsBuilders;
@@ -679,7 +679,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                                     // diagnostic code is mapped to the metrics code and also kept
                                     // as the sub-error code.
                                     if (sdkInt >= 21 && drmCause instanceof MediaDrm.MediaDrmStateException) {
-                                        int diagnosticCode = Util.parseErrorCode(((MediaDrm.MediaDrmStateException) drmCause)
+                                        int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaDrm.MediaDrmStateException) drmCause)
                                                 .getDiagnosticInfo());
                                         int metricsErrorCode = MediaMetricsTracker.errorCodeForDrmError(diagnosticCode);
                                         errorInfo = new SessionConfig(metricsErrorCode, diagnosticCode, 1);
@@ -749,7 +749,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                     } else if (isRendererError && rendererFormatSupport == 2) {
                         errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0, 1);
                     } else if (cause instanceof DecoderInitException) {
-                        int diagnosticCode = Util.parseErrorCode(((DecoderInitException) cause).diagnosticInfo);
+                        int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((DecoderInitException) cause).diagnosticInfo);
                         errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODER_INIT_FAILED, diagnosticCode, 1);
                     } else if (cause instanceof CodecDecoderException) {
                         CodecDecoderException decoderException = (CodecDecoderException) cause;

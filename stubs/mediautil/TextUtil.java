@@ -1,5 +1,0 @@
-// Stand-in for the second copy of media3's Util text helpers.
-package mediautil;
-
-public final class TextUtil extends mediacommon.TextUtil {
-}
