@@ -1,5 +1,5 @@
 package app.dispatch2;
 
 // Told of each value the keyed store (RtspMessageHandler mode 9) drops.
-public interface ReleaseListener extends mediautil.ValueConsumer {
+public interface ReleaseListener extends androidx.media3.common.util.Consumer {
 }

@@ -576,7 +576,7 @@ public final class RtspMessageHandler
                 // For an equal key, SparseArray.append replaces the stored value, so the value
                 // about to be replaced goes to the consumer first.
                 if (lastKey == key) {
-                    ((mediacommon.ValueConsumer) this.target).accept(values.valueAt(values.size() - 1));
+                    ((androidx.media3.common.util.Consumer) this.target).accept(values.valueAt(values.size() - 1));
                 }
             }
             ((SparseArray) this.payload).append(key, value);
@@ -591,7 +591,7 @@ public final class RtspMessageHandler
             int lastKey = values.keyAt(values.size() - 1);
             MediaAssertions.checkArgument(key >= lastKey);
             if (lastKey == key) {
-                ((mediautil.ValueConsumer) this.target).accept(values.valueAt(values.size() - 1));
+                ((androidx.media3.common.util.Consumer) this.target).accept(values.valueAt(values.size() - 1));
             }
         }
         ((SparseArray) this.payload).append(key, value);
@@ -636,7 +636,7 @@ public final class RtspMessageHandler
     public final void clearAll() {
         if (this.mode != 9) {
             for (int i = 0; i < ((SparseArray) this.payload).size(); i++) {
-                ((mediacommon.ValueConsumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
+                ((androidx.media3.common.util.Consumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
             }
             // Every value goes to the consumer before the clear. The cursor returns to -1 so the
             // next append checks for emptiness again.
@@ -645,7 +645,7 @@ public final class RtspMessageHandler
             return;
         }
         for (int i = 0; i < ((SparseArray) this.payload).size(); i++) {
-            ((mediautil.ValueConsumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
+            ((androidx.media3.common.util.Consumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
         }
         this.count = -1;
         ((SparseArray) this.payload).clear();
@@ -662,7 +662,7 @@ public final class RtspMessageHandler
                 if (key < ((SparseArray) this.payload).keyAt(next)) {
                     break;
                 }
-                ((mediacommon.ValueConsumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
+                ((androidx.media3.common.util.Consumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
                 ((SparseArray) this.payload).removeAt(i);
                 // The cursor moves down with the removed entry so it keeps pointing at the same
                 // element.
@@ -678,7 +678,7 @@ public final class RtspMessageHandler
             if (key < ((SparseArray) this.payload).keyAt(next)) {
                 break;
             }
-            ((mediautil.ValueConsumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
+            ((androidx.media3.common.util.Consumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
             ((SparseArray) this.payload).removeAt(i);
             if (this.count > 0) {
                 this.count--;
@@ -691,7 +691,7 @@ public final class RtspMessageHandler
             // This walks from the end and removes only keys strictly greater than key. An entry
             // whose key equals key stays.
             for (int i = ((SparseArray) this.payload).size() - 1; i >= 0 && key < ((SparseArray) this.payload).keyAt(i); i--) {
-                ((mediacommon.ValueConsumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
+                ((androidx.media3.common.util.Consumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
                 ((SparseArray) this.payload).removeAt(i);
             }
             // The cursor is clamped into the shrunken array, or set to -1 when nothing is left.
@@ -699,7 +699,7 @@ public final class RtspMessageHandler
             return;
         }
         for (int i = ((SparseArray) this.payload).size() - 1; i >= 0 && key < ((SparseArray) this.payload).keyAt(i); i--) {
-            ((mediautil.ValueConsumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
+            ((androidx.media3.common.util.Consumer) this.target).accept(((SparseArray) this.payload).valueAt(i));
             ((SparseArray) this.payload).removeAt(i);
         }
         this.count = ((SparseArray) this.payload).size() > 0 ? Math.min(this.count, ((SparseArray) this.payload).size() - 1) : -1;

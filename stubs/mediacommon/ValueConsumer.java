@@ -1,6 +1,0 @@
-// Stand-in for media3's Consumer.
-package mediacommon;
-
-public interface ValueConsumer<T> {
-    void accept(T value);
-}
