@@ -1,4 +1,4 @@
-// Stand-in for media3's network type observer: the connectivity receiver keeps its type up to date.
+// Stand-in for media3's network type observer singleton: the connectivity receiver keeps its type up to date.
 package network;
 
 import android.content.Context;
@@ -6,11 +6,19 @@ import android.content.IntentFilter;
 import app.broadcast.MultiplexReceiver;
 
 public class NetworkTypeObserver {
+  private static NetworkTypeObserver instance;
   public final Object lock = new Object();
   public int networkType;
 
   public NetworkTypeObserver(Context context) {
     context.registerReceiver(new MultiplexReceiver(this), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+  }
+
+  public static synchronized NetworkTypeObserver getInstance(Context context) {
+    if (instance == null) {
+      instance = new NetworkTypeObserver(context.getApplicationContext());
+    }
+    return instance;
   }
 
   public static void updateNetworkType(int networkType, NetworkTypeObserver observer) {

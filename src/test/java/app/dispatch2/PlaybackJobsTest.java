@@ -99,7 +99,7 @@ public class PlaybackJobsTest {
     }
 
     void network(int type) {
-        mediautil.NetworkTypeObserver.updateNetworkType(type, mediautil.NetworkTypeObserver.getInstance(ctx));
+        network.NetworkTypeObserver.updateNetworkType(type, network.NetworkTypeObserver.getInstance(ctx));
     }
 
     @Test
