@@ -109,7 +109,7 @@ import tags.Id3Tag;
 
 import id3.Id3Decoder;
 
-import extractor.ExtractorInput;
+import seeking.ExtractorInput;
 
 import androidx.media3.common.util.ParsableByteArray;
 

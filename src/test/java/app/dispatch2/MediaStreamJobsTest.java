@@ -97,7 +97,7 @@ public class MediaStreamJobsTest {
         }
     }
 
-    static final class Input implements extraction.ExtractorInput, extractor.ExtractorInput {
+    static final class Input implements extraction.ExtractorInput, seeking.ExtractorInput {
         final byte[] data;
         long position, peek;
 
