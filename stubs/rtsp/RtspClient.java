@@ -7,9 +7,9 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
-public class RtspClient<C extends RtspMessageChannel> implements Closeable {
+public class RtspClient implements Closeable {
     public final SparseArray<RtspRequest> pendingRequests = new SparseArray<>();
-    public final C messageChannel;
+    public final RtspMessageChannel messageChannel;
     public final String userAgent;
     public String sessionId;
     public int rtspState = -1;
@@ -18,7 +18,7 @@ public class RtspClient<C extends RtspMessageChannel> implements Closeable {
     public RtspAuthUserInfo authUserInfo;
     public RtspPlaybackException playbackError;
 
-    public RtspClient(String userAgent, C messageChannel) {
+    public RtspClient(String userAgent, RtspMessageChannel messageChannel) {
         this.userAgent = userAgent;
         this.messageChannel = messageChannel;
     }

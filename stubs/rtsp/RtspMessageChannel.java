@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspMessageChannel: writes messages to the connection's socket.
+// Stand-in for media3's RtspMessageChannel: writes messages to the connection's socket; its listener is told of failed sends.
 package rtsp;
 
 import java.io.Closeable;
@@ -12,6 +12,7 @@ import java.util.List;
 public class RtspMessageChannel implements Closeable {
     public Sender sender;
     public boolean closed;
+    public Object listener;
     public final java.util.Map<Integer, Object> pending = new java.util.HashMap<>();
     Socket socket;
 

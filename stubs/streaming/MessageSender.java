@@ -2,12 +2,13 @@
 package streaming;
 
 import java.io.OutputStream;
+import rtsp.RtspMessageChannel;
 
 public class MessageSender {
     public final OutputStream output;
-    public final MessageChannel channel;
+    public final RtspMessageChannel channel;
 
-    public MessageSender(OutputStream output, MessageChannel channel) {
+    public MessageSender(OutputStream output, RtspMessageChannel channel) {
         this.output = output;
         this.channel = channel;
     }

@@ -1,7 +1,9 @@
 // Stand-in for the second copy of media3's RtspClient.
 package streaming;
 
-public final class RtspClient extends rtsp.RtspClient<RtspMessageChannel> {
+import rtsp.RtspMessageChannel;
+
+public final class RtspClient extends rtsp.RtspClient {
     public RtspClient(String userAgent, RtspMessageChannel messageChannel) {
         super(userAgent, messageChannel);
     }

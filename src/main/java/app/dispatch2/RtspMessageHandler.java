@@ -359,7 +359,7 @@ public final class RtspMessageHandler
         }
     }
 
-    public final void sendRequest(streaming.RtspRequest request) {
+    public final void sendRequest(rtsp.RtspRequest request) {
         // The CSeq header must be present and numeric, or this throws. The number must not already
         // be pending.
         String cseq = request.headers.get("CSeq");
@@ -367,9 +367,9 @@ public final class RtspMessageHandler
         int cseqNumber = Integer.parseInt(cseq);
         Assertions.checkState(((streaming.RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
         ((streaming.RtspClient) this.target).pendingRequests.append(cseqNumber, request);
-        FixedList message = streaming.RtspMessageUtil.serializeRequest(request);
+        FixedList message = rtsp.RtspMessageUtil.serializeRequest(request);
         streaming.RtspClient.maybeLogMessage((streaming.RtspClient) this.target, message);
-        streaming.RtspMessageChannel channel = ((streaming.RtspClient) this.target).messageChannel;
+        rtsp.RtspMessageChannel channel = ((streaming.RtspClient) this.target).messageChannel;
         Assertions.checkNotNull(channel.sender);
         channel.sender.send(message);
         // The last request sent is kept so resendWithHeaders can repeat it.
@@ -396,10 +396,10 @@ public final class RtspMessageHandler
             default:
                 {
                     streaming.RtspClient client = (streaming.RtspClient) this.target;
-                    streaming.HeadersBuilder builder = new streaming.HeadersBuilder(cseq, client.userAgent, client.sessionId);
-                    FixedList message = streaming.RtspMessageUtil.serializeResponse(new RtspMessageHandler(new streaming.RtspHeaders(builder)));
+                    rtspheaders.HeadersBuilder builder = new rtspheaders.HeadersBuilder(cseq, client.userAgent, client.sessionId);
+                    FixedList message = rtsp.RtspMessageUtil.serializeResponse(new RtspMessageHandler(new streaming.RtspHeaders(builder)));
                     streaming.RtspClient.maybeLogMessage((streaming.RtspClient) this.target, message);
-                    streaming.RtspMessageChannel channel = ((streaming.RtspClient) this.target).messageChannel;
+                    rtsp.RtspMessageChannel channel = ((streaming.RtspClient) this.target).messageChannel;
                     Assertions.checkNotNull(channel.sender);
                     channel.sender.send(message);
                     this.count = Math.max(this.count, cseq + 1);
@@ -449,11 +449,11 @@ public final class RtspMessageHandler
         }
     }
 
-    public final streaming.RtspRequest buildGenericRequest(int method, String sessionId, Map headers, Uri uri) {
+    public final rtsp.RtspRequest buildGenericRequest(int method, String sessionId, Map headers, Uri uri) {
         String userAgent = ((streaming.RtspClient) this.target).userAgent;
         // Every built request uses up a sequence number, even if it is never sent.
         int cseq = this.count++;
-        streaming.HeadersBuilder builder = new streaming.HeadersBuilder(cseq, userAgent, sessionId);
+        rtspheaders.HeadersBuilder builder = new rtspheaders.HeadersBuilder(cseq, userAgent, sessionId);
         streaming.RtspClient client = (streaming.RtspClient) this.target;
         // When authentication info is set, the user info must be non-null. A parsing failure is
         // reported as a playback error, and the request is still built without Authorization.
@@ -463,7 +463,7 @@ public final class RtspMessageHandler
                 builder.add("Authorization", ((streaming.RtspClient) this.target).authenticationInfo.getAuthorizationHeaderValue(((streaming.RtspClient) this.target).authUserInfo, uri, method));
             }
             catch (parsing.ParsingException e) {
-                streaming.RtspClient.dispatchRtspError((streaming.RtspClient) this.target, new streaming.RtspPlaybackException(e));
+                streaming.RtspClient.dispatchRtspError((streaming.RtspClient) this.target, new rtsp.RtspPlaybackException(e));
             }
         }
         // Caller headers are added after CSeq, User-Agent and Session.
@@ -471,7 +471,7 @@ public final class RtspMessageHandler
             builder.add((String) entry.getKey(), (String) entry.getValue());
         }
         streaming.RtspHeaders requestHeaders = new streaming.RtspHeaders(builder);
-        return new streaming.RtspRequest(uri, method, requestHeaders, "");
+        return new rtsp.RtspRequest(uri, method, requestHeaders, "");
     }
 
     public final void resendWithHeaders() {
@@ -499,8 +499,8 @@ public final class RtspMessageHandler
                 }
             default:
                 {
-                    Assertions.checkNotNull((streaming.RtspRequest) this.payload);
-                    HeaderMultimap headers = ((streaming.RtspRequest) this.payload).headers.entries;
+                    Assertions.checkNotNull((rtsp.RtspRequest) this.payload);
+                    HeaderMultimap headers = ((rtsp.RtspRequest) this.payload).headers.entries;
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     for (String name : (Iterable<String>) headers.keySet()) {
                         if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
@@ -508,7 +508,7 @@ public final class RtspMessageHandler
                             extraHeaders.put(name, (String) Iterables.getLast(headers.get(name)));
                         }
                     }
-                    streaming.RtspRequest request = (streaming.RtspRequest) this.payload;
+                    rtsp.RtspRequest request = (rtsp.RtspRequest) this.payload;
                     this.sendRequest(this.buildGenericRequest(request.method, ((streaming.RtspClient) this.target).sessionId, extraHeaders, request.uri));
                     return;
                 }

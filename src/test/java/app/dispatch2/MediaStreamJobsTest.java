@@ -22,12 +22,12 @@ public class MediaStreamJobsTest {
     public void rtspRequests() throws Exception {
         for (int mode : new int[] {4, 15}) {
             try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-                rtsp.RtspMessageChannel channel = mode == 4 ? new rtsp.RtspMessageChannel() : new streaming.RtspMessageChannel();
+                rtsp.RtspMessageChannel channel = new rtsp.RtspMessageChannel();
                 channel.open(new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort()));
                 Socket peer = server.accept();
                 peer.setSoTimeout(5000);
                 BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream()));
-                rtsp.RtspClient client = mode == 4 ? new rtsp.RtspClient<>("UA", channel) : new streaming.RtspClient("UA", (streaming.RtspMessageChannel) channel);
+                rtsp.RtspClient client = mode == 4 ? new rtsp.RtspClient("UA", channel) : new streaming.RtspClient("UA", channel);
                 RtspMessageHandler h = mode == 4 ? new RtspMessageHandler(client) : new RtspMessageHandler((streaming.RtspClient) client);
                 Uri uri = Uri.parse("rtsp://127.0.0.1:" + server.getLocalPort() + "/s");
                 h.sendOptions(uri, null);
@@ -85,7 +85,7 @@ public class MediaStreamJobsTest {
                 Socket socket = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
                 Socket peer = server.accept()) {
             peer.setSoTimeout(5000);
-            streaming.MessageChannel channel = new streaming.MessageChannel();
+            rtsp.RtspMessageChannel channel = new rtsp.RtspMessageChannel();
             channel.listener = new Object();
             streaming.MessageSender sender = new streaming.MessageSender(socket.getOutputStream(), channel);
             new SwitchTask(sender, "$\0\0\2ab".getBytes(), null, 15).run();
