@@ -1,16 +1,16 @@
 // Stand-in for ExoPlayer's input-format-changed analytics event.
 package analytics;
 
-import media.TrackFormat;
+import androidx.media3.common.Format;
 import player.ReuseEvaluation;
 
 public class FormatChangedEvent implements mediautil.ListenerEvent {
     final EventTime time;
-    final TrackFormat format;
+    final Format format;
     final ReuseEvaluation evaluation;
     final int kind;
 
-    public FormatChangedEvent(EventTime time, TrackFormat format, ReuseEvaluation evaluation, int kind) {
+    public FormatChangedEvent(EventTime time, Format format, ReuseEvaluation evaluation, int kind) {
         this.time = time;
         this.format = format;
         this.evaluation = evaluation;

@@ -7,7 +7,7 @@ import android.media.metrics.PlaybackSession;
 import android.media.metrics.TrackChangeEvent;
 import android.os.SystemClock;
 import app.dispatch2.FormatUpdate;
-import media.Format;
+import androidx.media3.common.Format;
 import media.PlaybackException;
 import media.Timeline;
 import androidx.media3.exoplayer.source.MediaPeriodId;

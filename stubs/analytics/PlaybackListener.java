@@ -2,7 +2,7 @@
 package analytics;
 
 public interface PlaybackListener {
-    default void onInputFormatChanged(EventTime time, media.TrackFormat format, player.ReuseEvaluation evaluation, int kind) {
+    default void onInputFormatChanged(EventTime time, androidx.media3.common.Format format, player.ReuseEvaluation evaluation, int kind) {
     }
 
     default void onSessionError(EventTime time, Exception error) {

@@ -11,6 +11,6 @@ public final class BitmapCallback {
     }
 
     public interface Target {
-        void onBitmap(Bitmap bitmap, media.TrackFormat format);
+        void onBitmap(Bitmap bitmap, androidx.media3.common.Format format);
     }
 }

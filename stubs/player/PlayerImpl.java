@@ -5,7 +5,7 @@ import media.Timeline;
 
 public class PlayerImpl implements media.PlayerHandle, media.Player {
     public analytics.AnalyticsSink analytics;
-    public media.TrackFormat videoFormat;
+    public androidx.media3.common.Format videoFormat;
     public Timeline timeline;
     public Object periodUid;
     public final PlaybackInfo playbackInfo = new PlaybackInfo();

@@ -1,7 +1,7 @@
 // Stand-in for media3's text track candidate: its format and whether it has the selected language.
 package trackselection;
 
-import media.Format;
+import androidx.media3.common.Format;
 import media.TrackGroup;
 
 public final class TextTrackInfo {

@@ -1,7 +1,7 @@
 // Stand-in for media3's video track candidate: its format and whether it keeps within the viewport bound.
 package trackselection;
 
-import media.Format;
+import androidx.media3.common.Format;
 import media.TrackGroup;
 
 public final class VideoTrackInfo {

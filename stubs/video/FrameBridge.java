@@ -2,5 +2,5 @@
 package video;
 
 public class FrameBridge {
-    public media.TrackFormat inputFormat;
+    public androidx.media3.common.Format inputFormat;
 }

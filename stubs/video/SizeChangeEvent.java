@@ -3,9 +3,9 @@ package video;
 
 public final class SizeChangeEvent {
     public final media.FrameSize size;
-    public final media.TrackFormat format;
+    public final androidx.media3.common.Format format;
 
-    public SizeChangeEvent(media.FrameSize size, media.TrackFormat format) {
+    public SizeChangeEvent(media.FrameSize size, androidx.media3.common.Format format) {
         this.size = size;
         this.format = format;
     }

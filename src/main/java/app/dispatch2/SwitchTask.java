@@ -196,7 +196,7 @@ public final class SwitchTask implements Runnable {
             }
             case 12: {
                 support.AudioListenerRef ref = (support.AudioListenerRef) this.first;
-                media.TrackFormat format = (media.TrackFormat) this.second;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
                 player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
                 player.ComponentListener listener = (player.ComponentListener) ref.owner;
                 player.PlayerImpl playerImpl = listener.player;
@@ -263,7 +263,7 @@ public final class SwitchTask implements Runnable {
                 final video.FrameListener listener = (video.FrameListener) this.second;
                 media.FrameSize size = (media.FrameSize) this.third;
                 bridge.getClass();
-                media.TrackFormat format = bridge.inputFormat;
+                androidx.media3.common.Format format = bridge.inputFormat;
                 // The bridge must already hold an input format. Otherwise checkNotNull fails
                 // before the listener is called.
                 Assertions.checkNotNull(format);
@@ -272,7 +272,7 @@ public final class SwitchTask implements Runnable {
             }
             case 20: {
                 support.VideoListenerRef ref = (support.VideoListenerRef) this.first;
-                media.TrackFormat format = (media.TrackFormat) this.second;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
                 player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
                 video.VideoListener videoListener = (video.VideoListener) ref.owner;
                 player.PlayerImpl playerImpl = ((player.ComponentListener) videoListener).player;
@@ -286,7 +286,7 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 21:
-                ((controller.BitmapCallback) this.first).target.onBitmap((Bitmap) this.second, (media.TrackFormat) this.third);
+                ((controller.BitmapCallback) this.first).target.onBitmap((Bitmap) this.second, (androidx.media3.common.Format) this.third);
                 break;
             case 22: {
                 controller.SessionRequest request = (controller.SessionRequest) this.first;
@@ -377,7 +377,7 @@ public final class SwitchTask implements Runnable {
             }
             case 25: {
                 wrappers.ListenerWrapper wrapper = (wrappers.ListenerWrapper) this.first;
-                media.TrackFormat format = (media.TrackFormat) this.second;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
                 player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
                 player.ComponentListener listener = (player.ComponentListener) wrapper.owner;
                 listener.getClass();

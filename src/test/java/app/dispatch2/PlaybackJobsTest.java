@@ -41,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 import player.*;
 import trackselection.*;
+import androidx.media3.common.FormatBuilder;
+import androidx.media3.common.Format;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
@@ -336,7 +338,7 @@ public class PlaybackJobsTest {
         assertSame(timeline, queue.timeline);
         player.analytics = events;
         events.listeners.add(recorder(PlaybackListener.class, calls));
-        TrackFormat format = new TrackFormat() {};
+        Format format = new Format(new FormatBuilder());
         new SwitchTask(new support.VideoListenerRef(new ComponentListener(player)), format, null, 20).run();
         new SwitchTask(new support.AudioListenerRef(new ComponentListener(player)), format, null, 12).run();
         assertSame(format, player.videoFormat);
@@ -370,7 +372,7 @@ public class PlaybackJobsTest {
         assertSame(p0, queue.playingPeriod);
         assertSame(p0, queue.currentPeriod);
         events.listeners.add(recorder(PlaybackListener.class, calls));
-        TrackFormat format = new TrackFormat() {};
+        Format format = new Format(new FormatBuilder());
         new SwitchTask(new wrappers.ListenerWrapper(new ComponentListener(legacy)), format, null, 25).run();
         assertEquals(asList("onInputFormatChanged", events.eventTimes.get(1009), format, null, 0), calls.get(0));
         SessionController session = new SessionController();

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's Format as carried by format events.
-package media;
-
-public interface TrackFormat {
-}
