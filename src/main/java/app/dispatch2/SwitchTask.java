@@ -261,7 +261,7 @@ public final class SwitchTask implements Runnable {
             case 19: {
                 final video.FrameBridge bridge = (video.FrameBridge) this.first;
                 final video.FrameListener listener = (video.FrameListener) this.second;
-                media.FrameSize size = (media.FrameSize) this.third;
+                media.VideoSize size = (media.VideoSize) this.third;
                 bridge.getClass();
                 androidx.media3.common.Format format = bridge.inputFormat;
                 // The bridge must already hold an input format. Otherwise checkNotNull fails
