@@ -3,7 +3,7 @@ package analytics;
 
 import com.google.common.collect.ImmutableList;
 import java.util.Objects;
-import media.PlayerHandle;
+import media.Player;
 import media.Timeline;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 
@@ -14,7 +14,7 @@ public class PeriodTracker {
     public Timeline timeline;
 
     // The queued period whose uid the player is playing, or null.
-    public static MediaPeriodId findCurrentPeriod(PlayerHandle player, ImmutableList periods, MediaPeriodId playingPeriod, Object scratchPeriod) {
+    public static MediaPeriodId findCurrentPeriod(Player player, ImmutableList periods, MediaPeriodId playingPeriod, Object scratchPeriod) {
         Object uid = player.currentPeriodUid();
         for (Object period : periods) {
             if (Objects.equals(((MediaPeriodId) period).periodUid, uid)) return (MediaPeriodId) period;

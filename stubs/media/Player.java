@@ -1,5 +1,8 @@
-// Stand-in for media3's Player.
+// Stand-in for media3's Player: its timeline and the uid of the period it plays.
 package media;
 
 public interface Player {
+    Timeline getCurrentTimeline();
+
+    Object currentPeriodUid();
 }

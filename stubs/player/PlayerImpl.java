@@ -3,7 +3,7 @@ package player;
 
 import media.Timeline;
 
-public class PlayerImpl implements media.PlayerHandle, media.Player {
+public class PlayerImpl implements media.Player {
     public analytics.AnalyticsSink analytics;
     public androidx.media3.common.Format videoFormat;
     public Timeline timeline;
@@ -24,7 +24,7 @@ public class PlayerImpl implements media.PlayerHandle, media.Player {
     }
 
     @Override
-    public Timeline currentTimeline() {
+    public Timeline getCurrentTimeline() {
         return timeline;
     }
 

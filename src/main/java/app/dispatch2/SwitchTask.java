@@ -157,7 +157,7 @@ public final class SwitchTask implements Runnable {
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
                 analytics.EventCollector collector = (analytics.EventCollector) bridge.collector;
-                media.PlayerHandle playerHandle = collector.player;
+                media.Player playerHandle = collector.player;
                 playerHandle.getClass();
                 final analytics.PeriodTracker tracker = collector.periodTracker;
                 tracker.getClass();
@@ -179,7 +179,7 @@ public final class SwitchTask implements Runnable {
                             playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
                 }
                 // update runs last, so it sees the new period list and current period.
-                tracker.update(((player.PlayerImpl) playerHandle).currentTimeline());
+                tracker.update(((player.PlayerImpl) playerHandle).getCurrentTimeline());
                 break;
             }
             case 11: {
@@ -356,7 +356,7 @@ public final class SwitchTask implements Runnable {
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
                 analytics.EventCollector collector = (analytics.EventCollector) bridge.collector;
-                media.PlayerHandle playerHandle = collector.player;
+                media.Player playerHandle = collector.player;
                 playerHandle.getClass();
                 final analytics.PeriodTracker tracker = collector.periodTracker;
                 tracker.getClass();
@@ -372,7 +372,7 @@ public final class SwitchTask implements Runnable {
                     tracker.currentPeriod = analytics.PeriodTracker.findCurrentPeriod(
                             playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
                 }
-                tracker.update(((player.PlayerImpl) playerHandle).currentTimeline());
+                tracker.update(((player.PlayerImpl) playerHandle).getCurrentTimeline());
                 break;
             }
             case 25: {
