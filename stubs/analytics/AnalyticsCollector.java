@@ -1,16 +1,40 @@
-// Stand-in for ExoPlayer's DefaultAnalyticsCollector: the last time of each event id and the listeners events reach.
+// Stand-in for ExoPlayer's DefaultAnalyticsCollector: its player and media-period queue tracker, the last time of each event id and the listeners events reach.
 package analytics;
 
+import android.os.SystemClock;
 import android.util.SparseArray;
+import androidx.media3.exoplayer.source.MediaPeriodId;
+import media.Player;
 import mediautil.ListenerEvent;
 import mediautil.ListenerSet;
 
-public class AnalyticsCollector {
+public class AnalyticsCollector implements AnalyticsSink {
     public final SparseArray<EventTime> eventTimes = new SparseArray<>();
     public final ListenerSet listeners = new ListenerSet();
+    public final Player player;
+    public final PeriodTracker periodTracker;
+
+    public AnalyticsCollector() {
+        this(null, null);
+    }
+
+    public AnalyticsCollector(Player player, PeriodTracker periodTracker) {
+        this.player = player;
+        this.periodTracker = periodTracker;
+    }
 
     public void dispatch(EventTime time, int eventId, ListenerEvent event) {
         eventTimes.put(eventId, time);
         listeners.send(event);
+    }
+
+    public EventTime currentEventTime() {
+        return new EventTime(SystemClock.elapsedRealtime(), player.getCurrentTimeline(), periodTracker.currentPeriod);
+    }
+
+    // 1024: DRM session manager error
+    public void onDrmSessionManagerError(int windowIndex, MediaPeriodId periodId, Exception error) {
+        EventTime time = new EventTime(SystemClock.elapsedRealtime(), player.getCurrentTimeline(), periodId);
+        dispatch(time, 1024, listener -> ((PlaybackListener) listener).onSessionError(time, error));
     }
 }

@@ -156,7 +156,7 @@ public final class SwitchTask implements Runnable {
                 androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
-                analytics.EventCollector collector = (analytics.EventCollector) bridge.collector;
+                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) bridge.collector;
                 media.Player playerHandle = collector.player;
                 playerHandle.getClass();
                 final analytics.PeriodTracker tracker = collector.periodTracker;
@@ -191,7 +191,7 @@ public final class SwitchTask implements Runnable {
                 // first throws NullPointerException on unboxing.
                 int windowIndex = (Integer) pair.first;
                 androidx.media3.exoplayer.source.MediaPeriodId periodId = (androidx.media3.exoplayer.source.MediaPeriodId) pair.second;
-                ((analytics.EventCollector) sink).onDrmSessionManagerError(windowIndex, periodId, exception);
+                ((analytics.AnalyticsCollector) sink).onDrmSessionManagerError(windowIndex, periodId, exception);
                 break;
             }
             case 12: {
@@ -201,7 +201,7 @@ public final class SwitchTask implements Runnable {
                 player.ComponentListener listener = (player.ComponentListener) ref.owner;
                 player.PlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
-                analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
+                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) playerImpl.analytics;
                 analytics.EventTime stamp = collector.currentEventTime();
                 // 1009: audio input format changed
                 collector.dispatch(stamp, 1009, new analytics.FormatChangedEvent(stamp, format, evaluation, 1));
@@ -279,7 +279,7 @@ public final class SwitchTask implements Runnable {
                 // Unlike the audio branch, this one stores the format on the player before
                 // dispatching the event.
                 playerImpl.videoFormat = format;
-                final analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
+                final analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) playerImpl.analytics;
                 final analytics.EventTime stamp = collector.currentEventTime();
                 // 1017: video input format changed
                 collector.dispatch(stamp, 1017, new analytics.FormatChangedEvent(stamp, format, evaluation, 0));
@@ -355,7 +355,7 @@ public final class SwitchTask implements Runnable {
                 androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
-                analytics.EventCollector collector = (analytics.EventCollector) bridge.collector;
+                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) bridge.collector;
                 media.Player playerHandle = collector.player;
                 playerHandle.getClass();
                 final analytics.PeriodTracker tracker = collector.periodTracker;
@@ -383,7 +383,7 @@ public final class SwitchTask implements Runnable {
                 listener.getClass();
                 player.PlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
-                analytics.EventCollector collector = (analytics.EventCollector) playerImpl.analytics;
+                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) playerImpl.analytics;
                 analytics.EventTime stamp = collector.currentEventTime();
                 // 1009: audio input format changed
                 collector.dispatch(stamp, 1009, new analytics.FormatChangedEvent(stamp, format, evaluation, 0));

@@ -328,7 +328,7 @@ public class PlaybackJobsTest {
         player.periodUid = "p1";
         player.timeline = timeline;
         PeriodTracker queue = new PeriodTracker();
-        EventCollector events = new EventCollector(player, queue);
+        AnalyticsCollector events = new AnalyticsCollector(player, queue);
         MediaPeriodId p0 = new MediaPeriodId("p0"), p1 = new MediaPeriodId("p1");
         new SwitchTask(new AnalyticsBridge(events), new ImmutableList.Builder().add(p0).add(p1), p1, 10).run();
         assertEquals(asList(p0, p1), queue.periods);
@@ -361,7 +361,7 @@ public class PlaybackJobsTest {
     public void periodQueueRulesAndControllerReset() {
         PlayerImpl legacy = new PlayerImpl();
         PeriodTracker queue = new PeriodTracker();
-        EventCollector events = new EventCollector(legacy, queue);
+        AnalyticsCollector events = new AnalyticsCollector(legacy, queue);
         legacy.analytics = events;
         legacy.periodUid = "p0";
         MediaPeriodId p0 = new MediaPeriodId("p0");
