@@ -94,7 +94,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import platformmetrics.MetricsBuilders;
 import player.PlayerImpl;
 import player.RendererPlaybackException;
-import processing.ImageRequest;
+import androidx.camera.core.ImageProcessor;
 import request.RequestState;
 import session.SessionConfig;
 import support.ExecutorSource;
@@ -334,7 +334,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
             }
             case 4: {
                 BundledTask bundledTask = (BundledTask) firstValue;
-                ImageRequest imageRequest = (ImageRequest) secondValue;
+                ImageProcessor.Request imageRequest = (ImageProcessor.Request) secondValue;
                 ((Executor) bundledTask.executor).execute(new ProcessTask(bundledTask, imageRequest, completer, 4));
                 description = "InternalImageProcessor#process " + imageRequest.hashCode();
                 break;

@@ -215,8 +215,8 @@ public class CameraJobsTest {
         Future failedStart = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new TaskDispatcher(new androidx.camera.core.CameraX(r -> { throw full; }), 2, RuntimeEnvironment.getApplication()));
         assertSame(full, assertThrows(ExecutionException.class, failedStart::get).getCause());
 
-        processing.ImageRequest request = new processing.ImageRequest("frame");
-        events.BundledTask processor = new events.BundledTask((Executor) Runnable::run, (Function<processing.ImageRequest, Object>) r -> r.image + "!", null, 0);
+        androidx.camera.core.ImageProcessor.Request request = new androidx.camera.core.ImageProcessor.Request("frame");
+        events.BundledTask processor = new events.BundledTask((Executor) Runnable::run, (Function<androidx.camera.core.ImageProcessor.Request, Object>) r -> r.image + "!", null, 0);
         ResolvableFuture processed = new ResolvableFuture();
         assertEquals("InternalImageProcessor#process " + request.hashCode(), new TaskDispatcher(processor, 4, request).attachCompleter(processed));
         assertEquals("frame!", processed.get(1, SECONDS));
