@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public class TransitionEffect {
-    public final collection.CompactMap lastInViews = new collection.CompactMap();
+    public final androidx.collection.ArrayMap lastInViews = new androidx.collection.ArrayMap();
 }

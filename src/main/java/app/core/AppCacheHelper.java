@@ -1,7 +1,7 @@
 package app.core;
 
-import collection.CompactMap;
-import collection.SizeLimitedCache;
+import androidx.collection.ArrayMap;
+import androidx.collection.LruCache;
 import com.google.android.gms.internal.measurement.EventEditor;
 import com.google.android.gms.internal.measurement.AppConfig;
 import android.util.Pair;
@@ -10,8 +10,8 @@ import android.util.Pair;
 public class AppCacheHelper extends InitializableComponent {
     public final MeasurementRuntime runtime;
     public final ServiceHub service;
-    public final SizeLimitedCache configCache = new SizeLimitedCache(20);
-    public final CompactMap parsedConfigs = new CompactMap();
+    public final LruCache configCache = new LruCache(20);
+    public final ArrayMap parsedConfigs = new ArrayMap();
     public final CacheEntryLoader eesCache = new CacheEntryLoader(this);
 
     AppCacheHelper(MeasurementRuntime runtime) {

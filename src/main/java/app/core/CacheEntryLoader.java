@@ -5,15 +5,15 @@ import java.util.LinkedHashMap;
 import com.google.android.gms.internal.measurement.EventEditor;
 import com.google.android.gms.internal.measurement.AppConfig;
 
-import collection.CompactMap;
-import collection.SizeLimitedCache;
+import androidx.collection.ArrayMap;
+import androidx.collection.LruCache;
 import common.Checks;
 import android.util.Pair;
 
 /**
  * Loads a per-app config on a cache miss. The cache is built with a size of 20.
  */
-public final class CacheEntryLoader extends SizeLimitedCache {
+public final class CacheEntryLoader extends LruCache {
     public final AppCacheHelper owner;
 
     public CacheEntryLoader(AppCacheHelper appCacheHelper) {
@@ -22,14 +22,14 @@ public final class CacheEntryLoader extends SizeLimitedCache {
     }
 
     @Override
-    public final Object getOrLoad(Object key) {
+    public final Object create(Object key) {
         String appId = (String) key;
         Checks.checkNotEmpty(appId);
         AppCacheHelper appCacheHelper = this.owner;
         EventEditor result = null;
         // The flag selects the source: stored bytes in the database, or in-memory parsed configs.
         boolean loadFromDatabase = appCacheHelper.runtime.config.isEnabled(null, FlagDefinitions.LOAD_CONFIG_FROM_DATABASE);
-        SizeLimitedCache cache = appCacheHelper.configCache;
+        LruCache cache = appCacheHelper.configCache;
         if (loadFromDatabase) {
             appCacheHelper.checkState();
             Checks.checkNotEmpty(appId);
@@ -57,7 +57,7 @@ public final class CacheEntryLoader extends SizeLimitedCache {
             Checks.checkNotEmpty(appId);
             // If shouldLoad is false, nothing is loaded and null is returned.
             if (appCacheHelper.shouldLoad(appId)) {
-                CompactMap parsedConfigs = appCacheHelper.parsedConfigs;
+                ArrayMap parsedConfigs = appCacheHelper.parsedConfigs;
                 // Reuse an already parsed config if present, otherwise load it
                 if (parsedConfigs.containsKey(appId) && parsedConfigs.getOrDefault(appId, null) != null) {
                     appCacheHelper.applyConfig(appId, (AppConfig) parsedConfigs.getOrDefault(appId, null));

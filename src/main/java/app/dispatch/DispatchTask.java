@@ -351,7 +351,7 @@ public final class DispatchTask implements Runnable {
                 EventEditor config = null;
                 // An empty app id skips the lookup, so the event goes through unchanged.
                 if (!TextUtils.isEmpty(appId)) {
-                    config = (EventEditor) configStore.eesCache.lookup(appId);
+                    config = (EventEditor) configStore.eesCache.get(appId);
                 }
                 if (config == null) {
                     processor.diagnostics().verbose.messageWithArg(appMetadata.appId, "EES not loaded for");

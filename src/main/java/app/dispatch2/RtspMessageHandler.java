@@ -6,7 +6,7 @@ import android.media.ImageReader;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import androidx.media3.transformer.ProgressHolder;
 import com.google.common.collect.ImmutableMap;
@@ -241,7 +241,7 @@ public final class RtspMessageHandler
         this.mode = mode;
         if (mode != 20) {
             // Other modes use a synchronized map, with count starting at 0.
-            this.payload = Collections.synchronizedMap(new CompactMap());
+            this.payload = Collections.synchronizedMap(new ArrayMap());
             this.count = 0;
             return;
         }

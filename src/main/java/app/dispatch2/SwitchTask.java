@@ -135,7 +135,7 @@ public final class SwitchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(transition, "this$0");
                 final androidx.fragment.app.Fragment inFragment = inOperation.fragment;
                 final androidx.fragment.app.Fragment outFragment = outOperation.fragment;
-                collection.CompactMap sharedElements = transition.lastInViews;
+                androidx.collection.ArrayMap sharedElements = transition.lastInViews;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");

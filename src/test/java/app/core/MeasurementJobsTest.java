@@ -153,16 +153,16 @@ public class MeasurementJobsTest {
         row.put("data", stored);
         rt.database.getWritableDatabase().insert("configs", null, row);
         MeasurementFlag.values.put(FlagDefinitions.LOAD_CONFIG_FROM_DATABASE.name, true);
-        assertArrayEquals(stored, ((EventEditor) rt.configStore.eesCache.lookup("dbApp")).config.bytes);
+        assertArrayEquals(stored, ((EventEditor) rt.configStore.eesCache.get("dbApp")).config.bytes);
         assertTrue(logged("Populate EES config from database on cache miss. appId: dbApp"));
-        assertNull(rt.configStore.eesCache.lookup("none"));
+        assertNull(rt.configStore.eesCache.get("none"));
         MeasurementFlag.values.clear();
         AppConfig parsed = new AppConfig(new byte[]{3});
         rt.configStore.parsedConfigs.put("memApp", parsed);
-        assertSame(parsed, ((EventEditor) rt.configStore.eesCache.lookup("memApp")).config);
+        assertSame(parsed, ((EventEditor) rt.configStore.eesCache.get("memApp")).config);
         CacheEntryLoader loader = new CacheEntryLoader(rt.configStore);
-        assertArrayEquals(stored, ((EventEditor) loader.getOrLoad("dbApp")).config.bytes);
-        assertNull(loader.getOrLoad("none"));
+        assertArrayEquals(stored, ((EventEditor) loader.create("dbApp")).config.bytes);
+        assertNull(loader.create("none"));
     }
 
     @Test

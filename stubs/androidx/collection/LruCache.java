@@ -1,13 +1,13 @@
-// Stand-in for AndroidX's LruCache: keeps at most maxSize entries and loads a missing one through getOrLoad.
-package collection;
+// Stand-in for AndroidX's LruCache: keeps at most maxSize entries and creates a missing one through create.
+package androidx.collection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SizeLimitedCache {
+public class LruCache {
     public final LinkedHashMap map;
 
-    public SizeLimitedCache(int maxSize) {
+    public LruCache(int maxSize) {
         map = new LinkedHashMap(16, 0.75f, true) {
             @Override
             protected boolean removeEldestEntry(Map.Entry eldest) {
@@ -16,16 +16,16 @@ public class SizeLimitedCache {
         };
     }
 
-    public Object getOrLoad(Object key) {
+    public Object create(Object key) {
         return null;
     }
 
-    public final Object lookup(Object key) {
+    public final Object get(Object key) {
         synchronized (this) {
             Object v = map.get(key);
             if (v != null) return v;
         }
-        Object v = getOrLoad(key);
+        Object v = create(key);
         if (v != null) put(key, v);
         return v;
     }
