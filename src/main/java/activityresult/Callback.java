@@ -1,9 +1,9 @@
 // Merged callback; kind 12 scores font-provider results by weight and italic.
 package activityresult;
 
-import fontprovider.Entry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
-public class Callback implements fonts.Scorer {
+public class Callback implements androidx.core.graphics.TypefaceCompatBaseImpl.StyleExtractor {
     public final Object owner;
     public final int kind;
 
@@ -14,11 +14,11 @@ public class Callback implements fonts.Scorer {
 
     @Override
     public int getWeight(Object item) {
-        return ((Entry) item).weight;
+        return ((FontInfo) item).weight;
     }
 
     @Override
     public boolean isItalic(Object item) {
-        return ((Entry) item).italic;
+        return ((FontInfo) item).italic;
     }
 }

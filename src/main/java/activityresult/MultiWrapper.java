@@ -48,7 +48,7 @@ import androidx.camera.core.processing.CloseSurfaceOutputTask;
 
 import app.broadcast.AppCompatDelegateImpl;
 
-import fontres.FontFileEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import io.flutter.plugin.common.BasicMessageChannel;
 import androidx.media3.exoplayer.audio.AudioEventDispatcher;
 import androidx.core.view.inputmethod.InputContentInfoCompatBaseImpl;
@@ -93,7 +93,7 @@ import app.dispatch2.StatefulCaptureSession;
 import com.bumptech.glide.load.data.AssetPathFetcher;
 import kotlin.jvm.internal.Intrinsics;
 
-import fonts.Scorer;
+import androidx.core.graphics.TypefaceCompatBaseImpl.StyleExtractor;
 
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import com.bumptech.glide.load.engine.ResourceListener;
@@ -116,7 +116,7 @@ import com.bumptech.glide.util.pool.ObjectFactory;
  * delegate fails with ClassCastException.
  */
 public class MultiWrapper implements MenuPresenter.Callback,
-        FutureCallback, ReadableConfig, Scorer, ContentInfoCompat.Compat, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.EntryLookup, VideoGraphFactory, WebMessageListenerBoundaryInterface, ObjectFactory, ModelLoaderFactory, AssetFetcherFactory, ImageReader {
+        FutureCallback, ReadableConfig, StyleExtractor, ContentInfoCompat.Compat, ActivityResultCallback, MediaCodecBufferEnqueuer, f3.d_2, r4.EntryLookup, VideoGraphFactory, WebMessageListenerBoundaryInterface, ObjectFactory, ModelLoaderFactory, AssetFetcherFactory, ImageReader {
 
     public final Object delegate;
     public int kind;
@@ -136,7 +136,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
 
     @Override
     public final boolean isItalic(Object item) {
-        return ((FontFileEntry) item).italic;
+        return ((FontFileResourceEntry) item).italic;
     }
 
     @Override
@@ -471,7 +471,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
 
     @Override
     public final int getWeight(Object item) {
-        return ((FontFileEntry) item).weight;
+        return ((FontFileResourceEntry) item).weight;
     }
 
     /**

@@ -37,9 +37,11 @@ import androidx.work.impl.constraints.trackers.*;
 import emoji.FontLoader;
 import flow.ActivityFlowProvider;
 import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
-import fontprovider.Entry;
-import fontres.*;
-import fonts.*;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import helpers.LoadCallback;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import insets.*;
@@ -115,8 +117,8 @@ public class SupportJobsTest {
     // A TrueType file's header: sfnt version 1.0 and no tables.
     private static final byte[] FONT = {0, 1, 0, 0, 0, 0};
 
-    private static FontFileEntry fontFile(int weight, int id, String name) {
-        FontFileEntry entry = new FontFileEntry();
+    private static FontFileResourceEntry fontFile(int weight, int id, String name) {
+        FontFileResourceEntry entry = new FontFileResourceEntry();
         entry.weight = weight;
         entry.resourceId = id;
         entry.fileName = name;
@@ -127,33 +129,33 @@ public class SupportJobsTest {
     public void loadTypeface() throws Exception {
         File boldItalic = new File(context.getCacheDir(), "bold-italic.ttf");
         Files.write(boldItalic.toPath(), FONT);
-        Entry[] found = {new Entry(Uri.fromFile(new File(context.getCacheDir(), "missing.ttf")), 400, false),
-                new Entry(Uri.fromFile(boldItalic), 700, true)};
+        FontInfo[] found = {new FontInfo(Uri.fromFile(new File(context.getCacheDir(), "missing.ttf")), 400, false),
+                new FontInfo(Uri.fromFile(boldItalic), 700, true)};
         Callable<Typeface> load = () -> new ProxyAdapter(new ConcurrentHashMap(), 7).createFromUris(context, found, 3);
         new DispatchTask(new Handler(Looper.getMainLooper()), load, (androidx.core.util.Consumer) got::add, 2).run();
         idle();
         Typeface typeface = (Typeface) got.get(0);
         assertNotNull(typeface);
-        new DispatchTask(null, new CallbackHolder((TypefaceCallback) got::add), typeface, 0).run();
+        new DispatchTask(null, new CallbackHolder((FontRequestCallback) got::add), typeface, 0).run();
         assertSame(typeface, got.get(1));
 
-        FontFamilyEntry family = new FontFamilyEntry(new FontFileEntry[]{
+        FontFamilyFilesResourceEntry family = new FontFamilyFilesResourceEntry(new FontFileResourceEntry[]{
                 fontFile(400, android.R.drawable.star_off, "regular.ttf"), fontFile(700, android.R.drawable.star_on, "bold.ttf")});
         ConcurrentHashMap families = new ConcurrentHashMap();
         Resources resources = context.getResources();
         Typeface bold = new ProxyAdapter(families, 7).createFromFontInfo(context, family, resources, 1);
-        assertSame(bold, TypefaceLoader.cache.get(TypefaceLoader.createKey(resources, android.R.drawable.star_on, "bold.ttf", 0, 1)));
+        assertSame(bold, TypefaceCompat.cache.get(TypefaceCompat.createResourceUid(resources, android.R.drawable.star_on, "bold.ttf", 0, 1)));
         assertEquals(List.of(family), new ArrayList<>(families.values()));
     }
 
     @Test
     public void typefaceRules() throws Exception {
-        Entry upright = new Entry(Uri.EMPTY, 600, false);
-        Entry italic = new Entry(Uri.EMPTY, 400, true);
+        FontInfo upright = new FontInfo(Uri.EMPTY, 600, false);
+        FontInfo italic = new FontInfo(Uri.EMPTY, 400, true);
         ProxyAdapter compat = new ProxyAdapter(new ConcurrentHashMap(), 7);
-        assertSame(upright, compat.selectBestEntry(3, new Entry[]{italic, upright}));
-        assertSame(italic, compat.selectBestEntry(2, new Entry[]{upright, italic}));
-        assertNull(compat.createFromUris(context, new Entry[0], 0));
+        assertSame(upright, compat.selectBestEntry(3, new FontInfo[]{italic, upright}));
+        assertSame(italic, compat.selectBestEntry(2, new FontInfo[]{upright, italic}));
+        assertNull(compat.createFromUris(context, new FontInfo[0], 0));
         new DispatchTask(null, new CallbackHolder(null), Typeface.DEFAULT, 0).run();
         new DispatchTask(new Handler(Looper.getMainLooper()), (Callable) () -> {
             throw new IOException();

@@ -43,7 +43,7 @@ import scanner.ScanCallback;
 
 import activityresult.MultiWrapper;
 
-import fontprovider.Entry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import metadata.Tags;
 
@@ -64,7 +64,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import holder.ComponentHolder;
 
-import decode.Decoder;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
@@ -99,7 +99,7 @@ import manifest.NodeParser;
 
 import datasource.XmlSource;
 
-import fileutil.FileUtils;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
@@ -113,11 +113,11 @@ import seeking.ExtractorInput;
 
 import androidx.media3.common.util.ParsableByteArray;
 
-import fonts.Scorer;
-import fonts.TypefaceLoader;
+import androidx.core.graphics.TypefaceCompatBaseImpl.StyleExtractor;
+import androidx.core.graphics.TypefaceCompat;
 
-import fontres.FontFamilyEntry;
-import fontres.FontFileEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 
 import common.ComponentBuilder;
 import androidx.camera.core.Logger;
@@ -131,7 +131,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, Decoder, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, BytesConverter, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, BytesConverter, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
     public int type;
     public Object delegate;
 
@@ -146,7 +146,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
     }
 
     // Picks the option closest to the requested weight, preferring a matching italic flag.
-    public static Object selectBest(Object[] options, int searchFlags, Scorer scorer) {
+    public static Object selectBest(Object[] options, int searchFlags, StyleExtractor scorer) {
         // Bit 0 of searchFlags picks target weight 400 or 700; bit 1 asks for italic.
         int targetWeight = (searchFlags & 1) == 0 ? 400 : 700;
         boolean wantItalic = (searchFlags & 2) != 0;
@@ -455,20 +455,20 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
      * Requires a ConcurrentHashMap delegate. Returns null when the family has no entries or the
      * chosen file can't be loaded.
      */
-    public Typeface createFromFontInfo(Context context, FontFamilyEntry family, Resources resources, int style) {
+    public Typeface createFromFontInfo(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
         Object entry = selectBest(family.entries, style, new MultiWrapper(this, 10));
         if (entry == null) {
             return null;
         }
-        FontFileEntry fontInfo = (FontFileEntry) entry;
+        FontFileResourceEntry fontInfo = (FontFileResourceEntry) entry;
         int resourceId = fontInfo.resourceId;
         String path = fontInfo.fileName;
 
-        // Built through the shared TypefaceLoader.impl, not this instance.
-        Typeface typeface = TypefaceLoader.impl.createFromResource(context, resources, resourceId, path, style);
+        // Built through the shared TypefaceCompat.impl, not this instance.
+        Typeface typeface = TypefaceCompat.impl.createFromResourcesFontFile(context, resources, resourceId, path, style);
         if (typeface != null) {
-            String key = TypefaceLoader.createKey(resources, resourceId, path, 0, style);
-            TypefaceLoader.cache.put(key, typeface);
+            String key = TypefaceCompat.createResourceUid(resources, resourceId, path, 0, style);
+            TypefaceCompat.cache.put(key, typeface);
         }
         long nativeInstance = 0;
         if (typeface != null) {
@@ -519,11 +519,11 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
     /**
      * Returns null for an empty array or when the URI can't be opened.
      */
-    public Typeface createFromUris(Context context, Entry[] entries, int style) {
+    public Typeface createFromUris(Context context, FontInfo[] entries, int style) {
         if (entries.length < 1) {
             return null;
         }
-        Entry entry = selectBestEntry(style, entries);
+        FontInfo entry = selectBestEntry(style, entries);
         InputStream inputStream = null;
         // The stream is closed quietly in every case, including when opening it fails.
         try {
@@ -532,7 +532,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
         } catch (IOException e) {
             return null;
         } finally {
-            FileUtils.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -553,12 +553,12 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
      * Returns null when no temp file is available, the copy fails, or Typeface creation throws.
      */
     public Typeface createFromStream(Context context, InputStream inputStream) {
-        File tempFile = FileUtils.getTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (FileUtils.copyStreamToFile(tempFile, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;
@@ -573,13 +573,13 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
     /**
      * Same temp-file steps as createFromStream, with the bytes taken from a resource.
      */
-    public Typeface createFromResource(Context context, Resources resources, int resourceId, String debugName, int style) {
-        File tempFile = FileUtils.getTempFile(context);
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int resourceId, String debugName, int style) {
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (FileUtils.copyResourceToFile(tempFile, resources, resourceId)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, resources, resourceId)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;
@@ -598,8 +598,8 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
         return new ResourceLoader((Resources) this.delegate, multiFactory.build(Uri.class, AssetFileDescriptor.class));
     }
 
-    public Entry selectBestEntry(int style, Entry[] entries) {
-        return (Entry) selectBest(entries, style, new Callback(this, 12));
+    public FontInfo selectBestEntry(int style, FontInfo[] entries) {
+        return (FontInfo) selectBest(entries, style, new Callback(this, 12));
     }
 
     public final void updateClock() {

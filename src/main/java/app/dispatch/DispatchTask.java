@@ -60,7 +60,7 @@ import com.google.android.gms.internal.measurement.EventEditState;
 
 import com.google.android.gms.measurement.internal.EventNames;
 
-import fonts.TypefaceCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import image.ImageSize;
 
@@ -151,10 +151,10 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 CallbackHolder holder = (CallbackHolder) this.second;
                 Typeface typeface = (Typeface) this.third;
-                TypefaceCallback providerCallback = (TypefaceCallback) holder.callback;
+                FontRequestCallback providerCallback = (FontRequestCallback) holder.callback;
                 // When no callback is registered the typeface is dropped without any notice.
                 if (providerCallback != null) {
-                    providerCallback.onTypeface(typeface);
+                    providerCallback.onTypefaceRetrieved(typeface);
                     return;
                 }
                 return;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's TypefaceCompatUtil: temp files in the cache dir and stream copies.
-package fileutil;
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class FileUtils {
+public final class TypefaceCompatUtil {
     public static File getTempFile(Context context) {
         File cacheDir = context.getCacheDir();
         if (cacheDir == null) {
@@ -29,7 +29,7 @@ public final class FileUtils {
         return null;
     }
 
-    public static boolean copyStreamToFile(File file, InputStream in) {
+    public static boolean copyToFile(File file, InputStream in) {
         try (FileOutputStream out = new FileOutputStream(file, false)) {
             byte[] buffer = new byte[1024];
             int n;
@@ -42,11 +42,11 @@ public final class FileUtils {
         }
     }
 
-    public static boolean copyResourceToFile(File file, Resources resources, int resourceId) {
+    public static boolean copyToFile(File file, Resources resources, int resourceId) {
         InputStream in = null;
         try {
             in = resources.openRawResource(resourceId);
-            return copyStreamToFile(file, in);
+            return copyToFile(file, in);
         } finally {
             closeQuietly(in);
         }
