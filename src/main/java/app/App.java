@@ -1,7 +1,7 @@
 package app;
 
 import android.content.Context;
-import apps.AppInstance;
+import com.google.firebase.AppInstance;
 
 // An initialized app core: its context and options, registered under its name.
 public class App extends AppInstance {

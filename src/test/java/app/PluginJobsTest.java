@@ -21,7 +21,7 @@ import app.dispatch.DispatchTask;
 import app.dispatch2.DispatchRunnable;
 import app.reports.TaskRunnable;
 import app.util.StateHolder;
-import apps.AppInstance;
+import com.google.firebase.AppInstance;
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
 import errors.ErrorInfo;

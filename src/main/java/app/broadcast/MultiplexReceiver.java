@@ -43,7 +43,7 @@ import events.HostTask;
 
 import install.ListenerRegistry;
 
-import instanceid.SyncTask;
+import com.google.firebase.iid.SyncTask;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
 

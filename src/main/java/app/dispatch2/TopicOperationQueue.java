@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.firebase.messaging.SyncStateTask;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
@@ -74,7 +76,7 @@ public final class TopicOperationQueue {
             // The task is scheduled only when an item was actually removed and the queue is not
             // paused. It is submitted while the queue lock is held.
             if (removed && !paused) {
-                ((Executor) this.executor).execute(new runnables.SyncStateTask(this, 21));
+                ((Executor) this.executor).execute(new SyncStateTask(this, 21));
             }
             return removed;
         }

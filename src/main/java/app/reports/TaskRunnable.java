@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Log;
 
-import apps.AppInstance;
+import com.google.firebase.AppInstance;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 

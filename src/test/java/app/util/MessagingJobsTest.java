@@ -23,7 +23,7 @@ import app.reports.TaskRunnable;
 import app.service.bind.ConnectionTracker;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
-import instanceid.SyncTask;
+import com.google.firebase.iid.SyncTask;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;

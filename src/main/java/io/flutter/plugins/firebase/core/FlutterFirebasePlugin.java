@@ -1,6 +1,6 @@
 package io.flutter.plugins.firebase.core;
 
-import apps.AppInstance;
+import com.google.firebase.AppInstance;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import com.google.android.gms.tasks.Task;

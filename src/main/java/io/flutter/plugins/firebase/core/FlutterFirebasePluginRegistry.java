@@ -1,7 +1,7 @@
 package io.flutter.plugins.firebase.core;
 
 import app.reports.TaskRunnable;
-import apps.AppInstance;
+import com.google.firebase.AppInstance;
 import helpers.CommonUtils;
 import java.util.HashMap;
 import java.util.Map;

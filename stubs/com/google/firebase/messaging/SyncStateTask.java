@@ -1,5 +1,5 @@
 // Stand-in for the messaging library's queued task; kind 21 saves a topic operation queue to its preference.
-package runnables;
+package com.google.firebase.messaging;
 
 import android.content.SharedPreferences;
 import app.dispatch2.TopicOperationQueue;

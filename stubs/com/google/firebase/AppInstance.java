@@ -1,5 +1,5 @@
 // Stand-in for Firebase's app registry: apps by name, deleted once.
-package apps;
+package com.google.firebase;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,5 @@
 // Stand-in for the instance-id library's background sync task: runs the sync work once connected.
-package instanceid;
+package com.google.firebase.iid;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
