@@ -52,7 +52,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.*;
 import kotlinx.coroutines.flow.Flow;
 import layout.ListenerSubscription;
-import loader.*;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import preference.TwoStateListener;
 import androidx.preference.*;

@@ -78,7 +78,7 @@ import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.load.TypeReader;
 import layout.ConsumerHandler;
 import layout.ListenerSubscription;
-import loader.BytesConverter;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -109,7 +109,7 @@ import androidx.work.impl.model.WorkSpec;
  * Each method casts payload to its own expected type, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, Resolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, TypeReader, BytesConverter, ModelLoaderFactory, LocalUriFetcherFactory {
+public class DispatchHolder implements PositionListener, ResetListener, FutureCallback, Resolver, UpdateListener, SequenceableLoaderCallback, ClientFactory, TypeReader, ByteArrayLoader.Converter, ModelLoaderFactory, LocalUriFetcherFactory {
 
     public int kind;
     public Object payload;

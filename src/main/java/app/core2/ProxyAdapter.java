@@ -27,7 +27,7 @@ import androidx.profileinstaller.ProfileInstaller;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
-import loader.BytesConverter;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.model.ResourceLoader;
 
 import media.BufferEvent;
@@ -131,7 +131,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, BytesConverter, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, ByteArrayLoader.Converter, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
     public int type;
     public Object delegate;
 
