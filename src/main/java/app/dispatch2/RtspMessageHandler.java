@@ -12,7 +12,7 @@ import androidx.media3.transformer.ProgressHolder;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterables;
 
-import db.DiskCacheProvider;
+import com.bumptech.glide.load.engine.DecodeJob;
 import db.ValueFactory;
 
 import flacframe.SampleNumberHolder;
@@ -44,8 +44,6 @@ import locking.GuardedTarget;
 import logging.LogBatch;
 
 import playback.ReleaseCallback;
-
-import pooling.PoolFactory;
 
 import support.Assertions;
 import support.EncodableBatch;
@@ -115,9 +113,9 @@ public final class RtspMessageHandler
         this.target = target;
     }
 
-    public RtspMessageHandler(DiskCacheProvider diskCacheProvider) {
+    public RtspMessageHandler(DecodeJob.DiskCacheProvider diskCacheProvider) {
         this.mode = 11;
-        this.target = FactoryPools.threadSafe(150, new PoolFactory(this, 0));
+        this.target = FactoryPools.threadSafe(150, new FactoryPools.Factory(this, 0));
         this.payload = diskCacheProvider;
     }
 

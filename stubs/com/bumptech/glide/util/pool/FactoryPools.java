@@ -1,11 +1,15 @@
-// Stand-in for Glide's FactoryPools.
+// Stand-in for Glide's FactoryPools and its Factory, bound to its owner.
 package com.bumptech.glide.util.pool;
 
 import android.util.Pools;
-import pooling.PoolFactory;
 
 public final class FactoryPools {
-    public static Pools.SynchronizedPool threadSafe(int size, PoolFactory factory) {
+    public static final class Factory {
+        public Factory(Object owner, int kind) {
+        }
+    }
+
+    public static Pools.SynchronizedPool threadSafe(int size, Factory factory) {
         return new Pools.SynchronizedPool(size);
     }
 }

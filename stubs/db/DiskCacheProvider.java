@@ -1,5 +1,0 @@
-// Stand-in for Glide's DecodeJob.DiskCacheProvider.
-package db;
-
-public interface DiskCacheProvider {
-}
