@@ -1,9 +1,7 @@
 // Stand-in for the barcode library's other protobuf-lite messages: each has a default instance and builds a ConfigWrapper of its kind.
-package if_;
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import app.proto.ConfigWrapper;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
 
 public abstract class ProtoMessage extends GeneratedMessageLite {
     final int kind;
