@@ -3,7 +3,7 @@ package app.core2;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import runner.TaskRunnable;
+import com.google.mlkit.common.sdkinternal.TaskRunnable;
 
 import com.google.android.gms.internal.measurement.LooperHandler;
 

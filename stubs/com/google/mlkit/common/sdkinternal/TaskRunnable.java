@@ -1,5 +1,5 @@
 // Stand-in for the ML library's task runnable; kind 17 runs a callable and completes its task source.
-package runner;
+package com.google.mlkit.common.sdkinternal;
 
 import java.util.concurrent.Callable;
 import com.google.android.gms.tasks.TaskCompletionSource;
