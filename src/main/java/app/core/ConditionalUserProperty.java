@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import common.Checks;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import creators.ParcelCreator;
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable record of one conditional user property. The copy constructor is shallow, so a copy
  * and its source share the same value and event objects.
  */
-public final class ConditionalUserProperty extends ParcelableBase {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ParcelCreator(6);
     public boolean active;
     public String appId;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 // A measurement event: name, parameters, origin and timestamp.
-public final class Event extends ParcelableBase {
+public final class Event extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Event> CREATOR = new Parcelable.Creator<Event>() {
         public Event createFromParcel(Parcel p) {
             return new Event(p.readString(), new EventParams(p.readBundle(Event.class.getClassLoader())), p.readString(), p.readLong());

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 // A user property: name, set time, value (String, Long or Double; null removes it) and origin.
-public final class UserAttribute extends ParcelableBase {
+public final class UserAttribute extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttribute> CREATOR = new Parcelable.Creator<UserAttribute>() {
         public UserAttribute createFromParcel(Parcel p) {
             return new UserAttribute(p.readString(), p.readLong(), p.readValue(null), p.readString());

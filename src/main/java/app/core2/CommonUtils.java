@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import logging.LogHelper;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public abstract class CommonUtils {
-    public static final LogHelper LOGGER = new LogHelper("CommonUtils", "");
+    public static final GmsLogger LOGGER = new GmsLogger("CommonUtils", "");
 
     /**
      * Returns versionCode as text. If the package lookup fails, it logs an error when loggable and
@@ -18,7 +18,7 @@ public abstract class CommonUtils {
             return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             String message = "Exception thrown when trying to get app version ".concat(e.toString());
-            LogHelper logger = CommonUtils.LOGGER;
+            GmsLogger logger = CommonUtils.LOGGER;
             if (logger.isLoggable(Log.ERROR)) {
                 Log.e("CommonUtils", logger.format(message));
             }

@@ -1,13 +1,13 @@
 // Stand-in for Play services' logger: a tag and a message prefix.
-package logging;
+package com.google.android.gms.common.internal;
 
 import android.util.Log;
 
-public final class LogHelper {
+public final class GmsLogger {
     final String tag;
     final String prefix;
 
-    public LogHelper(String tag, String prefix) {
+    public GmsLogger(String tag, String prefix) {
         this.tag = tag;
         this.prefix = prefix;
     }
