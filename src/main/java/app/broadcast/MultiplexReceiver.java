@@ -50,7 +50,7 @@ import io.flutter.plugins.urllauncher.WebViewActivity;
 import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogSink;
+import androidx.work.Logger;
 
 import network.NetworkTypeObserver;
 import network.TelephonyListener;
@@ -243,7 +243,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             if (action == null) {
               break;
             }
-            LogSink.get().debug(BatteryChargingTracker.TAG, "Received ".concat(action));
+            Logger.get().debug(BatteryChargingTracker.TAG, "Received ".concat(action));
             Boolean charging;
             if ("android.intent.action.ACTION_POWER_DISCONNECTED".equals(action)
                 || "android.os.action.DISCHARGING".equals(action)) {
@@ -261,7 +261,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             if (intent.getAction() == null) {
               break;
             }
-            LogSink.get().debug(BatteryNotLowTracker.TAG, "Received " + intent.getAction());
+            Logger.get().debug(BatteryNotLowTracker.TAG, "Received " + intent.getAction());
             String action = intent.getAction();
             Boolean batteryOkay = null;
             if (action != null) {
@@ -283,7 +283,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             if (intent.getAction() == null) {
               break;
             }
-            LogSink.get().debug(StorageNotLowTracker.TAG, "Received " + intent.getAction());
+            Logger.get().debug(StorageNotLowTracker.TAG, "Received " + intent.getAction());
             String action = intent.getAction();
             Boolean storageOkay = null;
             if (action != null) {
