@@ -78,16 +78,16 @@ import com.google.android.gms.measurement.internal.JobHandler;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import listeners.LatchReleaser;
+import com.google.android.gms.cloudmessaging.LatchReleaser;
 
 import com.google.firebase.crashlytics.internal.Logger;
 
 import com.google.android.gms.measurement.internal.NameMapper;
 
-import messaging.MessageEnvelope;
-import messaging.MessageRequest;
-import messaging.MessagingExecutors;
-import messaging.MessengerClient;
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.cloudmessaging.MessageRequest;
+import com.google.android.gms.cloudmessaging.MessagingExecutors;
+import com.google.android.gms.cloudmessaging.MessengerClient;
 
 import navigation.NavigationBridge;
 
@@ -190,7 +190,7 @@ public final class DispatchTask implements Runnable {
                 ((WorkLauncherImpl)this.second).processor.startWork((StartStopToken)this.third, (RuntimeExtras)this.first);
                 return;
             case 5: {
-                final MessageEnvelope messagingIntent = (MessageEnvelope)this.third;
+                final CloudMessage messagingIntent = (CloudMessage)this.third;
                 Task taskResult;
                 // Without a message id nothing is sent. The task is already complete, so the latch
                 // below is still released.

@@ -1,5 +1,5 @@
 // Stand-in for a task listener that opens a latch when the task completes.
-package listeners;
+package com.google.android.gms.cloudmessaging;
 
 import java.util.concurrent.CountDownLatch;
 

@@ -1,5 +1,5 @@
-// Stand-in for the messaging library's executors.
-package messaging;
+// Stand-in for the cloud messaging library's executors.
+package com.google.android.gms.cloudmessaging;
 
 import java.util.concurrent.Executor;
 

@@ -1,12 +1,12 @@
-// Stand-in for the messaging library's received message intent.
-package messaging;
+// Stand-in for Play services' CloudMessage: a received message intent and its id.
+package com.google.android.gms.cloudmessaging;
 
 import android.content.Intent;
 
-public final class MessageEnvelope {
+public final class CloudMessage {
     public final Intent intent;
 
-    public MessageEnvelope(Intent intent) {
+    public CloudMessage(Intent intent) {
         this.intent = intent;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' messenger IPC client: the in-process service keeps each request and answers a two-way one with its data.
-package messaging;
+package com.google.android.gms.cloudmessaging;
 
 import android.content.Context;
 import com.google.android.gms.tasks.Task;

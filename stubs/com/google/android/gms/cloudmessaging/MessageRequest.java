@@ -1,5 +1,5 @@
 // Stand-in for Play services' messenger request (kind 0 one-way).
-package messaging;
+package com.google.android.gms.cloudmessaging;
 
 import android.os.Bundle;
 
