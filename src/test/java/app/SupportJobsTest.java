@@ -34,7 +34,7 @@ import androidx.appcompat.widget.ActionMenuPresenter;
 import com.google.android.play.core.install.zza;
 import common.ComponentBuilder;
 import androidx.work.impl.constraints.trackers.*;
-import emoji.FontLoader;
+import androidx.emoji2.text.EmojiCompatInitializer.BackgroundDefaultLoader;
 import flow.ActivityFlowProvider;
 import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
 import androidx.core.provider.FontsContractCompat.FontInfo;
@@ -42,7 +42,7 @@ import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResour
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
-import helpers.LoadCallback;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import insets.*;
 import install.ListenerRegistry;
@@ -170,7 +170,7 @@ public class SupportJobsTest {
 
     @Test
     public void loadEmojiFont() throws Exception {
-        LoadCallback callback = new LoadCallback() {
+        MetadataRepoLoaderCallback callback = new MetadataRepoLoaderCallback() {
             public void onLoaded(ByteBuffer metadata) {
                 got.add(metadata.remaining());
             }
@@ -180,7 +180,7 @@ public class SupportJobsTest {
             }
         };
         ThreadPoolExecutor pool = pool();
-        new SwitchTask(new FontLoader(context), callback, pool, 6).run();
+        new SwitchTask(new BackgroundDefaultLoader(context), callback, pool, 6).run();
         assertTrue(pool.isShutdown());
         ProviderInfo provider = new ProviderInfo();
         provider.authority = "fonts";
@@ -191,7 +191,7 @@ public class SupportJobsTest {
                 new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
         shadowOf(context.getContentResolver()).registerInputStream(Uri.parse("content://fonts/emoji"), new ByteArrayInputStream(FONT));
         pool = pool();
-        new SwitchTask(new FontLoader(context), callback, pool, 6).run();
+        new SwitchTask(new BackgroundDefaultLoader(context), callback, pool, 6).run();
         assertTrue(pool.awaitTermination(5, TimeUnit.SECONDS));
         assertEquals(List.of("EmojiCompat font provider not available on this device.", FONT.length), got);
     }

@@ -99,7 +99,7 @@ import session.SessionClient;
 import session.SessionController;
 import tasks.ControllerTask;
 import tasks.HolderTask;
-import text.TextViewHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import util.FieldHolder;
 import window.LayoutInfoMapper;
 import androidx.work.impl.model.WorkSpec;
@@ -181,7 +181,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     public DispatchHolder(TextView textView) {
         this.kind = 14;
         Checks.checkNotNull(textView, "textView cannot be null");
-        this.payload = new TextViewHelper(textView);
+        this.payload = new EmojiTextViewHelper(textView);
     }
 
     public DispatchHolder(final MutableOptionsBundle bundle) {

@@ -16,8 +16,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import support.Assertions;
-import helpers.FontConfigs;
-import helpers.LoadCallback;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,23 +86,23 @@ public final class SwitchTask implements Runnable {
                 ((support.EntryProcessor) this.first).process((handlers.EntryTarget) this.second, (Map.Entry) this.third);
                 break;
             case 6: {
-                final emoji.FontLoader loader = (emoji.FontLoader) this.first;
-                LoadCallback callback = (LoadCallback) this.second;
+                final androidx.emoji2.text.EmojiCompatInitializer.BackgroundDefaultLoader loader = (androidx.emoji2.text.EmojiCompatInitializer.BackgroundDefaultLoader) this.first;
+                MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 // getClass() here only forces a NullPointerException if the loader is null.
                 loader.getClass();
                 try {
-                    final emoji.EmojiConfig config = FontConfigs.create(loader.source);
+                    final androidx.emoji2.text.FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(loader.source);
                     // A null config is turned into an exception, so a missing font provider
                     // reaches the callback through the same catch as any other failure.
                     if (config != null) {
-                        final emoji.FontMetadataLoader metadataLoader = config.loader;
+                        final androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader metadataLoader = config.loader;
                         // The pool is stored on the metadata loader, under its lock, before load()
                         // starts.
                         synchronized (metadataLoader.lock) {
                             metadataLoader.executor = threadPoolExecutor;
                         }
-                        config.loader.load(new emoji.ForwardingLoadCallback(callback, threadPoolExecutor));
+                        config.loader.load(new androidx.emoji2.text.ForwardingLoadCallback(callback, threadPoolExecutor));
                     } else {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

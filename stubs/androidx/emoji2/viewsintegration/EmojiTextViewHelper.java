@@ -1,12 +1,12 @@
 // Stand-in for AndroidX emoji's TextView helper.
-package text;
+package androidx.emoji2.viewsintegration;
 
 import android.widget.TextView;
 
-public final class TextViewHelper {
+public final class EmojiTextViewHelper {
     public final TextView textView;
 
-    public TextViewHelper(TextView textView) {
+    public EmojiTextViewHelper(TextView textView) {
         this.textView = textView;
     }
 }

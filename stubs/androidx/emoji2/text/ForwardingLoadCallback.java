@@ -1,15 +1,15 @@
 // Stand-in for emoji2's loader callback that shuts its pool down once the load ends either way.
-package emoji;
+package androidx.emoji2.text;
 
-import helpers.LoadCallback;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ForwardingLoadCallback implements LoadCallback {
-    final LoadCallback callback;
+public final class ForwardingLoadCallback implements MetadataRepoLoaderCallback {
+    final MetadataRepoLoaderCallback callback;
     final ThreadPoolExecutor pool;
 
-    public ForwardingLoadCallback(LoadCallback callback, ThreadPoolExecutor pool) {
+    public ForwardingLoadCallback(MetadataRepoLoaderCallback callback, ThreadPoolExecutor pool) {
         this.callback = callback;
         this.pool = pool;
     }
