@@ -5,7 +5,7 @@ import app.AppOptions;
 import firebasecore.AppMessage;
 import firebasecore.CorePlugin;
 import firebasecore.OptionsMessage;
-import helpers.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import java.util.Map;
 import com.google.android.gms.tasks.TaskCompletionSource;

@@ -195,7 +195,7 @@ public class PluginJobsTest {
             TaskCompletionSource failing = new TaskCompletionSource();
             failing.setException(new IllegalArgumentException("no constants"));
             PluginState.instances.put("plugins.test/b", a -> failing.task);
-            Exception e = assertThrows(Exception.class, () -> helpers.CommonUtils.awaitTask(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app)));
+            Exception e = assertThrows(Exception.class, () -> com.google.firebase.crashlytics.internal.common.CommonUtils.awaitTask(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app)));
             assertEquals("no constants", e.getMessage());
         } finally {
             PluginState.instances.clear();

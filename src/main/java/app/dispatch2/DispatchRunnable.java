@@ -32,7 +32,6 @@ import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import common.AppLogger;
 import androidx.concurrent.futures.ResolvableFuture;
 
 import core.ProcessingInput;
@@ -49,7 +48,7 @@ import firebasecore.AppMessage;
 import firebasecore.CorePlugin;
 import firebasecore.OptionsMessage;
 
-import helpers.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
@@ -251,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                         writer.write(rolloutsJson);
                         writer.flush();
                     } catch (Exception e) {
-                        AppLogger.INSTANCE.warn("Error serializing rollouts state.", e);
+                        com.google.firebase.crashlytics.internal.Logger.INSTANCE.warn("Error serializing rollouts state.", e);
                         MetaDataStore.deleteFile(rolloutsFile);
                     } finally {
                         // Runs even when the stream could not be opened, in which case writer is

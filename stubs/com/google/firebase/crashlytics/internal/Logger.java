@@ -9,4 +9,8 @@ public class Logger {
     public void debug(String message, Throwable t) {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) Log.d("FirebaseCrashlytics", message, t);
     }
+
+    public void warn(String message, Throwable t) {
+        Log.w("CrashReports", message, t);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Crashlytics' MetaDataStore: user id, keys and rollouts of a session as JSON files.
 package com.google.firebase.crashlytics.internal.metadata;
 
-import common.AppLogger;
+import com.google.firebase.crashlytics.internal.Logger;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +41,7 @@ public class MetaDataStore {
         try {
             write(fileStore.getSessionFile(sessionId, "user-data"), new JSONObject().put("userId", userId).toString());
         } catch (JSONException e) {
-            AppLogger.INSTANCE.warn("Error serializing user metadata.", e);
+            Logger.INSTANCE.warn("Error serializing user metadata.", e);
         }
     }
 
@@ -53,7 +53,7 @@ public class MetaDataStore {
         try (Writer writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), UTF_8))) {
             writer.write(json);
         } catch (Exception e) {
-            AppLogger.INSTANCE.warn("Error serializing metadata.", e);
+            Logger.INSTANCE.warn("Error serializing metadata.", e);
             deleteFile(file);
         }
     }
@@ -63,7 +63,7 @@ public class MetaDataStore {
     }
 
     public static void discardFile(File file, String reason) {
-        if (file.exists() && file.delete()) AppLogger.INSTANCE.warn("Deleted " + file.getName() + ": " + reason, null);
+        if (file.exists() && file.delete()) Logger.INSTANCE.warn("Deleted " + file.getName() + ": " + reason, null);
     }
 
     public static void deleteFile(File file) {

@@ -2,7 +2,7 @@ package io.flutter.plugins.firebase.core;
 
 import app.reports.TaskRunnable;
 import com.google.firebase.AppInstance;
-import helpers.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import java.util.HashMap;
 import java.util.Map;
 import registry.PluginState;

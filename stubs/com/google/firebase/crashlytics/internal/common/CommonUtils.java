@@ -1,7 +1,7 @@
 // Stand-in for the crash-report library's common helpers.
-package helpers;
+package com.google.firebase.crashlytics.internal.common;
 
-import common.AppLogger;
+import com.google.firebase.crashlytics.internal.Logger;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -13,7 +13,7 @@ public final class CommonUtils {
         try {
             closeable.close();
         } catch (IOException e) {
-            AppLogger.INSTANCE.warn(message, e);
+            Logger.INSTANCE.warn(message, e);
         }
     }
 
