@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
 
 import app.util.TopicOperation;
 import app.dispatch2.TopicOperationQueue;
@@ -30,8 +29,6 @@ public final class TopicsStore {
     synchronized (((ArrayDeque) operations.queue)) {
       head = (String) ((ArrayDeque) operations.queue).peek();
     }
-    // Reading the field initializes TopicOperation.
-    Pattern pattern = TopicOperation.TOPIC_NAME_PATTERN;
     if (!TextUtils.isEmpty(head)) {
       // The limit -1 keeps empty parts, so "a!" yields two parts with an empty second. "a!b!c"
       // yields three and returns null.
