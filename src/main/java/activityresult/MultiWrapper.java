@@ -456,7 +456,7 @@ public class MultiWrapper implements MenuPresenter.Callback,
 
             default:
                 ActionMenuPresenter presenter = (ActionMenuPresenter) this.delegate;
-                // The root menu (presenter.Z) is never forwarded and gives false. Kind 1 always
+                // The root menu (presenter.menu) is never forwarded and gives false. Kind 1 always
                 // returns true.
                 if (menu != presenter.menu) {
                     ((SubMenuBuilder) menu).item.getClass();

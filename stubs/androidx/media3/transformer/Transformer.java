@@ -55,7 +55,7 @@ public class Transformer {
         start(items, path);
     }
 
-    /** 0 when no export runs; 2 while one runs, with its percent in holder.Y. */
+    /** 0 when no export runs; 2 while one runs, with its percent in holder.progress. */
     public synchronized int getProgress(ProgressHolder holder) {
         if (timer == null) {
             return 0;

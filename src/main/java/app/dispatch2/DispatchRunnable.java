@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                 DeferrableSurface surface = (DeferrableSurface) this.arg3;
                 Runnable runnable = (Runnable) this.arg4;
                 // The session leaves releasingSessions before its release starts. The runnable is
-                // attached only to the future combining the release with surface.d().
+                // attached only to the future combining the release with surface.getTerminationFuture().
                 camera.releasingSessions.remove(session);
                 ListenableFuture releaseFuture = camera.releaseSession(session);
                 surface.decrementUseCount();
