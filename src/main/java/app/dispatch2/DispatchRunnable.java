@@ -82,7 +82,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 
-import support.ExecutorSource;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 camera.releasingSessions.remove(session);
                 ListenableFuture releaseFuture = camera.releaseSession(session);
                 surface.decrementUseCount();
-                new ListFuture(new ArrayList<>(Arrays.asList(new ListenableFuture[]{releaseFuture, surface.getTerminationFuture()})), false, ExecutorSource.direct()).addListener(runnable, ExecutorSource.direct());
+                new ListFuture(new ArrayList<>(Arrays.asList(new ListenableFuture[]{releaseFuture, surface.getTerminationFuture()})), false, CameraXExecutors.directExecutor()).addListener(runnable, CameraXExecutors.directExecutor());
                 return;
             case 1:
                 // Cases 1 to 3 pass the capture event unchanged to wrapper.callback, on whatever

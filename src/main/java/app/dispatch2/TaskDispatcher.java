@@ -97,7 +97,7 @@ import player.RendererPlaybackException;
 import androidx.camera.core.ImageProcessor;
 import request.RequestState;
 import session.SessionConfig;
-import support.ExecutorSource;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import trackselection.SelectorParameters;
 import trackselection.TextTrackInfo;
 import trackselection.TrackInfoFactory;
@@ -345,9 +345,9 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 // The init chain is built and its listener attached while the provider lock is
                 // held, so the chain starts from the init future current under that lock.
                 synchronized (cameraProvider.lock) {
-                    FutureChain initChain = FutureChain.from(cameraProvider.initFuture).transformAsync(new InitFunction(cameraRuntime, 2), ExecutorSource.direct());
+                    FutureChain initChain = FutureChain.from(cameraProvider.initFuture).transformAsync(new InitFunction(cameraRuntime, 2), CameraXExecutors.directExecutor());
                     BundledTask callbackArgs = new BundledTask(cameraProvider, completer, cameraRuntime, 12);
-                    DirectExecutor directExecutor = ExecutorSource.direct();
+                    DirectExecutor directExecutor = CameraXExecutors.directExecutor();
                     initChain.addListener(new ChainCallback(initChain, callbackArgs), directExecutor);
                 }
                 description = "ProcessCameraProvider-initializeCameraX";

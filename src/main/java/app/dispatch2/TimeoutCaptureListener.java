@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import androidx.camera.core.Logger;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -42,7 +43,7 @@ public final class TimeoutCaptureListener implements CaptureResultListener {
                     // completer must be set before the first result arrives, or this throws
                     // NullPointerException.
                     completer.set(null);
-                    support.Logs.debug("Camera2CapturePipeline", "Wait for capture result timeout, current:" + timestamp + " first: " + first);
+                    Logger.d("Camera2CapturePipeline", "Wait for capture result timeout, current:" + timestamp + " first: " + first);
                     return true;
                 }
             }
