@@ -44,7 +44,7 @@ import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
-import insets.*;
+import androidx.core.view.WindowInsetsCompat;
 import install.ListenerRegistry;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
@@ -301,10 +301,10 @@ public class SupportJobsTest {
     @Test
     public void layoutWindow() throws Exception {
         DispatchHolder insets = new DispatchHolder(11, 0);
-        assertTrue(insets.payload instanceof Api30InsetsBuilder);
+        assertTrue(insets.payload instanceof WindowInsetsCompat.BuilderImpl30);
         assertNotNull(insets.buildInsets().insets);
         WindowInsets seed = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 2, 3, 4)).build();
-        assertEquals(seed, new DispatchHolder(new InsetsSnapshot(seed)).buildInsets().insets);
+        assertEquals(seed, new DispatchHolder(new WindowInsetsCompat(seed)).buildInsets().insets);
 
         Extension extension = new Extension();
         ListenerSubscription subscription = new DispatchHolder(getClass().getClassLoader())

@@ -29,11 +29,11 @@ import playback.PlaybackUpdate;
 import playback.TrackGroupInfo;
 import playback.UpdateListener;
 
-import insets.Api29InsetsBuilder;
-import insets.Api30InsetsBuilder;
-import insets.InsetsBuilder;
-import insets.InsetsSnapshot;
-import insets.LegacyInsetsBuilder;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat.BuilderImpl;
+import androidx.core.view.WindowInsetsCompat.BuilderImpl20;
+import androidx.core.view.WindowInsetsCompat.BuilderImpl29;
+import androidx.core.view.WindowInsetsCompat.BuilderImpl30;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -136,10 +136,10 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         } else if (kind == 6) {
             return MutableOptionsBundle.create();
         } else if (kind == 11) {
-            // API 30 and up get Api30InsetsBuilder, 29 gets Api29InsetsBuilder, and anything older
+            // API 30 and up get BuilderImpl30, 29 gets BuilderImpl29, and anything older
             // gets the legacy builder.
-            return Build.VERSION.SDK_INT >= 30 ? new Api30InsetsBuilder() :
-                    Build.VERSION.SDK_INT >= 29 ? new Api29InsetsBuilder() : new LegacyInsetsBuilder();
+            return Build.VERSION.SDK_INT >= 30 ? new BuilderImpl30() :
+                    Build.VERSION.SDK_INT >= 29 ? new BuilderImpl29() : new BuilderImpl20();
         }
         // Any kind other than 5, 6 or 11 starts with an empty deque.
         return new ArrayDeque<>();
@@ -218,10 +218,10 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         }
     }
 
-    public DispatchHolder(final InsetsSnapshot snapshot) {
+    public DispatchHolder(final WindowInsetsCompat snapshot) {
         this.kind = 11;
         // Uses the same API-level choice as initialPayload(11), seeded with the snapshot.
-        this.payload = ((Build.VERSION.SDK_INT >= 30) ? new Api30InsetsBuilder(snapshot) : ((Build.VERSION.SDK_INT >= 29) ? new Api29InsetsBuilder(snapshot) : new LegacyInsetsBuilder(snapshot)));
+        this.payload = ((Build.VERSION.SDK_INT >= 30) ? new BuilderImpl30(snapshot) : ((Build.VERSION.SDK_INT >= 29) ? new BuilderImpl29(snapshot) : new BuilderImpl20(snapshot)));
     }
 
     public DispatchHolder(ClassLoader classLoader) {
@@ -255,8 +255,8 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         group.callback.requestLoading(group);
     }
 
-    public final InsetsSnapshot buildInsets() {
-        return ((InsetsBuilder) this.payload).build();
+    public final WindowInsetsCompat buildInsets() {
+        return ((BuilderImpl) this.payload).build();
     }
 
     @Override
