@@ -2,7 +2,7 @@ package flow;
 
 import android.app.Activity;
 
-import androidx.window.layout.adapter.LayoutBackend;
+import androidx.window.layout.adapter.WindowBackend;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.window.layout.ActivityFlowBlock;
-import androidx.window.layout.DefaultSource;
-import androidx.window.layout.FlowSource;
+import androidx.window.layout.WindowMetricsCalculatorCompat;
+import androidx.window.layout.WindowInfoTracker;
 
 /**
  * Two modes chosen by state. At 0 it delegates to the wrapped provider in source. At 1 it builds a
  * fresh flow per call.
  */
-public final class ActivityFlowProvider implements FlowSource {
+public final class ActivityFlowProvider implements WindowInfoTracker {
     public int state;
     public final Object source;
     public final Object sink;
@@ -35,11 +35,11 @@ public final class ActivityFlowProvider implements FlowSource {
      * In state 0, source must be an ActivityFlowProvider, or the cast throws ClassCastException.
      */
     @Override
-    public final Flow createFlow(Activity activity) {
+    public final Flow windowLayoutInfo(Activity activity) {
         // State 0 delegates to the wrapped provider; otherwise a new flow is built.
         switch (this.state) {
             case 0:
-                return ((ActivityFlowProvider) this.source).createFlow(activity);
+                return ((ActivityFlowProvider) this.source).windowLayoutInfo(activity);
             default:
                 ActivityFlowBlock block = new ActivityFlowBlock(this, activity, null);
                 EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -63,11 +63,11 @@ public final class ActivityFlowProvider implements FlowSource {
     }
 
     /**
-     * Standalone mode: state 1, with source fixed to DefaultSource.instance.
+     * Standalone mode: state 1, with source fixed to WindowMetricsCalculatorCompat.INSTANCE.
      */
-    public ActivityFlowProvider(LayoutBackend layoutBackend) {
+    public ActivityFlowProvider(WindowBackend layoutBackend) {
         this.state = 1;
-        this.source = DefaultSource.instance;
+        this.source = WindowMetricsCalculatorCompat.INSTANCE;
         this.sink = layoutBackend;
     }
 }

@@ -21,7 +21,7 @@ import androidx.datastore.preferences.protobuf.Schema;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.*;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.window.layout.adapter.LayoutBackend;
+import androidx.window.layout.adapter.WindowBackend;
 import app.broadcast.*;
 import app.core2.ProxyAdapter;
 import app.dispatch.DispatchTask;
@@ -51,7 +51,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.*;
 import kotlinx.coroutines.flow.Flow;
-import layout.ListenerSubscription;
+import androidx.window.core.ListenerSubscription;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import preference.TwoStateListener;
 import androidx.preference.*;
@@ -527,7 +527,7 @@ public class SupportJobsTest {
     @Test
     public void flowWindowLayout() {
         Map<Object, Object> registered = new ConcurrentHashMap<>();
-        LayoutBackend backend = new LayoutBackend() {
+        WindowBackend backend = new WindowBackend() {
             public void registerLayoutChangeCallback(android.app.Activity activity, Executor executor, androidx.core.util.Consumer callback) {
                 registered.put(callback, activity);
                 callback.accept(activity);
@@ -538,7 +538,7 @@ public class SupportJobsTest {
             }
         };
         android.app.Activity activity = new android.app.Activity();
-        Flow flow = new ActivityFlowProvider(new ActivityFlowProvider(backend)).createFlow(activity);
+        Flow flow = new ActivityFlowProvider(new ActivityFlowProvider(backend)).windowLayoutInfo(activity);
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, done) -> flow.collect((value, c) -> got.add(value) ? Unit.INSTANCE : null, (Continuation) done));
         idle();

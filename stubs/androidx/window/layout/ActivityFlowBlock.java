@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
-import androidx.window.layout.adapter.LayoutBackend;
+import androidx.window.layout.adapter.WindowBackend;
 
 public final class ActivityFlowBlock implements Function2<Object, Object, Object> {
     final ActivityFlowProvider provider;
@@ -23,7 +23,7 @@ public final class ActivityFlowBlock implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object scope, Object continuation) {
         ProducerScope producer = (ProducerScope) scope;
-        LayoutBackend backend = (LayoutBackend) provider.sink;
+        WindowBackend backend = (WindowBackend) provider.sink;
         Consumer callback = producer::offer;
         backend.registerLayoutChangeCallback(activity, Runnable::run, callback);
         return ProduceKt.awaitClose(producer, () -> {

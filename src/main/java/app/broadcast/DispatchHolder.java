@@ -76,8 +76,8 @@ import events.PositionTask;
 import androidx.camera.core.impl.utils.executor.TaskExecutor;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.load.TypeReader;
-import layout.ConsumerHandler;
-import layout.ListenerSubscription;
+import androidx.window.core.ConsumerHandler;
+import androidx.window.core.ListenerSubscription;
 import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -101,7 +101,7 @@ import tasks.ControllerTask;
 import tasks.HolderTask;
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import util.FieldHolder;
-import window.LayoutInfoMapper;
+import androidx.window.layout.adapter.extensions.LayoutInfoMapper;
 import androidx.work.impl.model.WorkSpec;
 
 /**

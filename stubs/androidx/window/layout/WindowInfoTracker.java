@@ -4,6 +4,6 @@ package androidx.window.layout;
 import android.app.Activity;
 import kotlinx.coroutines.flow.Flow;
 
-public interface FlowSource {
-    Flow createFlow(Activity activity);
+public interface WindowInfoTracker {
+    Flow windowLayoutInfo(Activity activity);
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX window's adapter from the extension's layout info to the library's.
-package window;
+package androidx.window.layout.adapter.extensions;
 
 public interface LayoutInfoMapper {
     Object map(Object extensionInfo);

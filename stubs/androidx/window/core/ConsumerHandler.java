@@ -1,10 +1,10 @@
 // Stand-in for AndroidX window's consumer proxy handler: accept maps the value and hands it on.
-package layout;
+package androidx.window.core;
 
 import androidx.core.util.Consumer;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
-import window.LayoutInfoMapper;
+import androidx.window.layout.adapter.extensions.LayoutInfoMapper;
 
 public final class ConsumerHandler implements InvocationHandler {
     private final Consumer callback;

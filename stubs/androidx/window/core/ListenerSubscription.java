@@ -1,5 +1,5 @@
 // Stand-in for AndroidX window's subscription: the remove method, its target and the registered proxy.
-package layout;
+package androidx.window.core;
 
 import java.lang.reflect.Method;
 

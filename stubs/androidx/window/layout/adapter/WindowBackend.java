@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.core.util.Consumer;
 import java.util.concurrent.Executor;
 
-public interface LayoutBackend {
+public interface WindowBackend {
     void registerLayoutChangeCallback(Activity activity, Executor executor, Consumer callback);
 
     void unregisterLayoutChangeCallback(Consumer callback);
