@@ -52,7 +52,6 @@ import support.FlacFrameChecker;
 import support.Initializer;
 import support.LogConfig;
 import support.LogConfigBuilder;
-import support.MediaAssertions;
 import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.encoders.proto.ProtobufEncoderBuilder;
@@ -323,7 +322,7 @@ public final class RtspMessageHandler
         switch (this.mode) {
             case 4:
                 // Play requires state 2. The pending flag is set only after the send.
-                MediaAssertions.checkState(((rtsp.RtspClient) this.target).rtspState == 2);
+                Assertions.checkState(((rtsp.RtspClient) this.target).rtspState == 2);
                 this.sendResponse(this.buildRtspRequest(5, sessionId, emptyHeaders, uri));
                 ((rtsp.RtspClient) this.target).hasPendingPauseRequest = true;
                 return;
@@ -341,7 +340,7 @@ public final class RtspMessageHandler
                 {
                     int state = ((rtsp.RtspClient) this.target).rtspState;
                     // Only states 1 and 2 may send this.
-                    MediaAssertions.checkState(state == 1 || state == 2);
+                    Assertions.checkState(state == 1 || state == 2);
                     // The start position is sent in seconds with three decimals. For example, 1500
                     // ms gives "npt=1.500-".
                     this.sendResponse(this.buildRtspRequest(6, sessionId, ImmutableMap.of("Range", androidx.media3.common.util.Util.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
@@ -384,7 +383,7 @@ public final class RtspMessageHandler
                     FixedList message = rtsp.RtspMessageUtil.serializeResponse(new RtspMessageHandler(new rtsp.RtspHeaders(builder)));
                     rtsp.RtspClient.maybeLogMessage((rtsp.RtspClient) this.target, message);
                     rtsp.RtspMessageChannel channel = ((rtsp.RtspClient) this.target).messageChannel;
-                    MediaAssertions.checkNotNull(channel.sender);
+                    Assertions.checkNotNull(channel.sender);
                     channel.sender.send(message);
                     // The counter moves past the answered sequence number. With count 3 and cseq
                     // 7, the next built request uses 8.
@@ -478,7 +477,7 @@ public final class RtspMessageHandler
                 {
                     // A request must have been sent before. Otherwise payload is null and this
                     // check fails.
-                    MediaAssertions.checkNotNull((rtsp.RtspRequest) this.payload);
+                    Assertions.checkNotNull((rtsp.RtspRequest) this.payload);
                     HeaderMultimap headers = ((rtsp.RtspRequest) this.payload).headers.entries;
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     for (String name : (Iterable<String>) headers.keySet()) {
@@ -519,12 +518,12 @@ public final class RtspMessageHandler
         String cseq = request.headers.get("CSeq");
         cseq.getClass();
         int cseqNumber = Integer.parseInt(cseq);
-        MediaAssertions.checkState(((rtsp.RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
+        Assertions.checkState(((rtsp.RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
         ((rtsp.RtspClient) this.target).pendingRequests.append(cseqNumber, request);
         FixedList message = rtsp.RtspMessageUtil.serializeRequest(request);
         rtsp.RtspClient.maybeLogMessage((rtsp.RtspClient) this.target, message);
         rtsp.RtspMessageChannel channel = ((rtsp.RtspClient) this.target).messageChannel;
-        MediaAssertions.checkNotNull(channel.sender);
+        Assertions.checkNotNull(channel.sender);
         channel.sender.send(message);
         // The last request sent is kept so resendWithHeaders can repeat it.
         this.payload = request;
@@ -536,7 +535,7 @@ public final class RtspMessageHandler
         rtspheaders.HeadersBuilder builder = new rtspheaders.HeadersBuilder(cseq, userAgent, sessionId);
         rtsp.RtspClient client = (rtsp.RtspClient) this.target;
         if (client.authenticationInfo != null) {
-            MediaAssertions.checkNotNull(client.authUserInfo);
+            Assertions.checkNotNull(client.authUserInfo);
             try {
                 builder.add("Authorization", ((rtsp.RtspClient) this.target).authenticationInfo.getAuthorizationHeaderValue(((rtsp.RtspClient) this.target).authUserInfo, uri, method));
             }
@@ -581,13 +580,13 @@ public final class RtspMessageHandler
             return;
         }
         if (this.count == -1) {
-            MediaAssertions.checkState(((SparseArray) this.payload).size() == 0);
+            Assertions.checkState(((SparseArray) this.payload).size() == 0);
             this.count = 0;
         }
         if (((SparseArray) this.payload).size() > 0) {
             SparseArray values = (SparseArray) this.payload;
             int lastKey = values.keyAt(values.size() - 1);
-            MediaAssertions.checkArgument(key >= lastKey);
+            Assertions.checkArgument(key >= lastKey);
             if (lastKey == key) {
                 ((androidx.media3.common.util.Consumer) this.target).accept(values.valueAt(values.size() - 1));
             }
