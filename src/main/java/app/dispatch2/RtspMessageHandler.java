@@ -45,10 +45,10 @@ import logging.LogBatch;
 
 import playback.ReleaseCallback;
 
-import support.Assertions;
+import androidx.media3.common.util.Assertions;
 import support.EncodableBatch;
 import support.EncoderRegistry;
-import support.FlacFrameChecker;
+import androidx.media3.extractor.FlacFrameReader;
 import support.Initializer;
 import support.LogConfig;
 import support.LogConfigBuilder;
@@ -845,7 +845,7 @@ public final class RtspMessageHandler
                 // position.
                 input.resetPeekPosition();
                 input.advancePeekPosition((int) (peekPosition - input.getPosition()));
-                frameFound = FlacFrameChecker.checkFrameHeader(scratch, streamMetadata, frameStartMarker, holder);
+                frameFound = FlacFrameReader.checkAndReadFrameHeader(scratch, streamMetadata, frameStartMarker, holder);
             } else {
                 input.resetPeekPosition();
                 input.advancePeekPosition((int) (peekPosition - input.getPosition()));
@@ -891,7 +891,7 @@ public final class RtspMessageHandler
                 scratch.setLimit(bytesPeeked);
                 input.resetPeekPosition();
                 input.advancePeekPosition((int) (peekPosition - input.getPosition()));
-                frameFound = FlacFrameChecker.checkFrameHeader(scratch, streamMetadata, frameStartMarker, holder);
+                frameFound = FlacFrameReader.checkAndReadFrameHeader(scratch, streamMetadata, frameStartMarker, holder);
             } else {
                 input.resetPeekPosition();
                 input.advancePeekPosition((int) (peekPosition - input.getPosition()));

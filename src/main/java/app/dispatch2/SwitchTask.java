@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import support.Assertions;
+import androidx.media3.common.util.Assertions;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import kotlin.Triple;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import support.Assertions;
+import androidx.media3.common.util.Assertions;
 
 public final class CaptionSource implements Subtitle {
   public final int flags;

@@ -1,5 +1,5 @@
 // Stand-in for media3's Assertions.
-package support;
+package androidx.media3.common.util;
 
 public class Assertions {
     public static void checkState(boolean ok) {

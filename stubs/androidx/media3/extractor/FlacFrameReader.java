@@ -1,15 +1,15 @@
 // Stand-in for media3's FlacFrameReader.checkAndReadFrameHeader.
-package support;
+package androidx.media3.extractor;
 
 import flacframe.SampleNumberHolder;
 import androidx.media3.common.util.ParsableByteArray;
 import seeking.FlacStreamMetadata;
 
-public class FlacFrameChecker {
+public class FlacFrameReader {
     static final int[] RATES = {-1, 88200, 176400, 192000, 8000, 16000, 22050, 24000, 32000, 44100, 48000, 96000};
     static final int[] BITS = {-1, 8, 12, -1, 16, 20, 24, 32};
 
-    public static boolean checkFrameHeader(ParsableByteArray data, FlacStreamMetadata meta, int frameStartMarker, SampleNumberHolder holder) {
+    public static boolean checkAndReadFrameHeader(ParsableByteArray data, FlacStreamMetadata meta, int frameStartMarker, SampleNumberHolder holder) {
         int start = data.position;
         long header = data.readUnsignedInt();
         if (header >>> 16 != frameStartMarker) return false;
