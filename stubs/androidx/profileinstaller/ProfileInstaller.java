@@ -1,18 +1,23 @@
-// Stand-in for AndroidX's ProfileInstaller: its shared diagnostics callback, which logs.
+// Stand-in for AndroidX's ProfileInstaller: its diagnostics callback (diagnostics and results) and the shared one, which logs.
 package androidx.profileinstaller;
 
 import android.util.Log;
-import holder.ComponentHolder;
 
 public final class ProfileInstaller {
-    public static final ComponentHolder LOG_DIAGNOSTICS = new ComponentHolder() {
+    public interface DiagnosticsCallback {
+        void onDiagnosticReceived();
+
+        void onResultReceived(int code, Object data);
+    }
+
+    public static final DiagnosticsCallback LOG_DIAGNOSTICS = new DiagnosticsCallback() {
         @Override
-        public void refresh() {
+        public void onDiagnosticReceived() {
             Log.d("ProfileInstaller", "Diagnostic received");
         }
 
         @Override
-        public void setResult(int code, Object data) {
+        public void onResultReceived(int code, Object data) {
             Log.d("ProfileInstaller", "Result " + code + ": " + data);
         }
     };

@@ -434,7 +434,7 @@ public class SupportJobsTest {
         assertEquals("ContentInfoCompat{" + info + "}", compat.toString());
 
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
-        new ProxyAdapter(receiver, 0).setResult(12, "done");
+        new ProxyAdapter(receiver, 0).onResultReceived(12, "done");
         assertEquals(12, receiver.resultCode);
         assertEquals("Result 12: done", ShadowLog.getLogsForTag("ProfileInstaller").get(0).msg);
 

@@ -62,7 +62,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import holder.ComponentHolder;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 
 import androidx.core.graphics.TypefaceCompatBaseImpl;
 
@@ -131,7 +131,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, ByteArrayLoader.Converter, com.bumptech.glide.load.Encoder, ComponentHolder, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, ByteArrayLoader.Converter, com.bumptech.glide.load.Encoder, DiagnosticsCallback, Stream {
     public int type;
     public Object delegate;
 
@@ -359,8 +359,8 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
     }
 
     @Override
-    public final void refresh() {
-        ProfileInstaller.LOG_DIAGNOSTICS.refresh();
+    public final void onDiagnosticReceived() {
+        ProfileInstaller.LOG_DIAGNOSTICS.onDiagnosticReceived();
     }
 
     @Override
@@ -393,8 +393,8 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
      * Reports to the shared callback before setting the receiver's result code.
      */
     @Override
-    public final void setResult(int resultCode, Object context) {
-        ProfileInstaller.LOG_DIAGNOSTICS.setResult(resultCode, context);
+    public final void onResultReceived(int resultCode, Object context) {
+        ProfileInstaller.LOG_DIAGNOSTICS.onResultReceived(resultCode, context);
         ((ProfileInstallReceiver) this.delegate).setResultCode(resultCode);
     }
 
