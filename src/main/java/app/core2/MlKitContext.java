@@ -13,7 +13,7 @@ import tasks.ComponentSettings;
 
 import common.ComponentBuilder;
 
-import holder.ClassHolder;
+import com.google.firebase.components.ComponentDiscovery.MetadataRegistrarNameRetriever;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -52,7 +52,7 @@ public final class MlKitContext {
             if (applicationContext != null) {
                 context = applicationContext;
             }
-            ArrayList discoveredComponents = new ComponentDiscovery(context, new ClassHolder(MlKitComponentDiscoveryService.class)).discover();
+            ArrayList discoveredComponents = new ComponentDiscovery(context, new MetadataRegistrarNameRetriever(MlKitComponentDiscoveryService.class)).discover();
             ComponentBuilder componentBuilder = new ComponentBuilder(componentSettings);
             componentBuilder.components.addAll(discoveredComponents);
             // Registers the context and this MlKitContext so discovered components can depend on

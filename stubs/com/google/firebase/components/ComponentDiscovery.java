@@ -5,14 +5,22 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import holder.ClassHolder;
 import java.util.ArrayList;
 
 public final class ComponentDiscovery {
-    final Context context;
-    final ClassHolder service;
+    // The holder of the discovery service class.
+    public static final class MetadataRegistrarNameRetriever {
+        public final Class type;
 
-    public ComponentDiscovery(Context context, ClassHolder service) {
+        public MetadataRegistrarNameRetriever(Class type) {
+            this.type = type;
+        }
+    }
+
+    final Context context;
+    final MetadataRegistrarNameRetriever service;
+
+    public ComponentDiscovery(Context context, MetadataRegistrarNameRetriever service) {
         this.context = context;
         this.service = service;
     }
