@@ -2,9 +2,9 @@
 package player;
 
 public class AnalyticsBridge {
-    public final analytics.AnalyticsSink collector;
+    public final androidx.media3.exoplayer.analytics.AnalyticsCollector collector;
 
-    public AnalyticsBridge(analytics.AnalyticsSink collector) {
+    public AnalyticsBridge(androidx.media3.exoplayer.analytics.AnalyticsCollector collector) {
         this.collector = collector;
     }
 }

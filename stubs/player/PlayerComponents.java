@@ -2,9 +2,9 @@
 package player;
 
 public class PlayerComponents {
-    public final analytics.AnalyticsSink analyticsSink;
+    public final androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsSink;
 
-    public PlayerComponents(analytics.AnalyticsSink analyticsSink) {
+    public PlayerComponents(androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsSink) {
         this.analyticsSink = analyticsSink;
     }
 }

@@ -4,7 +4,7 @@ package player;
 import media.Timeline;
 
 public class PlayerImpl implements media.Player {
-    public analytics.AnalyticsSink analytics;
+    public androidx.media3.exoplayer.analytics.AnalyticsCollector analytics;
     public androidx.media3.common.Format videoFormat;
     public Timeline timeline;
     public Object periodUid;

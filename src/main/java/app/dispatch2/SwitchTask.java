@@ -156,10 +156,10 @@ public final class SwitchTask implements Runnable {
                 androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
-                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) bridge.collector;
+                androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) bridge.collector;
                 media.Player playerHandle = collector.player;
                 playerHandle.getClass();
-                final analytics.PeriodTracker tracker = collector.periodTracker;
+                final androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker tracker = collector.periodTracker;
                 tracker.getClass();
                 // The period list is replaced on every call, even when empty. The playing and
                 // reading periods change only when the list has entries, so an empty list keeps
@@ -175,7 +175,7 @@ public final class SwitchTask implements Runnable {
                 // The current period is computed only when none is set. An existing one is kept
                 // across calls.
                 if (tracker.currentPeriod == null) {
-                    tracker.currentPeriod = analytics.PeriodTracker.findCurrentPeriod(
+                    tracker.currentPeriod = androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker.findCurrentPeriod(
                             playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
                 }
                 // update runs last, so it sees the new period list and current period.
@@ -186,12 +186,12 @@ public final class SwitchTask implements Runnable {
                 support.PlayerRef ref = (support.PlayerRef) this.first;
                 Pair pair = (Pair) this.second;
                 Exception exception = (Exception) this.third;
-                analytics.AnalyticsSink sink = ((player.PlayerComponents) ref.owner).analyticsSink;
+                androidx.media3.exoplayer.analytics.AnalyticsCollector sink = ((player.PlayerComponents) ref.owner).analyticsSink;
                 // pair.first must be an Integer window index and pair.second a MediaPeriodId. A null
                 // first throws NullPointerException on unboxing.
                 int windowIndex = (Integer) pair.first;
                 androidx.media3.exoplayer.source.MediaPeriodId periodId = (androidx.media3.exoplayer.source.MediaPeriodId) pair.second;
-                ((analytics.AnalyticsCollector) sink).onDrmSessionManagerError(windowIndex, periodId, exception);
+                ((androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) sink).onDrmSessionManagerError(windowIndex, periodId, exception);
                 break;
             }
             case 12: {
@@ -201,10 +201,10 @@ public final class SwitchTask implements Runnable {
                 player.ComponentListener listener = (player.ComponentListener) ref.owner;
                 player.PlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
-                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) playerImpl.analytics;
-                analytics.EventTime stamp = collector.currentEventTime();
+                androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) playerImpl.analytics;
+                androidx.media3.exoplayer.analytics.EventTime stamp = collector.currentEventTime();
                 // 1009: audio input format changed
-                collector.dispatch(stamp, 1009, new analytics.FormatChangedEvent(stamp, format, evaluation, 1));
+                collector.dispatch(stamp, 1009, new androidx.media3.exoplayer.analytics.FormatChangedEvent(stamp, format, evaluation, 1));
                 break;
             }
             case 13: {
@@ -279,10 +279,10 @@ public final class SwitchTask implements Runnable {
                 // Unlike the audio branch, this one stores the format on the player before
                 // dispatching the event.
                 playerImpl.videoFormat = format;
-                final analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) playerImpl.analytics;
-                final analytics.EventTime stamp = collector.currentEventTime();
+                final androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) playerImpl.analytics;
+                final androidx.media3.exoplayer.analytics.EventTime stamp = collector.currentEventTime();
                 // 1017: video input format changed
-                collector.dispatch(stamp, 1017, new analytics.FormatChangedEvent(stamp, format, evaluation, 0));
+                collector.dispatch(stamp, 1017, new androidx.media3.exoplayer.analytics.FormatChangedEvent(stamp, format, evaluation, 0));
                 break;
             }
             case 21:
@@ -355,10 +355,10 @@ public final class SwitchTask implements Runnable {
                 androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
-                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) bridge.collector;
+                androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) bridge.collector;
                 media.Player playerHandle = collector.player;
                 playerHandle.getClass();
-                final analytics.PeriodTracker tracker = collector.periodTracker;
+                final androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker tracker = collector.periodTracker;
                 tracker.getClass();
                 // This follows the same steps as case 10. The periods and
                 // playing period are set before the current period is looked up.
@@ -369,7 +369,7 @@ public final class SwitchTask implements Runnable {
                     tracker.readingPeriod = readingPeriod;
                 }
                 if (tracker.currentPeriod == null) {
-                    tracker.currentPeriod = analytics.PeriodTracker.findCurrentPeriod(
+                    tracker.currentPeriod = androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker.findCurrentPeriod(
                             playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
                 }
                 tracker.update(((player.PlayerImpl) playerHandle).getCurrentTimeline());
@@ -383,10 +383,10 @@ public final class SwitchTask implements Runnable {
                 listener.getClass();
                 player.PlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
-                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) playerImpl.analytics;
-                analytics.EventTime stamp = collector.currentEventTime();
+                androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) playerImpl.analytics;
+                androidx.media3.exoplayer.analytics.EventTime stamp = collector.currentEventTime();
                 // 1009: audio input format changed
-                collector.dispatch(stamp, 1009, new analytics.FormatChangedEvent(stamp, format, evaluation, 0));
+                collector.dispatch(stamp, 1009, new androidx.media3.exoplayer.analytics.FormatChangedEvent(stamp, format, evaluation, 0));
                 break;
             }
             case 26:

@@ -27,14 +27,14 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import analytics.AnalyticsCollector;
-import analytics.EventTime;
-import analytics.MediaMetricsTracker;
-import analytics.NetworkEventApi;
-import analytics.PlaybackListener;
-import analytics.SessionDescriptor;
-import analytics.SessionListener;
-import analytics.SessionManager;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.analytics.EventTime;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
+import androidx.media3.exoplayer.analytics.NetworkEventApi;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.SessionDescriptor;
+import androidx.media3.exoplayer.analytics.SessionListener;
+import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
 import androidx.camera.core.impl.utils.executor.DirectExecutor;
 import androidx.camera.core.impl.utils.futures.ChainCallback;
 import androidx.camera.core.impl.utils.futures.FutureChain;
@@ -91,7 +91,7 @@ import network.NetworkTypeObserver;
 import androidx.media3.common.util.Util;
 import permission.ResultCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import platformmetrics.MetricsBuilders;
+import androidx.media3.exoplayer.analytics.MetricsBuilders;
 import player.PlayerImpl;
 import player.RendererPlaybackException;
 import androidx.camera.core.ImageProcessor;
@@ -143,42 +143,42 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.caseId) {
-            // Cases 6 to 16 only check that the target is a PlaybackListener. A null target throws
+            // Cases 6 to 16 only check that the target is a AnalyticsListener. A null target throws
             // NullPointerException; a target of another type throws ClassCastException.
             case 6:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 7:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 8:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 9:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 10:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 12:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 13:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 14:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 15:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 16:
-                ((PlaybackListener) target).getClass();
+                ((AnalyticsListener) target).getClass();
                 return;
             case 17: {
                 VideoSize videoSize = (VideoSize) secondValue;
-                MediaMetricsTracker metricsTracker = (MediaMetricsTracker) target;
-                // The target must be a MediaMetricsTracker. The replacement pending format keeps
+                MediaMetricsListener metricsTracker = (MediaMetricsListener) target;
+                // The target must be a MediaMetricsListener. The replacement pending format keeps
                 // the old reason and session id; only width and height change.
                 FormatUpdate pendingVideo = metricsTracker.pendingVideoFormat;
                 // A pending video format without a known height takes its size from the reported video size.
@@ -497,10 +497,10 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
 
     @Override
     public final void reportPlaybackEvents(Object listenerObject, FlagSet eventFlags) {
-        AnalyticsCollector collector = (AnalyticsCollector) this.first;
+        DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) this.first;
         Player eventPlayer = (Player) this.second;
         EventsData events = new EventsData(eventFlags, collector.eventTimes);
-        MediaMetricsTracker tracker = (MediaMetricsTracker) listenerObject;
+        MediaMetricsListener tracker = (MediaMetricsListener) listenerObject;
         tracker.getClass();
         // An empty event set reports nothing.
         if (events.flags.size() != 0) {
@@ -512,7 +512,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 // here.
                 eventTime.getClass();
                 if (eventType == 0) {
-                    SessionManager sessionManager = tracker.sessionManager;
+                    DefaultPlaybackSessionManager sessionManager = tracker.sessionManager;
                     synchronized (sessionManager) {
                         sessionManager.listener.getClass();
                         Timeline previousTimeline = sessionManager.currentTimeline;
@@ -535,7 +535,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                                 }
                                 SessionListener sessionListener = sessionManager.listener;
                                 String sessionId = session.id;
-                                ((MediaMetricsTracker) sessionListener).onSessionFinished(eventTime, sessionId);
+                                ((MediaMetricsListener) sessionListener).onSessionFinished(eventTime, sessionId);
                             }
                         }
                         // This runs after the removals, so the current session is chosen from the
@@ -543,7 +543,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                         sessionManager.updateCurrentSession(eventTime);
                     }
                 } else if (eventType == 11) {
-                    SessionManager sessionManager = tracker.sessionManager;
+                    DefaultPlaybackSessionManager sessionManager = tracker.sessionManager;
                     synchronized (sessionManager) {
                         sessionManager.listener.getClass();
                         Iterator iterator = sessionManager.sessions.values().iterator();
@@ -560,7 +560,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                                     }
                                     SessionListener sessionListener = sessionManager.listener;
                                     String sessionId = session.id;
-                                    ((MediaMetricsTracker) sessionListener).onSessionFinished(eventTime, sessionId);
+                                    ((MediaMetricsListener) sessionListener).onSessionFinished(eventTime, sessionId);
                                 }
                             }
                         }
@@ -681,7 +681,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                                     if (sdkInt >= 21 && drmCause instanceof MediaDrm.MediaDrmStateException) {
                                         int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaDrm.MediaDrmStateException) drmCause)
                                                 .getDiagnosticInfo());
-                                        int metricsErrorCode = MediaMetricsTracker.errorCodeForDrmError(diagnosticCode);
+                                        int metricsErrorCode = MediaMetricsListener.errorCodeForDrmError(diagnosticCode);
                                         errorInfo = new SessionConfig(metricsErrorCode, diagnosticCode, 1);
                                     } else if (sdkInt >= 23 && drmCause instanceof MediaDrmResetException) {
                                         errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR, 0, 1);
@@ -766,7 +766,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                         // The crypto error code goes through the same DRM mapping as MediaDrm
                         // state errors and is kept as the sub-error code.
                         int errorCode = ((MediaCodec.CryptoException) cause).getErrorCode();
-                        int metricsErrorCode = MediaMetricsTracker.errorCodeForDrmError(errorCode);
+                        int metricsErrorCode = MediaMetricsListener.errorCodeForDrmError(errorCode);
                         errorInfo = new SessionConfig(metricsErrorCode, errorCode, 1);
                     } else {
                         // Any cause not matched above falls back to ERROR_PLAYER_OTHER.
@@ -974,7 +974,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
             // On release, the current session is cleared first and then every session is removed.
             // Created sessions get a finish callback, but only if a listener is set.
             if (events.contains(1028)) {
-                SessionManager sessionManager = tracker.sessionManager;
+                DefaultPlaybackSessionManager sessionManager = tracker.sessionManager;
                 EventTime releaseEventTime = (EventTime) events.eventTimes.get(1028);
                 releaseEventTime.getClass();
                 synchronized (sessionManager) {
@@ -992,7 +992,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                             SessionListener sessionListener = sessionManager.listener;
                             if (sessionListener != null) {
                                 String sessionId = session.id;
-                                ((MediaMetricsTracker) sessionListener).onSessionFinished(releaseEventTime, sessionId);
+                                ((MediaMetricsListener) sessionListener).onSessionFinished(releaseEventTime, sessionId);
                             }
                         }
                     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static app.Calls.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-import analytics.*;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioAttributes;
@@ -43,18 +42,23 @@ import player.*;
 import trackselection.*;
 import androidx.media3.common.FormatBuilder;
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.analytics.EventTime;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
+import androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<Object> reports = new ArrayList<>();
     final List<List<Object>> calls = new ArrayList<>();
-    final MediaMetricsTracker tracker = new MediaMetricsTracker(ctx, new PlaybackSession("s", new MediaMetricsManager(
+    final MediaMetricsListener tracker = new MediaMetricsListener(ctx, new PlaybackSession("s", new MediaMetricsManager(
             (IMediaMetricsManager) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IMediaMetricsManager.class}, (p, m, a) -> {
                 if (m.getName().startsWith("report")) reports.add(a[1]);
                 return null;
             }), 0)));
-    final AnalyticsCollector collector = new AnalyticsCollector();
+    final DefaultAnalyticsCollector collector = new DefaultAnalyticsCollector();
     final PlayerImpl player = new PlayerImpl();
     final Timeline timeline = new Timeline(10000, "p0", "p1");
 
@@ -327,8 +331,8 @@ public class PlaybackJobsTest {
     public void mediaPeriodQueueFormatEventsAndSessionErrors() {
         player.periodUid = "p1";
         player.timeline = timeline;
-        PeriodTracker queue = new PeriodTracker();
-        AnalyticsCollector events = new AnalyticsCollector(player, queue);
+        MediaPeriodQueueTracker queue = new MediaPeriodQueueTracker();
+        DefaultAnalyticsCollector events = new DefaultAnalyticsCollector(player, queue);
         MediaPeriodId p0 = new MediaPeriodId("p0"), p1 = new MediaPeriodId("p1");
         new SwitchTask(new AnalyticsBridge(events), new ImmutableList.Builder().add(p0).add(p1), p1, 10).run();
         assertEquals(asList(p0, p1), queue.periods);
@@ -337,7 +341,7 @@ public class PlaybackJobsTest {
         assertSame(p1, queue.currentPeriod);
         assertSame(timeline, queue.timeline);
         player.analytics = events;
-        events.listeners.add(recorder(PlaybackListener.class, calls));
+        events.listeners.add(recorder(AnalyticsListener.class, calls));
         Format format = new Format(new FormatBuilder());
         new SwitchTask(new support.VideoListenerRef(new ComponentListener(player)), format, null, 20).run();
         new SwitchTask(new support.AudioListenerRef(new ComponentListener(player)), format, null, 12).run();
@@ -360,8 +364,8 @@ public class PlaybackJobsTest {
     @Test
     public void periodQueueRulesAndControllerReset() {
         PlayerImpl legacy = new PlayerImpl();
-        PeriodTracker queue = new PeriodTracker();
-        AnalyticsCollector events = new AnalyticsCollector(legacy, queue);
+        MediaPeriodQueueTracker queue = new MediaPeriodQueueTracker();
+        DefaultAnalyticsCollector events = new DefaultAnalyticsCollector(legacy, queue);
         legacy.analytics = events;
         legacy.periodUid = "p0";
         MediaPeriodId p0 = new MediaPeriodId("p0");
@@ -371,7 +375,7 @@ public class PlaybackJobsTest {
         assertTrue(queue.periods.isEmpty());
         assertSame(p0, queue.playingPeriod);
         assertSame(p0, queue.currentPeriod);
-        events.listeners.add(recorder(PlaybackListener.class, calls));
+        events.listeners.add(recorder(AnalyticsListener.class, calls));
         Format format = new Format(new FormatBuilder());
         new SwitchTask(new wrappers.ListenerWrapper(new ComponentListener(legacy)), format, null, 25).run();
         assertEquals(asList("onInputFormatChanged", events.eventTimes.get(1009), format, null, 0), calls.get(0));

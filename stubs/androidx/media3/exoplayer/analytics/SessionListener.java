@@ -1,5 +1,5 @@
 // Stand-in for media3's PlaybackSessionManager.Listener.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 public interface SessionListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's API 31 helper that makes platform network events.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import android.media.metrics.NetworkEvent;
 

@@ -1,19 +1,19 @@
 // Stand-in for media3's DefaultPlaybackSessionManager: a session per period, one of them current.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import media.Timeline;
 
-public final class SessionManager {
+public final class DefaultPlaybackSessionManager {
     public final SessionListener listener;
     public final Map<String, SessionDescriptor> sessions = new LinkedHashMap<>();
     public Timeline currentTimeline;
     public String currentSessionId;
     int count;
 
-    public SessionManager(SessionListener listener) {
+    public DefaultPlaybackSessionManager(SessionListener listener) {
         this.listener = listener;
     }
 
@@ -50,7 +50,7 @@ public final class SessionManager {
         session.active = true;
         if (!session.created) {
             session.created = true;
-            ((MediaMetricsTracker) listener).onSessionActive(eventTime, session.id);
+            ((MediaMetricsListener) listener).onSessionActive(eventTime, session.id);
         }
     }
 }

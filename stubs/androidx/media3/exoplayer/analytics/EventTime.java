@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's AnalyticsListener.EventTime: when an event happened, on which timeline and period.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 public class EventTime {
     public final long realtimeMs;

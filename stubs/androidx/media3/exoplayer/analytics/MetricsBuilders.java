@@ -1,5 +1,5 @@
 // Stand-in for media3's API 31 helpers that make platform playback metrics.
-package platformmetrics;
+package androidx.media3.exoplayer.analytics;
 
 import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's DefaultAnalyticsCollector: its player and media-period queue tracker, the last time of each event id and the listeners events reach.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import android.os.SystemClock;
 import android.util.SparseArray;
@@ -8,17 +8,17 @@ import media.Player;
 import mediautil.ListenerEvent;
 import mediautil.ListenerSet;
 
-public class AnalyticsCollector implements AnalyticsSink {
+public class DefaultAnalyticsCollector implements AnalyticsCollector {
     public final SparseArray<EventTime> eventTimes = new SparseArray<>();
     public final ListenerSet listeners = new ListenerSet();
     public final Player player;
-    public final PeriodTracker periodTracker;
+    public final MediaPeriodQueueTracker periodTracker;
 
-    public AnalyticsCollector() {
+    public DefaultAnalyticsCollector() {
         this(null, null);
     }
 
-    public AnalyticsCollector(Player player, PeriodTracker periodTracker) {
+    public DefaultAnalyticsCollector(Player player, MediaPeriodQueueTracker periodTracker) {
         this.player = player;
         this.periodTracker = periodTracker;
     }
@@ -35,6 +35,6 @@ public class AnalyticsCollector implements AnalyticsSink {
     // 1024: DRM session manager error
     public void onDrmSessionManagerError(int windowIndex, MediaPeriodId periodId, Exception error) {
         EventTime time = new EventTime(SystemClock.elapsedRealtime(), player.getCurrentTimeline(), periodId);
-        dispatch(time, 1024, listener -> ((PlaybackListener) listener).onSessionError(time, error));
+        dispatch(time, 1024, listener -> ((AnalyticsListener) listener).onDrmSessionManagerError(time, error));
     }
 }

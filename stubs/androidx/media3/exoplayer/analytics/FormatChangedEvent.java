@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's input-format-changed analytics event.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import androidx.media3.common.Format;
 import player.ReuseEvaluation;
@@ -19,6 +19,6 @@ public class FormatChangedEvent implements mediautil.ListenerEvent {
 
     @Override
     public void invoke(Object listener) {
-        ((PlaybackListener) listener).onInputFormatChanged(time, format, evaluation, kind);
+        ((AnalyticsListener) listener).onInputFormatChanged(time, format, evaluation, kind);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's playback session descriptor: one session per period, finished once events are on a later period.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import media.Timeline;
 

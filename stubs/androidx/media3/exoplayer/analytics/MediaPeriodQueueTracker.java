@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's media-period queue tracker: the queue, its playing, reading and current periods.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import com.google.common.collect.ImmutableList;
 import java.util.Objects;
@@ -7,7 +7,7 @@ import media.Player;
 import media.Timeline;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 
-public class PeriodTracker {
+public class MediaPeriodQueueTracker {
     public ImmutableList periods = ImmutableList.of();
     public MediaPeriodId playingPeriod, readingPeriod, currentPeriod;
     public final Object scratchPeriod = new Object();

@@ -1,10 +1,10 @@
 // Stand-in for ExoPlayer's AnalyticsListener: each callback does nothing unless overridden.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
-public interface PlaybackListener {
+public interface AnalyticsListener {
     default void onInputFormatChanged(EventTime time, androidx.media3.common.Format format, player.ReuseEvaluation evaluation, int kind) {
     }
 
-    default void onSessionError(EventTime time, Exception error) {
+    default void onDrmSessionManagerError(EventTime time, Exception error) {
     }
 }

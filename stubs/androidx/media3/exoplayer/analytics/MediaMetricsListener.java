@@ -1,5 +1,5 @@
 // Stand-in for media3's MediaMetricsListener: reports sessions, tracks (selection reasons 1-3 as the platform's 2-4), errors and states to the platform PlaybackSession.
-package analytics;
+package androidx.media3.exoplayer.analytics;
 
 import android.content.Context;
 import android.media.metrics.PlaybackMetrics;
@@ -12,11 +12,11 @@ import media.PlaybackException;
 import media.Timeline;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 
-public final class MediaMetricsTracker implements PlaybackListener, SessionListener {
+public final class MediaMetricsListener implements AnalyticsListener, SessionListener {
     public final Context context;
     public final PlaybackSession playbackSession;
     public final long startTimeMs = SystemClock.elapsedRealtime();
-    public final SessionManager sessionManager = new SessionManager(this);
+    public final DefaultPlaybackSessionManager sessionManager = new DefaultPlaybackSessionManager(this);
     public Object metricsBuilder;
     String activeSessionId;
     public FormatUpdate pendingVideoFormat, pendingAudioFormat, pendingTextFormat;
@@ -25,7 +25,7 @@ public final class MediaMetricsTracker implements PlaybackListener, SessionListe
     public int discontinuityReason, underrunCount, ioErrorType, currentNetworkType, currentPlaybackState;
     public boolean reportedEvent, seeking, hasFatalError;
 
-    public MediaMetricsTracker(Context context, PlaybackSession playbackSession) {
+    public MediaMetricsListener(Context context, PlaybackSession playbackSession) {
         this.context = context;
         this.playbackSession = playbackSession;
     }

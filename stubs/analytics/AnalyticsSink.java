@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's AnalyticsCollector interface.
-package analytics;
-
-public interface AnalyticsSink {
-}

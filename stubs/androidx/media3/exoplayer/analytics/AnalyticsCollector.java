@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AnalyticsCollector interface.
+package androidx.media3.exoplayer.analytics;
+
+public interface AnalyticsCollector {
+}
