@@ -17,8 +17,8 @@ import app.core.UploadQueue;
 
 import app.reports.TaskRunnable;
 
-import capabilities.OutputCapabilities;
-import capabilities.OutputCapabilityTracker;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 
 import channel.DeviceState;
 
@@ -99,7 +99,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
     this(host, 6);
   }
   
-  public MultiplexReceiver(OutputCapabilityTracker tracker) {
+  public MultiplexReceiver(AudioCapabilitiesReceiver tracker) {
     this(tracker, 3);
   }
   
@@ -225,9 +225,9 @@ public final class MultiplexReceiver extends BroadcastReceiver {
         // Skips the sticky replay delivered at registration, so only later changes reach the
         // tracker.
         if (!isInitialStickyBroadcast()) {
-          OutputCapabilityTracker tracker = (OutputCapabilityTracker) target;
-          tracker.onCapabilitiesChanged(
-              OutputCapabilities.fromIntent(context, intent, tracker.routedDevice, tracker.attributes));
+          AudioCapabilitiesReceiver tracker = (AudioCapabilitiesReceiver) target;
+          tracker.onNewAudioCapabilities(
+              AudioCapabilities.fromIntent(context, intent, tracker.routedDevice, tracker.attributes));
           return;
         }
         return;

@@ -82,7 +82,7 @@ import clock.Clock;
 import encoding.Encoder;
 import encoding.EncodeException;
 
-import reading.Reader;
+import androidx.media3.exoplayer.upstream.ParsingLoadableParser;
 
 import com.bumptech.glide.load.Options;
 
@@ -97,7 +97,7 @@ import tracks.Codec;
 import manifest.Node;
 import manifest.NodeParser;
 
-import datasource.XmlSource;
+import androidx.media3.datasource.DataSourceInputStream;
 
 import androidx.core.graphics.TypefaceCompatUtil;
 
@@ -131,7 +131,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, Listener, ScanCallback, Encoder, Reader, ModelLoaderFactory, ByteArrayLoader.Converter, com.bumptech.glide.load.Encoder, DiagnosticsCallback, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, Listener, ScanCallback, Encoder, ParsingLoadableParser, ModelLoaderFactory, ByteArrayLoader.Converter, com.bumptech.glide.load.Encoder, DiagnosticsCallback, Stream {
     public int type;
     public Object delegate;
 
@@ -364,7 +364,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
     }
 
     @Override
-    public final Object parse(Uri uri, XmlSource xmlSource) throws IOException {
+    public final Object parse(Uri uri, DataSourceInputStream xmlSource) throws IOException {
         try {
             XmlPullParser parser = ((XmlPullParserFactory) this.delegate).newPullParser();
             // A null encoding lets the parser detect it from the input.

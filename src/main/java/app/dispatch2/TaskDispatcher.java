@@ -38,8 +38,8 @@ import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
 import androidx.camera.core.impl.utils.executor.DirectExecutor;
 import androidx.camera.core.impl.utils.futures.ChainCallback;
 import androidx.camera.core.impl.utils.futures.FutureChain;
-import audio.AudioSinkInitException;
-import audio.AudioSinkWriteException;
+import androidx.media3.exoplayer.audio.AudioSinkInitException;
+import androidx.media3.exoplayer.audio.AudioSinkWriteException;
 import androidx.camera.core.CameraX;
 import camera.OperationException;
 import androidx.camera.core.SurfaceRequest;
@@ -52,14 +52,14 @@ import completion.CompletionHandler;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import data.Payload;
-import datasource.BadHttpStatusException;
-import datasource.FileDataSourceException;
-import datasource.HttpDataSourceException;
-import datasource.InvalidContentTypeException;
-import datasource.UdpDataSourceException;
-import drm.DrmSessionException;
-import drm.KeysExpiredException;
-import drm.UnsupportedDrmException;
+import androidx.media3.datasource.InvalidResponseCodeException;
+import androidx.media3.datasource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSourceException;
+import androidx.media3.datasource.InvalidContentTypeException;
+import androidx.media3.datasource.UdpDataSourceException;
+import androidx.media3.exoplayer.drm.DrmSessionException;
+import androidx.media3.exoplayer.drm.KeysExpiredException;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 import events.BundledTask;
 import events.EventsData;
 import export.ExportState;
@@ -659,8 +659,8 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                     if (cause instanceof IOException) {
                         // The status-code check runs first so that the HTTP response code becomes
                         // the sub-error code.
-                        if (cause instanceof BadHttpStatusException) {
-                            BadHttpStatusException statusException = (BadHttpStatusException) cause;
+                        if (cause instanceof InvalidResponseCodeException) {
+                            InvalidResponseCodeException statusException = (InvalidResponseCodeException) cause;
                             errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_IO_BAD_HTTP_STATUS, statusException.responseCode, 1);
                         } else if (!(cause instanceof InvalidContentTypeException) && !(cause instanceof ParserException)) {
                             boolean isHttpError = cause instanceof HttpDataSourceException;

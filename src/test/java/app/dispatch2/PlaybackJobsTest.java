@@ -25,8 +25,7 @@ import activityresult.MultiWrapper;
 import app.broadcast.MessageDispatchHandler;
 import com.google.common.collect.ImmutableList;
 import controller.SessionController;
-import datasource.*;
-import drm.DrmSessionException;
+import androidx.media3.exoplayer.drm.DrmSessionException;
 import java.io.*;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
@@ -47,6 +46,10 @@ import androidx.media3.exoplayer.analytics.EventTime;
 import androidx.media3.exoplayer.analytics.MediaMetricsListener;
 import androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.datasource.InvalidResponseCodeException;
+import androidx.media3.datasource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSourceException;
+import androidx.media3.datasource.DataSourceInputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
@@ -116,7 +119,7 @@ public class PlaybackJobsTest {
         player.playbackInfo.playWhenReady = true;
         tracker.pendingVideoFormat = new FormatUpdate(format(-1, -1, null, null), 2, "session-1", 0);
         new TaskDispatcher(null, 17, new VideoSize(1280, 720)).invoke(tracker);
-        tracker.pendingPlayerError = new PlaybackException("x", new BadHttpStatusException(404), 2004);
+        tracker.pendingPlayerError = new PlaybackException("x", new InvalidResponseCodeException(404), 2004);
         batch("p0", 0, 2, 1011);
         assertEquals(5, last(PlaybackErrorEvent.class).getErrorCode());
         assertEquals(404, last(PlaybackErrorEvent.class).getSubErrorCode());
@@ -219,7 +222,7 @@ public class PlaybackJobsTest {
         assertEquals(4, errorCode(new HttpDataSourceException(null, 1), 2001));
         assertEquals(8, errorCode(new HttpDataSourceException(null, 2), 2001));
         assertEquals(24, errorCode(new DrmSessionException(new NotProvisionedException("n")), 6002));
-        assertEquals(28, errorCode(new DrmSessionException(new drm.KeysExpiredException()), 6008));
+        assertEquals(28, errorCode(new DrmSessionException(new androidx.media3.exoplayer.drm.KeysExpiredException()), 6008));
         assertEquals(31, errorCode(new FileDataSourceException(new FileNotFoundException()), 2005));
         assertEquals(35, errorCode(new RendererPlaybackException(new IllegalStateException(), 4003, 1, 0), 0));
         assertEquals(15, errorCode(new RendererPlaybackException(new IllegalStateException(), 4003, 1, 3), 0));
@@ -418,7 +421,7 @@ public class PlaybackJobsTest {
     }
 
     static Object parseManifest(String xml) throws IOException, org.xmlpull.v1.XmlPullParserException {
-        return new ProxyAdapter(15, 0).parse(Uri.parse("https://h/m.mpd"), new XmlSource(new ByteArrayInputStream(xml.getBytes())));
+        return new ProxyAdapter(15, 0).parse(Uri.parse("https://h/m.mpd"), new DataSourceInputStream(new ByteArrayInputStream(xml.getBytes())));
     }
 
     @Test
@@ -527,8 +530,8 @@ public class PlaybackJobsTest {
         ctx.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
         idle();
         assertEquals(asList(asList("onAudioBecomingNoisy"), asList("onStreamVolumeChanged", 7, false)), calls);
-        List<capabilities.OutputCapabilities> reported = new ArrayList<>();
-        new capabilities.OutputCapabilityTracker(ctx, reported::add);
+        List<androidx.media3.exoplayer.audio.AudioCapabilities> reported = new ArrayList<>();
+        new androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver(ctx, reported::add);
         Intent plug = new Intent("android.media.action.HDMI_AUDIO_PLUG").putExtra("android.media.extra.AUDIO_PLUG_STATE", 1)
                 .putExtra("android.media.extra.ENCODINGS", new int[] {2, 5}).putExtra("android.media.extra.MAX_CHANNEL_COUNT", 6);
         ctx.sendBroadcast(plug);

@@ -1,10 +1,10 @@
 // Stand-in for media3's HttpDataSource.InvalidResponseCodeException.
-package datasource;
+package androidx.media3.datasource;
 
-public final class BadHttpStatusException extends HttpDataSourceException {
+public final class InvalidResponseCodeException extends HttpDataSourceException {
     public final int responseCode;
 
-    public BadHttpStatusException(int responseCode) {
+    public InvalidResponseCodeException(int responseCode) {
         super(null, 1);
         this.responseCode = responseCode;
     }

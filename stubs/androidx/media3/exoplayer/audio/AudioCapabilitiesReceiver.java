@@ -1,5 +1,5 @@
 // Stand-in for media3's audio capabilities receiver: registers for HDMI plug broadcasts, keeps the current capabilities and reports changes.
-package capabilities;
+package androidx.media3.exoplayer.audio;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,19 +10,19 @@ import app.broadcast.MultiplexReceiver;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-public class OutputCapabilityTracker {
-  public final Consumer<OutputCapabilities> listener;
+public class AudioCapabilitiesReceiver {
+  public final Consumer<AudioCapabilities> listener;
   public AudioDeviceInfo routedDevice;
   public AudioAttributes attributes;
-  public OutputCapabilities current;
+  public AudioCapabilities current;
 
-  public OutputCapabilityTracker(Context context, Consumer<OutputCapabilities> listener) {
+  public AudioCapabilitiesReceiver(Context context, Consumer<AudioCapabilities> listener) {
     this.listener = listener;
     Intent sticky = context.registerReceiver(new MultiplexReceiver(this), new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
-    current = OutputCapabilities.fromIntent(context, sticky, null, null);
+    current = AudioCapabilities.fromIntent(context, sticky, null, null);
   }
 
-  public void onCapabilitiesChanged(OutputCapabilities capabilities) {
+  public void onNewAudioCapabilities(AudioCapabilities capabilities) {
     if (current.maxChannelCount != capabilities.maxChannelCount || !Arrays.equals(current.encodings, capabilities.encodings)) {
       current = capabilities;
       listener.accept(capabilities);

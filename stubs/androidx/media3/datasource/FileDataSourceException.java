@@ -1,5 +1,5 @@
 // Stand-in for media3's FileDataSource.FileDataSourceException.
-package datasource;
+package androidx.media3.datasource;
 
 import java.io.IOException;
 

@@ -1,5 +1,5 @@
 // Stand-in for media3's AudioSink.WriteException.
-package audio;
+package androidx.media3.exoplayer.audio;
 
 public final class AudioSinkWriteException extends Exception {
     public final int errorCode;

@@ -1,5 +1,5 @@
 // Stand-in for media3's DrmSession.DrmSessionException.
-package drm;
+package androidx.media3.exoplayer.drm;
 
 import java.io.IOException;
 

@@ -1,5 +1,5 @@
 // Stand-in for media3's HttpDataSource.InvalidContentTypeException.
-package datasource;
+package androidx.media3.datasource;
 
 public final class InvalidContentTypeException extends HttpDataSourceException {
     public InvalidContentTypeException() {

@@ -1,5 +1,5 @@
 // Stand-in for media3's UnsupportedDrmException.
-package drm;
+package androidx.media3.exoplayer.drm;
 
 public final class UnsupportedDrmException extends Exception {
 }

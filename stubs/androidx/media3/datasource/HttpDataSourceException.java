@@ -1,5 +1,5 @@
 // Stand-in for media3's HttpDataSource.HttpDataSourceException: an HTTP failure with its type (1 open, 2 read, 3 close).
-package datasource;
+package androidx.media3.datasource;
 
 import java.io.IOException;
 

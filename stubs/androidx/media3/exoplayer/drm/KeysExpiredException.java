@@ -1,5 +1,5 @@
 // Stand-in for media3's KeysExpiredException.
-package drm;
+package androidx.media3.exoplayer.drm;
 
 public final class KeysExpiredException extends Exception {
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's AudioSink.InitializationException.
-package audio;
+package androidx.media3.exoplayer.audio;
 
 public final class AudioSinkInitException extends Exception {
     public final int audioTrackState;
