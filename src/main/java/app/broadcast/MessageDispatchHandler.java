@@ -10,8 +10,8 @@ import android.os.Message;
 import android.util.Log;
 
 
-import codec.BufferEnqueuer;
-import codec.QueueParams;
+import androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecBufferEnqueuer;
+import androidx.media3.exoplayer.mediacodec.MessageParams;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -20,7 +20,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import legacycodec.BufferQueue;
 
 import sessions.SessionUpdateTask;
 
@@ -77,13 +76,13 @@ public final class MessageDispatchHandler extends Handler {
           return;
         }
       case 1: {
-        BufferEnqueuer enqueuer = (BufferEnqueuer) this.target;
+        AsynchronousMediaCodecBufferEnqueuer enqueuer = (AsynchronousMediaCodecBufferEnqueuer) this.target;
         enqueuer.getClass();
         int what = msg.what;
         // what 1 queues a buffer, 2 a secure buffer, 3 opens the condition variable and 4 sets
         // codec parameters. Any other code is recorded as an IllegalStateException.
         if (what == 1) {
-          QueueParams params = (QueueParams) msg.obj;
+          MessageParams params = (MessageParams) msg.obj;
           int index = params.index;
           int offset = params.offset;
           int size = params.size;
@@ -92,7 +91,7 @@ public final class MessageDispatchHandler extends Handler {
           try {
             enqueuer.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
           } catch (RuntimeException e) {
-            AtomicReference pendingError = enqueuer.pendingError;
+            AtomicReference pendingError = enqueuer.pendingRuntimeException;
             // Keeps only the first error: the loop ends once this or any earlier error is stored,
             // and a later error never replaces it.
             while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
@@ -100,19 +99,19 @@ public final class MessageDispatchHandler extends Handler {
           }
           pending = params;
         } else if (what == 2) {
-          QueueParams params = (QueueParams) msg.obj;
+          MessageParams params = (MessageParams) msg.obj;
           int index = params.index;
           int offset = params.offset;
           MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
           long presentationTimeUs = params.presentationTimeUs;
           int flags = params.flags;
           try {
-            // Secure queueing is serialised across all enqueuers through the static cryptoLock.
-            synchronized (BufferEnqueuer.cryptoLock) {
+            // Secure queueing is serialised across all enqueuers through the static QUEUE_SECURE_LOCK.
+            synchronized (AsynchronousMediaCodecBufferEnqueuer.QUEUE_SECURE_LOCK) {
               enqueuer.codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
             }
           } catch (RuntimeException e) {
-            AtomicReference pendingError = enqueuer.pendingError;
+            AtomicReference pendingError = enqueuer.pendingRuntimeException;
             while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
             }
           }
@@ -124,12 +123,12 @@ public final class MessageDispatchHandler extends Handler {
           try {
             enqueuer.codec.setParameters(bundle);
           } catch (RuntimeException e) {
-            AtomicReference pendingError = enqueuer.pendingError;
+            AtomicReference pendingError = enqueuer.pendingRuntimeException;
             while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
             }
           }
         } else {
-          AtomicReference pendingError = enqueuer.pendingError;
+          AtomicReference pendingError = enqueuer.pendingRuntimeException;
           IllegalStateException illegalStateException = new IllegalStateException(String.valueOf(msg.what));
           while (!pendingError.compareAndSet(null, illegalStateException) && pendingError.get() == null) {
           }
@@ -137,7 +136,7 @@ public final class MessageDispatchHandler extends Handler {
         // Parameter objects return to the shared pool only after the codec call, whether it failed
         // or not.
         if (pending != null) {
-          ArrayDeque pool = BufferEnqueuer.paramsPool;
+          ArrayDeque pool = AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL;
           synchronized (pool) {
             pool.add(pending);
           }
@@ -146,13 +145,13 @@ public final class MessageDispatchHandler extends Handler {
         return;
       }
       case 2: {
-        BufferQueue bufferQueue = (BufferQueue) this.target;
+        com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecBufferEnqueuer bufferQueue = (com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecBufferEnqueuer) this.target;
         bufferQueue.getClass();
         int what = msg.what;
         // Same protocol as kind 1 shifted down by one, with no setParameters code: 0 queues, 1
         // queues secure and 2 opens.
         if (what == 0) {
-          QueueParams params = (QueueParams) msg.obj;
+          MessageParams params = (MessageParams) msg.obj;
           int index = params.index;
           int offset = params.offset;
           int size = params.size;
@@ -161,24 +160,24 @@ public final class MessageDispatchHandler extends Handler {
           try {
             bufferQueue.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
           } catch (RuntimeException e) {
-            AtomicReference pendingError = bufferQueue.pendingError;
+            AtomicReference pendingError = bufferQueue.pendingRuntimeException;
             while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
             }
           }
           pending = params;
         } else if (what == 1) {
-          QueueParams params = (QueueParams) msg.obj;
+          MessageParams params = (MessageParams) msg.obj;
           int index = params.index;
           int offset = params.offset;
           MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
           long presentationTimeUs = params.presentationTimeUs;
           int flags = params.flags;
           try {
-            synchronized (BufferQueue.cryptoLock) {
+            synchronized (com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecBufferEnqueuer.QUEUE_SECURE_LOCK) {
               bufferQueue.codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
             }
           } catch (RuntimeException e) {
-            AtomicReference pendingError = bufferQueue.pendingError;
+            AtomicReference pendingError = bufferQueue.pendingRuntimeException;
             while (!pendingError.compareAndSet(null, e) && pendingError.get() == null) {
             }
           }
@@ -186,13 +185,13 @@ public final class MessageDispatchHandler extends Handler {
         } else if (what == 2) {
           bufferQueue.conditionVariable.open();
         } else {
-          AtomicReference pendingError = bufferQueue.pendingError;
+          AtomicReference pendingError = bufferQueue.pendingRuntimeException;
           IllegalStateException illegalStateException = new IllegalStateException(String.valueOf(msg.what));
           while (!pendingError.compareAndSet(null, illegalStateException) && pendingError.get() == null) {
           }
         }
         if (pending != null) {
-          ArrayDeque pool = BufferQueue.paramsPool;
+          ArrayDeque pool = com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL;
           synchronized (pool) {
             pool.add(pending);
           }

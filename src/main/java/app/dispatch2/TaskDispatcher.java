@@ -44,8 +44,8 @@ import androidx.camera.core.CameraX;
 import camera.OperationException;
 import androidx.camera.core.SurfaceRequest;
 import checks.Unreachable;
-import codec.CodecDecoderException;
-import codec.DecoderInitException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
+import androidx.media3.exoplayer.mediacodec.DecoderInitializationException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 import completion.CompletionHandler;
@@ -748,11 +748,11 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                         errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODING_FORMAT_EXCEEDS_CAPABILITIES, 0, 1);
                     } else if (isRendererError && rendererFormatSupport == 2) {
                         errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0, 1);
-                    } else if (cause instanceof DecoderInitException) {
-                        int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((DecoderInitException) cause).diagnosticInfo);
+                    } else if (cause instanceof DecoderInitializationException) {
+                        int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((DecoderInitializationException) cause).diagnosticInfo);
                         errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODER_INIT_FAILED, diagnosticCode, 1);
-                    } else if (cause instanceof CodecDecoderException) {
-                        CodecDecoderException decoderException = (CodecDecoderException) cause;
+                    } else if (cause instanceof MediaCodecDecoderException) {
+                        MediaCodecDecoderException decoderException = (MediaCodecDecoderException) cause;
                         errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODING_FAILED, decoderException.errorCode, 1);
                     } else if (cause instanceof OutOfMemoryError) {
                         errorInfo = new SessionConfig(PlaybackErrorEvent.ERROR_DECODING_FAILED, 0, 1);

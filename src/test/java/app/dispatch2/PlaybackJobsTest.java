@@ -465,9 +465,9 @@ public class PlaybackJobsTest {
         MediaCodec.BufferInfo info = output(mc);
         assertEquals(3, info.size);
         assertEquals(77, info.presentationTimeUs);
-        codec.BufferEnqueuer enqueuer = new codec.BufferEnqueuer(mc);
+        androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecBufferEnqueuer enqueuer = new androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecBufferEnqueuer(mc);
         MessageDispatchHandler handler = new MessageDispatchHandler(enqueuer, Looper.getMainLooper(), 1);
-        codec.QueueParams params = new codec.QueueParams();
+        androidx.media3.exoplayer.mediacodec.MessageParams params = new androidx.media3.exoplayer.mediacodec.MessageParams();
         params.index = input(mc, (byte) 4, (byte) 5);
         params.size = 2;
         params.presentationTimeUs = 88;
@@ -478,8 +478,8 @@ public class PlaybackJobsTest {
         assertEquals(2, info.size);
         assertEquals(88, info.presentationTimeUs);
         assertTrue(enqueuer.conditionVariable.block(0));
-        assertTrue(codec.BufferEnqueuer.paramsPool.contains(params));
-        assertNull(enqueuer.pendingError.get());
+        assertTrue(androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL.contains(params));
+        assertNull(enqueuer.pendingRuntimeException.get());
     }
 
     @Test
@@ -490,9 +490,9 @@ public class PlaybackJobsTest {
         ParserException malformed = assertThrows(ParserException.class, () -> parseManifest("<MPD><Period></MPD>"));
         assertTrue(malformed.getCause() instanceof org.xmlpull.v1.XmlPullParserException);
         MediaCodec mc = codec();
-        legacycodec.BufferQueue queue = new legacycodec.BufferQueue(mc);
+        com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecBufferEnqueuer queue = new com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecBufferEnqueuer(mc);
         MessageDispatchHandler handler = new MessageDispatchHandler(queue, Looper.getMainLooper(), 2);
-        codec.QueueParams params = new codec.QueueParams();
+        androidx.media3.exoplayer.mediacodec.MessageParams params = new androidx.media3.exoplayer.mediacodec.MessageParams();
         params.index = input(mc, (byte) 9);
         params.size = 1;
         params.presentationTimeUs = 5;
@@ -503,16 +503,16 @@ public class PlaybackJobsTest {
         idle();
         assertEquals(5, output(mc).presentationTimeUs);
         assertTrue(queue.conditionVariable.block(0));
-        assertTrue(legacycodec.BufferQueue.paramsPool.contains(params));
-        assertFalse(codec.BufferEnqueuer.paramsPool.contains(params));
-        assertEquals("3", ((Exception) queue.pendingError.get()).getMessage());
-        codec.BufferEnqueuer enqueuer = new codec.BufferEnqueuer(mc);
-        codec.QueueParams bad = new codec.QueueParams();
+        assertTrue(com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL.contains(params));
+        assertFalse(androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL.contains(params));
+        assertEquals("3", ((Exception) queue.pendingRuntimeException.get()).getMessage());
+        androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecBufferEnqueuer enqueuer = new androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecBufferEnqueuer(mc);
+        androidx.media3.exoplayer.mediacodec.MessageParams bad = new androidx.media3.exoplayer.mediacodec.MessageParams();
         bad.index = 99;
         new MessageDispatchHandler(enqueuer, Looper.getMainLooper(), 1).obtainMessage(1, bad).sendToTarget();
         idle();
-        assertTrue(enqueuer.pendingError.get() instanceof RuntimeException);
-        assertTrue(codec.BufferEnqueuer.paramsPool.contains(bad));
+        assertTrue(enqueuer.pendingRuntimeException.get() instanceof RuntimeException);
+        assertTrue(androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL.contains(bad));
     }
 
     void connect(int type, int subtype) {

@@ -1,9 +1,9 @@
 // Stand-in for media3's queued input-buffer parameters.
-package codec;
+package androidx.media3.exoplayer.mediacodec;
 
 import android.media.MediaCodec;
 
-public class QueueParams {
+public class MessageParams {
   public int index;
   public int offset;
   public int size;
