@@ -28,8 +28,7 @@ import com.google.android.gms.internal.measurement.j9_2;
 import com.google.android.play.core.install.zza;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import connectivity.NetworkTypeMonitor;
-import connectivity.PhoneStateCallback;
+import com.google.android.exoplayer2.util.TelephonyManagerListener;
 import androidx.media3.common.util.Util;
 
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
@@ -52,8 +51,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.Logger;
 
-import network.NetworkTypeObserver;
-import network.TelephonyListener;
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.common.util.TelephonyCallbackListener;
 
 import playback.PlaybackHost;
 
@@ -103,7 +102,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
     this(tracker, 3);
   }
   
-  public MultiplexReceiver(NetworkTypeMonitor monitor) {
+  public MultiplexReceiver(com.google.android.exoplayer2.util.NetworkTypeObserver monitor) {
     this(monitor, 7);
   }
   
@@ -205,7 +204,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             // Throws NullPointerException when the phone service is absent, which the catch turns
             // into the fallback.
             telephonyManager.getClass();
-            TelephonyListener listener = new TelephonyListener(observer);
+            TelephonyCallbackListener listener = new TelephonyCallbackListener(observer);
             telephonyManager.registerTelephonyCallback(context.getMainExecutor(), listener);
             // The listener is removed right after registration, so it sees no later changes. On
             // this path updateNetworkType is not called from here.
@@ -382,7 +381,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
           try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             telephonyManager.getClass();
-            PhoneStateCallback listener = new PhoneStateCallback((NetworkTypeMonitor) target);
+            TelephonyManagerListener listener = new TelephonyManagerListener((com.google.android.exoplayer2.util.NetworkTypeObserver) target);
             if (sdkInt < 31) {
               telephonyManager.listen(listener, PhoneStateListener.LISTEN_SERVICE_STATE);
             } else {
@@ -394,7 +393,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
             // The listener could not be attached; report the plain type below.
           }
         }
-        NetworkTypeMonitor.updateNetworkType((NetworkTypeMonitor) target, networkType);
+        com.google.android.exoplayer2.util.NetworkTypeObserver.updateNetworkType((com.google.android.exoplayer2.util.NetworkTypeObserver) target, networkType);
         return;
       }
       case 8: {

@@ -87,7 +87,7 @@ import mediasession.ControllerCallback;
 import mediasession.SessionHost;
 import mediautil.IterationFinishedEvent;
 import mediautil.ListenerEvent;
-import network.NetworkTypeObserver;
+import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.common.util.Util;
 import permission.ResultCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;

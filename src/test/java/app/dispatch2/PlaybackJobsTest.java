@@ -108,7 +108,7 @@ public class PlaybackJobsTest {
     }
 
     void network(int type) {
-        network.NetworkTypeObserver.updateNetworkType(type, network.NetworkTypeObserver.getInstance(ctx));
+        androidx.media3.common.util.NetworkTypeObserver.updateNetworkType(type, androidx.media3.common.util.NetworkTypeObserver.getInstance(ctx));
     }
 
     @Test
@@ -549,8 +549,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void networkTypeMapping() {
-        network.NetworkTypeObserver observer = new network.NetworkTypeObserver(ctx);
-        connectivity.NetworkTypeMonitor monitor = new connectivity.NetworkTypeMonitor(ctx);
+        androidx.media3.common.util.NetworkTypeObserver observer = new androidx.media3.common.util.NetworkTypeObserver(ctx);
+        com.google.android.exoplayer2.util.NetworkTypeObserver monitor = new com.google.android.exoplayer2.util.NetworkTypeObserver(ctx);
         // Telephony reports 5G non-standalone over LTE.
         shadowOf(ctx.getSystemService(TelephonyManager.class)).setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(13, 3));
         int mobile = ConnectivityManager.TYPE_MOBILE;

@@ -1,5 +1,5 @@
 // Stand-in for media3's network type observer singleton: the connectivity receiver keeps its type up to date.
-package network;
+package androidx.media3.common.util;
 
 import android.content.Context;
 import android.content.IntentFilter;

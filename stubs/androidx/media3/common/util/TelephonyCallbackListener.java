@@ -1,13 +1,13 @@
 // Stand-in for media3's display-info callback: 5G override types report 10, others 5.
-package network;
+package androidx.media3.common.util;
 
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyDisplayInfo;
 
-public final class TelephonyListener extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
+public final class TelephonyCallbackListener extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
   private final NetworkTypeObserver observer;
 
-  public TelephonyListener(NetworkTypeObserver observer) {
+  public TelephonyCallbackListener(NetworkTypeObserver observer) {
     this.observer = observer;
   }
 
