@@ -76,8 +76,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import androidx.camera.core.impl.Quirk;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
-import clock.Listener;
-import clock.Clock;
+import androidx.media3.exoplayer.util.SntpClientInitializationCallback;
+import androidx.media3.exoplayer.util.SntpClient;
 
 import encoding.Encoder;
 import encoding.EncodeException;
@@ -90,7 +90,7 @@ import streams.Stream;
 
 import session.Session;
 
-import player.DashMediaSource;
+import androidx.media3.exoplayer.dash.DashMediaSource;
 
 import tracks.Codec;
 
@@ -131,7 +131,7 @@ import settings.SettingsBuilder;
  * delegate to the type it needs, so calling a method that doesn't match the delegate throws
  * ClassCastException.
  */
-public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, Listener, ScanCallback, Encoder, ParsingLoadableParser, ModelLoaderFactory, ByteArrayLoader.Converter, com.bumptech.glide.load.Encoder, DiagnosticsCallback, Stream {
+public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, ActivityResultCallback, TypefaceCompatBaseImpl, SntpClientInitializationCallback, ScanCallback, Encoder, ParsingLoadableParser, ModelLoaderFactory, ByteArrayLoader.Converter, com.bumptech.glide.load.Encoder, DiagnosticsCallback, Stream {
     public int type;
     public Object delegate;
 
@@ -602,16 +602,16 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
         return (FontInfo) selectBest(entries, style, new Callback(this, 12));
     }
 
-    public final void updateClock() {
+    public final void onInitialized() {
         DashMediaSource player = (DashMediaSource) this.delegate;
         long totalDuration;
-        // Reading under the lock keeps available and timeMs consistent with each other. When no
-        // time is available, a fixed constant is stored.
-        synchronized (Clock.lock) {
-            totalDuration = Clock.available ? Clock.timeMs : -9223372036854775807L;
+        // Reading under the lock keeps isInitialized and elapsedRealtimeOffsetMs consistent with each
+        // other. When no time is available, a fixed constant is stored.
+        synchronized (SntpClient.valueLock) {
+            totalDuration = SntpClient.isInitialized ? SntpClient.elapsedRealtimeOffsetMs : -9223372036854775807L;
         }
-        player.pendingTimeMs = totalDuration;
-        player.update(true);
+        player.elapsedRealtimeOffsetMs = totalDuration;
+        player.processManifest(true);
     }
 
     public ProxyAdapter(int type) {
