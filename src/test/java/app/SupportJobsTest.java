@@ -520,7 +520,7 @@ public class SupportJobsTest {
         Rect epicenter = new Rect();
         new SwitchTask(new FragmentTransitionImpl(), view, epicenter, 9).run();
         assertEquals(new Rect(0, 0, 10, 20), epicenter);
-        assertThrows(NullPointerException.class, () -> new SwitchTask(new persistence.QueryRunner() {
+        assertThrows(NullPointerException.class, () -> new SwitchTask(new androidx.room.QueryInterceptorDatabase() {
         }, "SELECT 1", List.of(), 23).run());
     }
 

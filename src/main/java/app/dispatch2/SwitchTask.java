@@ -341,7 +341,7 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 23: {
-                final persistence.QueryRunner runner = (persistence.QueryRunner) this.first;
+                final androidx.room.QueryInterceptorDatabase runner = (androidx.room.QueryInterceptorDatabase) this.first;
                 final String sql = (String) this.second;
                 final List inputArguments = (List) this.third;
                 Intrinsics.checkNotNullParameter(runner, "this$0");

@@ -1,0 +1,5 @@
+// Stand-in for Room's QueryInterceptorDatabase.
+package androidx.room;
+
+public interface QueryInterceptorDatabase {
+}
