@@ -70,7 +70,7 @@ import com.bumptech.glide.load.data.LocalUriFetcher;
 import io.flutter.plugin.common.MethodChannel;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
-import config.ConfigHolder;
+import com.google.android.gms.common.internal.ClientSettings;
 import errors.ErrorInfo;
 import events.PositionTask;
 import androidx.camera.core.impl.utils.executor.TaskExecutor;
@@ -90,12 +90,11 @@ import media.MediaPeriodGroup;
 import options.TargetOptions;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.impl.Quirk;
-import service.ServiceOptions;
-import session.Client;
-import session.ClientCallbacks;
-import session.ClientContext;
-import session.ClientFactory;
-import session.SessionClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ClientCallbacks;
+import com.google.android.gms.common.api.ClientContext;
+import com.google.android.gms.common.api.ClientFactory;
+import com.google.android.gms.common.api.SessionClient;
 import session.SessionController;
 import tasks.ControllerTask;
 import tasks.HolderTask;
@@ -289,8 +288,8 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     }
 
     @Override
-    public final Client createClient(ClientContext context, Looper looper, ClientCallbacks callbacks, ConfigHolder config) {
-        return new SessionClient(context, callbacks, (ServiceOptions) this.payload, config.value);
+    public final Api.Client createClient(ClientContext context, Looper looper, ClientCallbacks callbacks, ClientSettings config) {
+        return new SessionClient(context, callbacks, (Api.ApiOptions) this.payload, config.value);
     }
 
     /**

@@ -1,10 +1,10 @@
 // Stand-in for Play services' client settings holder.
-package config;
+package com.google.android.gms.common.internal;
 
-public class ConfigHolder {
+public class ClientSettings {
     public final Object value;
 
-    public ConfigHolder(Object value) {
+    public ClientSettings(Object value) {
         this.value = value;
     }
 }

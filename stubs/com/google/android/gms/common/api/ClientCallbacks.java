@@ -1,5 +1,5 @@
 // Stand-in for Play services' API client piece (ClientCallbacks).
-package session;
+package com.google.android.gms.common.api;
 
 public interface ClientCallbacks {
 }

@@ -1,5 +1,0 @@
-// Stand-in for Play services' API options.
-package service;
-
-public interface ServiceOptions {
-}
