@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import common.Checks;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import creators.ParcelCreator;
+import com.google.android.gms.measurement.internal.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import ipc.BinderProxyBase;
+import com.google.android.gms.internal.measurement.BinderProxyBase;
 
 public final class TriggerUrisCallbackProxy extends BinderProxyBase implements TriggerUrisCallback {
     public TriggerUrisCallbackProxy(IBinder iBinder) {

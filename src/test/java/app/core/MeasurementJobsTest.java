@@ -45,7 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import referrer.InstallReferrerService;
+import com.google.android.finsky.externalreferrer.InstallReferrerService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementJobsTest {

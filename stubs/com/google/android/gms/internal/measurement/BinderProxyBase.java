@@ -1,5 +1,5 @@
 // Stand-in for Play services' binder proxy base: writes the interface token and transacts one-way with its code.
-package ipc;
+package com.google.android.gms.internal.measurement;
 
 import android.os.IBinder;
 import android.os.IInterface;

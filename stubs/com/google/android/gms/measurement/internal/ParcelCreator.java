@@ -1,5 +1,5 @@
 // Stand-in for Play services' safe-parcel creators; kind 6 reads a conditional user property.
-package creators;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,5 +1,5 @@
 // Stand-in for the install referrer binder service (in process): answers a request with the referrer it was given for the package, or null.
-package referrer;
+package com.google.android.finsky.externalreferrer;
 
 import android.os.Binder;
 import android.os.Bundle;
