@@ -31,7 +31,7 @@ import app.util.StateHolder;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import android.util.Pair;
 import androidx.appcompat.widget.ActionMenuPresenter;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import common.ComponentBuilder;
 import androidx.work.impl.constraints.trackers.*;
 import androidx.emoji2.text.EmojiCompatInitializer.BackgroundDefaultLoader;
@@ -403,7 +403,7 @@ public class SupportJobsTest {
         MultiplexReceiver receiver = new MultiplexReceiver(registry);
         receiver.onReceive(context, new Intent().putExtra("package.name", context.getPackageName())
                 .putExtra("install.status", 11).putExtra("bytes.downloaded", 5L));
-        zza state = (zza) got.get(0);
+        InstallState state = (InstallState) got.get(0);
         assertEquals(11, state.installStatus);
         assertEquals(5L, state.bytesDownloaded);
         assertEquals(0, state.installErrorCode);

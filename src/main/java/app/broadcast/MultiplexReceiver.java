@@ -25,7 +25,7 @@ import channel.DeviceState;
 import checks.Unreachable;
 
 import com.google.android.gms.internal.measurement.j9_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import com.google.android.exoplayer2.util.TelephonyManagerListener;
@@ -482,7 +482,7 @@ public final class MultiplexReceiver extends BroadcastReceiver {
           logger.info("Key: %s; value: %s", "error.code",
               Integer.valueOf(intent.getIntExtra("error.code", 0)));
           // Missing numeric extras default to 0.
-          zza state = new zza(intent.getIntExtra("install.status", 0),
+          InstallState state = new InstallState(intent.getIntExtra("install.status", 0),
               intent.getLongExtra("bytes.downloaded", 0L),
               intent.getLongExtra("total.bytes.to.download", 0L),
               intent.getIntExtra("error.code", 0),

@@ -1,14 +1,14 @@
-// Stand-in for Play Core's install state, read from an install-status broadcast.
+// Stand-in for Play Core's InstallState, read from an install-status broadcast.
 package com.google.android.play.core.install;
 
-public final class zza {
+public final class InstallState {
   public final int installStatus;
   public final long bytesDownloaded;
   public final long totalBytesToDownload;
   public final int installErrorCode;
   public final String packageName;
 
-  public zza(int installStatus, long bytesDownloaded, long totalBytesToDownload, int installErrorCode, String packageName) {
+  public InstallState(int installStatus, long bytesDownloaded, long totalBytesToDownload, int installErrorCode, String packageName) {
     this.installStatus = installStatus;
     this.bytesDownloaded = bytesDownloaded;
     this.totalBytesToDownload = totalBytesToDownload;
