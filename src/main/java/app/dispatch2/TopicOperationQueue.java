@@ -28,7 +28,7 @@ public final class TopicOperationQueue {
         this.executor = executor;
     }
 
-    public TopicOperationQueue(CameraHandle owner, androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics, scheduling.TaskScheduler scheduler) {
+    public TopicOperationQueue(CameraHandle owner, androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat characteristics, Executor scheduler) {
         paused = false;
         store = owner;
         key = new ExposureState(characteristics);

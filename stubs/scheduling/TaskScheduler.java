@@ -1,5 +1,0 @@
-// Stand-in for CameraX's camera task scheduler.
-package scheduling;
-
-public interface TaskScheduler {
-}
