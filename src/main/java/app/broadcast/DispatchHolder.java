@@ -55,7 +55,7 @@ import app.dispatch2.CameraState;
 import app.dispatch2.CaptureSession;
 import app.dispatch2.SessionRegistry;
 
-import common.Checks;
+import androidx.core.util.Preconditions;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import androidx.camera.camera2.internal.SurfaceCloseTask;
@@ -179,7 +179,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
 
     public DispatchHolder(TextView textView) {
         this.kind = 14;
-        Checks.checkNotNull(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         this.payload = new EmojiTextViewHelper(textView);
     }
 
@@ -396,7 +396,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
     public final Object attachCompleter(Completer completer) {
         // A completer can be attached only once; a second attach fails the state check.
         boolean unset = ((FutureChain) this.payload).completer == null; // Can only set the result, once..
-        Checks.checkState("The result can only set once!", unset);
+        Preconditions.checkState("The result can only set once!", unset);
         ((FutureChain) this.payload).completer = completer;
         return "FutureChain[" + this.payload + "]";
     }

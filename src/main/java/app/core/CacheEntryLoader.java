@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.AppConfig;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.LruCache;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import android.util.Pair;
 
 /**
@@ -24,7 +24,7 @@ public final class CacheEntryLoader extends LruCache {
     @Override
     public final Object create(Object key) {
         String appId = (String) key;
-        Checks.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         AppCacheHelper appCacheHelper = this.owner;
         EventEditor result = null;
         // The flag selects the source: stored bytes in the database, or in-memory parsed configs.
@@ -32,7 +32,7 @@ public final class CacheEntryLoader extends LruCache {
         LruCache cache = appCacheHelper.configCache;
         if (loadFromDatabase) {
             appCacheHelper.checkState();
-            Checks.checkNotEmpty(appId);
+            Preconditions.checkNotEmpty(appId);
             EventDatabase eventDatabase = appCacheHelper.service.database;
             NullChecks.checkReady(eventDatabase);
             Pair stored = eventDatabase.queryConfig(appId);
@@ -54,7 +54,7 @@ public final class CacheEntryLoader extends LruCache {
             }
         } else {
             appCacheHelper.checkState();
-            Checks.checkNotEmpty(appId);
+            Preconditions.checkNotEmpty(appId);
             // If shouldLoad is false, nothing is loaded and null is returned.
             if (appCacheHelper.shouldLoad(appId)) {
                 ArrayMap parsedConfigs = appCacheHelper.parsedConfigs;

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.measurement.internal.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -27,7 +27,7 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public UserAttribute value;
 
     public ConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
-        Checks.checkNotNull(conditionalUserProperty);
+        Preconditions.checkNotNull(conditionalUserProperty);
         this.appId = conditionalUserProperty.appId;
         this.name = conditionalUserProperty.name;
         this.value = conditionalUserProperty.value;

@@ -54,7 +54,7 @@ import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
 import com.google.android.gms.measurement.internal.zzjp;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.EventEditState;
 
@@ -473,7 +473,7 @@ public final class DispatchTask implements Runnable {
                             MeasurementService service2 = client.service;
                             if (service2 != null) {
                                 AppMetadata appMeta2 = (AppMetadata)this.third;
-                                Checks.checkNotNull(appMeta2);
+                                Preconditions.checkNotNull(appMeta2);
                                 fetchedId.set(service2.getAppInstanceIdValue(appMeta2));
                                 String newIdValue = (String)fetchedId.get();
                                 // A null id from the service is passed to the caller, but the
@@ -527,7 +527,7 @@ public final class DispatchTask implements Runnable {
                         MeasurementService service3 = client.service;
                         if (service3 != null) {
                             AppMetadata appMeta3 = (AppMetadata)this.second;
-                            Checks.checkNotNull(appMeta3);
+                            Preconditions.checkNotNull(appMeta3);
                             instanceId = service3.getAppInstanceIdValue(appMeta3);
                             if (instanceId != null) {
                                 EventDispatcher dispatcher2 = ((MeasurementRuntime)client.runtime).dispatcher;

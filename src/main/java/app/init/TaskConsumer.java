@@ -6,8 +6,6 @@ import capture.CaptureRequest;
 
 import com.google.common.base.Preconditions;
 
-import common.Checks;
-
 import androidx.camera.core.impl.utils.Threads;
 
 import workmodel.TaskTarget;
@@ -37,13 +35,13 @@ public final class TaskConsumer implements Consumer {
                 // Fails with NullPointerException when no target was supplied.
                 target.getClass();
                 Threads.checkMainThread();
-                Checks.verify(target.handle);
+                androidx.core.util.Preconditions.checkNotNull(target.handle);
                 Preconditions.checkState(false, null);
                 streamRequest.control().start();
-                Checks.verify(target.handle);
+                androidx.core.util.Preconditions.checkNotNull(target.handle);
                 throw null;
             default:
-                Checks.verify(request);
+                androidx.core.util.Preconditions.checkNotNull(request);
                 target.getClass();
                 Threads.checkMainThread();
                 throw null;

@@ -38,7 +38,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.sessions.settings.SessionsSettings;
 
-import common.Checks;
 import dagger.internal.Factory;
 
 import io.flutter.embedding.engine.FlutterJNI;
@@ -111,7 +110,7 @@ public final class StateHolder
     this.secondary =
         new Bundle();
     this.extra = settings;
-    Checks.checkNotEmpty(preferenceName);
+    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(preferenceName);
   }
 
   /**
@@ -328,7 +327,7 @@ public final class StateHolder
     }
 
     Bundle persisted = (Bundle) this.tertiary;
-    Checks.checkNotNull(persisted);
+    com.google.android.gms.common.internal.Preconditions.checkNotNull(persisted);
     // Callers receive a copy, so changes to it never reach the cache; only saveBundle changes it.
     return new Bundle(persisted);
   }

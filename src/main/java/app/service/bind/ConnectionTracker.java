@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.stats.UntrackedServiceConnection;
 
@@ -39,7 +39,7 @@ public final class ConnectionTracker {
       }
     }
     ConnectionTracker connectionTracker = instance;
-    Checks.checkNotNull(connectionTracker);
+    Preconditions.checkNotNull(connectionTracker);
     return connectionTracker;
   }
 

@@ -13,6 +13,11 @@ public class Preconditions {
         return value;
     }
 
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) throw new IllegalArgumentException("Given String is empty or null");
+        return value;
+    }
+
     public static String checkNotEmpty(String message, String value) {
         if (TextUtils.isEmpty(value)) throw new IllegalArgumentException(message);
         return value;
