@@ -32,7 +32,6 @@ import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import android.util.Pair;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import com.google.android.play.core.install.InstallState;
-import common.ComponentBuilder;
 import androidx.work.impl.constraints.trackers.*;
 import androidx.emoji2.text.EmojiCompatInitializer.BackgroundDefaultLoader;
 import flow.ActivityFlowProvider;
@@ -492,7 +491,7 @@ public class SupportJobsTest {
     @Test
     public void deliverFragmentResults() {
         FragmentManager manager = new FragmentManager();
-        manager.fragmentStore = new ComponentBuilder();
+        manager.fragmentStore = new FragmentStore();
         manager.fragmentStore.active.put("w", new Fragment() {
             public void onActivityResult(int request, int result, Intent data) {
                 got.add(request + ":" + result);

@@ -5,5 +5,5 @@ import java.util.ArrayDeque;
 
 public class FragmentManager {
     public final ArrayDeque<Object> launchedFragments = new ArrayDeque<>();
-    public common.ComponentBuilder fragmentStore;
+    public FragmentStore fragmentStore;
 }

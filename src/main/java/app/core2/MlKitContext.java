@@ -11,7 +11,6 @@ import com.google.firebase.components.ComponentRuntime;
 
 import tasks.ComponentSettings;
 
-import common.ComponentBuilder;
 
 import com.google.firebase.components.ComponentDiscovery.MetadataRegistrarNameRetriever;
 
@@ -53,12 +52,12 @@ public final class MlKitContext {
                 context = applicationContext;
             }
             ArrayList discoveredComponents = new ComponentDiscovery(context, new MetadataRegistrarNameRetriever(MlKitComponentDiscoveryService.class)).discover();
-            ComponentBuilder componentBuilder = new ComponentBuilder(componentSettings);
+            ComponentRuntime.Builder componentBuilder = new ComponentRuntime.Builder(componentSettings);
             componentBuilder.components.addAll(discoveredComponents);
             // Registers the context and this MlKitContext so discovered components can depend on
             // them.
-            componentBuilder.add(Component.of(context, Context.class));
-            componentBuilder.add(Component.of(mlKitContext, MlKitContext.class));
+            componentBuilder.addComponent(Component.of(context, Context.class));
+            componentBuilder.addComponent(Component.of(mlKitContext, MlKitContext.class));
             mlKitContext.componentRuntime = new ComponentRuntime(
                     (Executor) componentBuilder.executor,
                     componentBuilder.components,

@@ -21,6 +21,7 @@ import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.profileinstaller.ProfileInstaller;
 
@@ -119,7 +120,6 @@ import androidx.core.graphics.TypefaceCompat;
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 
-import common.ComponentBuilder;
 import androidx.camera.core.Logger;
 
 import androidx.camera.camera2.internal.ErrorHandler;
@@ -503,9 +503,9 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
             builder = new StringBuilder("No IntentSenders were started for ");
             builder.append(this);
         } else {
-            ComponentBuilder fragments = ((FragmentManager) this.delegate).fragmentStore;
+            FragmentStore fragments = ((FragmentManager) this.delegate).fragmentStore;
             String who = request.who;
-            Fragment targetFragment = fragments.find(who);
+            Fragment targetFragment = fragments.findActiveFragment(who);
             if (targetFragment != null) {
                 targetFragment.onActivityResult(request.requestCode, activityResult.resultCode, activityResult.data);
                 return;

@@ -1,12 +1,30 @@
-// Stand-in for the components library's runtime: instances by type, registered (through the factory, when one is set) when initialized.
+// Stand-in for the components library's runtime: instances by type, registered (through the factory, when one is set) when initialized;
+// its builder collects the components for a runtime on the given executor.
 package com.google.firebase.components;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 public final class ComponentRuntime {
+    public static final class Builder {
+        public final List components = new ArrayList();
+        public final List extras = new ArrayList();
+        public Object executor;
+        public Object factory;
+
+        public Builder(Object executor) {
+            this.executor = executor;
+        }
+
+        public Builder addComponent(Object component) {
+            components.add(component);
+            return this;
+        }
+    }
+
     final List components;
     final List extras;
     final ComponentFactory factory;
