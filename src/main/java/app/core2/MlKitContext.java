@@ -9,9 +9,6 @@ import com.google.firebase.components.ComponentDiscovery;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRuntime;
 
-import tasks.ComponentSettings;
-
-
 import com.google.firebase.components.ComponentDiscovery.MetadataRegistrarNameRetriever;
 
 import java.util.ArrayList;
@@ -40,7 +37,7 @@ public final class MlKitContext {
      * May run only once; a second call throws. instance is set before componentRuntime is built,
      * and get() checks both.
      */
-    public static MlKitContext initialize(Context context, ComponentSettings componentSettings) {
+    public static MlKitContext initialize(Context context, Executor executor) {
         synchronized (LOCK) {
             Preconditions.checkState("MlKitContext is already initialized", instance == null);
             MlKitContext mlKitContext = new MlKitContext();
@@ -52,7 +49,7 @@ public final class MlKitContext {
                 context = applicationContext;
             }
             ArrayList discoveredComponents = new ComponentDiscovery(context, new MetadataRegistrarNameRetriever(MlKitComponentDiscoveryService.class)).discover();
-            ComponentRuntime.Builder componentBuilder = new ComponentRuntime.Builder(componentSettings);
+            ComponentRuntime.Builder componentBuilder = new ComponentRuntime.Builder(executor);
             componentBuilder.components.addAll(discoveredComponents);
             // Registers the context and this MlKitContext so discovered components can depend on
             // them.
