@@ -254,10 +254,10 @@ public class SupportJobsTest {
         assertEquals(Set.of("kept"), scheduler.keyed.keySet());
 
         TaskCompletionSource loaded = new TaskCompletionSource();
-        new TaskRunnable((lookup.ValueLoader) () -> 5, 3, loaded).run();
+        new TaskRunnable((Callable) () -> 5, 3, loaded).run();
         assertEquals(5, loaded.task.get());
         TaskCompletionSource failed = new TaskCompletionSource();
-        new TaskRunnable((lookup.ValueLoader) () -> {
+        new TaskRunnable((Callable) () -> {
             throw new IOException();
         }, 3, failed).run();
         assertThrows(ExecutionException.class, failed.task::get);

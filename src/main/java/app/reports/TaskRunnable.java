@@ -39,14 +39,12 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import lookup.ValueLoader;
-
 
 import pending.PendingReply;
 
@@ -135,11 +133,11 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 3:
-                ValueLoader valueLoader = (ValueLoader) this.receiver;
+                Callable valueLoader = (Callable) this.receiver;
                 TaskCompletionSource loaderCompleter = (TaskCompletionSource) this.argument;
                 valueLoader.getClass();
                 try {
-                    loaderCompleter.setResult(valueLoader.load());
+                    loaderCompleter.setResult(valueLoader.call());
                     return;
                 } catch (Exception e) {
                     loaderCompleter.setException(e);
