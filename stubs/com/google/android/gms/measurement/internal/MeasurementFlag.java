@@ -1,13 +1,10 @@
 // Stand-in for the measurement library's flag: a name and a default, its value read from the flag store.
 package com.google.android.gms.measurement.internal;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class MeasurementFlag {
-    public static final List<MeasurementFlag> defined = new ArrayList<>();
     // The flag store: values by flag name, or by "appId|name" for one app.
     public static final Map<String, Object> values = new ConcurrentHashMap<>();
     public static final MeasurementFlag BUNDLE_PERSIST_ARRAYS = new MeasurementFlag("measurement.bundle.persist_arrays", false);
@@ -17,7 +14,6 @@ public class MeasurementFlag {
     public MeasurementFlag(String name, Object defaultValue) {
         this.name = name;
         this.defaultValue = defaultValue;
-        defined.add(this);
     }
 
     public Object get(String appId) {
