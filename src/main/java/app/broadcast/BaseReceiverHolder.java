@@ -104,6 +104,6 @@ public abstract class BaseReceiverHolder implements ModelLoaderFactory {
 
   @Override
   public final ModelLoader build(MultiModelLoaderFactory registry) {
-    return new QMediaStoreUriLoader((Context) this.context, registry.lookup(File.class, (Class) this.holder), registry.lookup(Uri.class, (Class) this.holder), (Class) this.holder);
+    return new QMediaStoreUriLoader((Context) this.context, registry.build(File.class, (Class) this.holder), registry.build(Uri.class, (Class) this.holder), (Class) this.holder);
   }
 }

@@ -16,8 +16,4 @@ public class MultiModelLoaderFactory {
     ModelLoaderFactory factory = factories.get(Arrays.asList(model, data));
     return factory == null ? null : factory.build(this);
   }
-
-  public ModelLoader lookup(Class model, Class data) {
-    return build(model, data);
-  }
 }
