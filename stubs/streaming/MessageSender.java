@@ -2,7 +2,7 @@
 package streaming;
 
 import java.io.OutputStream;
-import rtsp.RtspMessageChannel;
+import androidx.media3.exoplayer.rtsp.RtspMessageChannel;
 
 public class MessageSender {
     public final OutputStream output;

@@ -2,9 +2,9 @@
 package streaming;
 
 public class TransportState {
-    public final rtsp.RtspMessageChannel tracker;
+    public final androidx.media3.exoplayer.rtsp.RtspMessageChannel tracker;
 
-    public TransportState(rtsp.RtspMessageChannel tracker) {
+    public TransportState(androidx.media3.exoplayer.rtsp.RtspMessageChannel tracker) {
         this.tracker = tracker;
     }
 }

@@ -9,6 +9,14 @@ import android.util.SparseArray;
 import androidx.collection.ArrayMap;
 
 import androidx.media3.transformer.ProgressHolder;
+import androidx.media3.exoplayer.rtsp.RtspClient;
+import androidx.media3.exoplayer.rtsp.RtspHeaders;
+import androidx.media3.exoplayer.rtsp.RtspHeadersBuilder;
+import androidx.media3.exoplayer.rtsp.RtspMessageChannel;
+import androidx.media3.exoplayer.rtsp.RtspMessageUtil;
+import androidx.media3.exoplayer.rtsp.RtspPlaybackException;
+import androidx.media3.exoplayer.rtsp.RtspRequest;
+import androidx.media3.exoplayer.rtsp.RtspSessionTiming;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterables;
 
@@ -148,7 +156,7 @@ public final class RtspMessageHandler
         this(frameStartMarker, streamMetadata);
     }
 
-    public RtspMessageHandler(int status, rtsp.RtspSessionTiming sessionTiming, FixedList trackTimings) {
+    public RtspMessageHandler(int status, RtspSessionTiming sessionTiming, FixedList trackTimings) {
         this.mode = 6;
         this.count = status;
         this.payload = sessionTiming;
@@ -157,7 +165,7 @@ public final class RtspMessageHandler
     }
 
     // response with status 405 and an empty body
-    public RtspMessageHandler(rtsp.RtspHeaders headers) {
+    public RtspMessageHandler(RtspHeaders headers) {
         this(405, headers, "", 7);
     }
 
@@ -185,7 +193,7 @@ public final class RtspMessageHandler
         this.count = format;
     }
 
-    public RtspMessageHandler(int status, streaming.RtspSessionTiming sessionTiming, FixedList trackTimings) {
+    public RtspMessageHandler(int status, com.google.android.exoplayer2.source.rtsp.RtspSessionTiming sessionTiming, FixedList trackTimings) {
         this.mode = 16;
         this.count = status;
         this.payload = sessionTiming;
@@ -193,7 +201,7 @@ public final class RtspMessageHandler
         this.target = FixedListFactory.copyOf(trackTimings);
     }
 
-    public RtspMessageHandler(streaming.RtspClient client) {
+    public RtspMessageHandler(com.google.android.exoplayer2.source.rtsp.RtspClient client) {
         this(client, 15);
     }
 
@@ -206,7 +214,7 @@ public final class RtspMessageHandler
     }
 
     // response with status 405 and an empty body
-    public RtspMessageHandler(streaming.RtspHeaders headers) {
+    public RtspMessageHandler(com.google.android.exoplayer2.source.rtsp.RtspHeaders headers) {
         this(405, headers, "", 17);
     }
 
@@ -223,7 +231,7 @@ public final class RtspMessageHandler
         this.target = closeable;
     }
 
-    public RtspMessageHandler(rtsp.RtspClient client) {
+    public RtspMessageHandler(RtspClient client) {
         this(client, 4);
     }
 
@@ -322,14 +330,14 @@ public final class RtspMessageHandler
         switch (this.mode) {
             case 4:
                 // Play requires state 2. The pending flag is set only after the send.
-                Assertions.checkState(((rtsp.RtspClient) this.target).rtspState == 2);
+                Assertions.checkState(((RtspClient) this.target).rtspState == 2);
                 this.sendResponse(this.buildRtspRequest(5, sessionId, emptyHeaders, uri));
-                ((rtsp.RtspClient) this.target).hasPendingPauseRequest = true;
+                ((RtspClient) this.target).hasPendingPauseRequest = true;
                 return;
             default:
-                Assertions.checkState(((streaming.RtspClient) this.target).rtspState == 2);
+                Assertions.checkState(((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).rtspState == 2);
                 this.sendRequest(this.buildGenericRequest(5, sessionId, emptyHeaders, uri));
-                ((streaming.RtspClient) this.target).hasPendingPauseRequest = true;
+                ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).hasPendingPauseRequest = true;
                 return;
         }
     }
@@ -338,7 +346,7 @@ public final class RtspMessageHandler
         switch (this.mode) {
             case 4:
                 {
-                    int state = ((rtsp.RtspClient) this.target).rtspState;
+                    int state = ((RtspClient) this.target).rtspState;
                     // Only states 1 and 2 may send this.
                     Assertions.checkState(state == 1 || state == 2);
                     // The start position is sent in seconds with three decimals. For example, 1500
@@ -348,7 +356,7 @@ public final class RtspMessageHandler
                 }
             default:
                 {
-                    int state = ((streaming.RtspClient) this.target).rtspState;
+                    int state = ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).rtspState;
                     Assertions.checkState(state == 1 || state == 2);
                     this.sendRequest(this.buildGenericRequest(6, sessionId, ImmutableMap.of("Range", androidx.media3.common.util.Util.formatInvariant("npt=%.3f-", startPositionMs / 1000.0)), uri));
                     return;
@@ -356,17 +364,17 @@ public final class RtspMessageHandler
         }
     }
 
-    public final void sendRequest(rtsp.RtspRequest request) {
+    public final void sendRequest(RtspRequest request) {
         // The CSeq header must be present and numeric, or this throws. The number must not already
         // be pending.
         String cseq = request.headers.get("CSeq");
         cseq.getClass();
         int cseqNumber = Integer.parseInt(cseq);
-        Assertions.checkState(((streaming.RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
-        ((streaming.RtspClient) this.target).pendingRequests.append(cseqNumber, request);
-        FixedList message = rtsp.RtspMessageUtil.serializeRequest(request);
-        streaming.RtspClient.maybeLogMessage((streaming.RtspClient) this.target, message);
-        rtsp.RtspMessageChannel channel = ((streaming.RtspClient) this.target).messageChannel;
+        Assertions.checkState(((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
+        ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).pendingRequests.append(cseqNumber, request);
+        FixedList message = RtspMessageUtil.serializeRequest(request);
+        com.google.android.exoplayer2.source.rtsp.RtspClient.maybeLogMessage((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target, message);
+        RtspMessageChannel channel = ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).messageChannel;
         Assertions.checkNotNull(channel.sender);
         channel.sender.send(message);
         // The last request sent is kept so resendWithHeaders can repeat it.
@@ -378,11 +386,11 @@ public final class RtspMessageHandler
         switch (this.mode) {
             case 4:
                 {
-                    rtsp.RtspClient client = (rtsp.RtspClient) this.target;
-                    rtspheaders.HeadersBuilder builder = new rtspheaders.HeadersBuilder(cseq, client.userAgent, client.sessionId);
-                    FixedList message = rtsp.RtspMessageUtil.serializeResponse(new RtspMessageHandler(new rtsp.RtspHeaders(builder)));
-                    rtsp.RtspClient.maybeLogMessage((rtsp.RtspClient) this.target, message);
-                    rtsp.RtspMessageChannel channel = ((rtsp.RtspClient) this.target).messageChannel;
+                    RtspClient client = (RtspClient) this.target;
+                    RtspHeadersBuilder builder = new RtspHeadersBuilder(cseq, client.userAgent, client.sessionId);
+                    FixedList message = RtspMessageUtil.serializeResponse(new RtspMessageHandler(new RtspHeaders(builder)));
+                    RtspClient.maybeLogMessage((RtspClient) this.target, message);
+                    RtspMessageChannel channel = ((RtspClient) this.target).messageChannel;
                     Assertions.checkNotNull(channel.sender);
                     channel.sender.send(message);
                     // The counter moves past the answered sequence number. With count 3 and cseq
@@ -392,11 +400,11 @@ public final class RtspMessageHandler
                 }
             default:
                 {
-                    streaming.RtspClient client = (streaming.RtspClient) this.target;
-                    rtspheaders.HeadersBuilder builder = new rtspheaders.HeadersBuilder(cseq, client.userAgent, client.sessionId);
-                    FixedList message = rtsp.RtspMessageUtil.serializeResponse(new RtspMessageHandler(new streaming.RtspHeaders(builder)));
-                    streaming.RtspClient.maybeLogMessage((streaming.RtspClient) this.target, message);
-                    rtsp.RtspMessageChannel channel = ((streaming.RtspClient) this.target).messageChannel;
+                    com.google.android.exoplayer2.source.rtsp.RtspClient client = (com.google.android.exoplayer2.source.rtsp.RtspClient) this.target;
+                    RtspHeadersBuilder builder = new RtspHeadersBuilder(cseq, client.userAgent, client.sessionId);
+                    FixedList message = RtspMessageUtil.serializeResponse(new RtspMessageHandler(new com.google.android.exoplayer2.source.rtsp.RtspHeaders(builder)));
+                    com.google.android.exoplayer2.source.rtsp.RtspClient.maybeLogMessage((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target, message);
+                    RtspMessageChannel channel = ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).messageChannel;
                     Assertions.checkNotNull(channel.sender);
                     channel.sender.send(message);
                     this.count = Math.max(this.count, cseq + 1);
@@ -408,11 +416,11 @@ public final class RtspMessageHandler
     public final void sendSetup(Uri uri, String transport, String sessionId) {
         switch (this.mode) {
             case 4:
-                ((rtsp.RtspClient) this.target).rtspState = 0;
+                ((RtspClient) this.target).rtspState = 0;
                 this.sendResponse(this.buildRtspRequest(10, sessionId, ImmutableMap.of("Transport", transport), uri));
                 return;
             default:
-                ((streaming.RtspClient) this.target).rtspState = 0;
+                ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).rtspState = 0;
                 this.sendRequest(this.buildGenericRequest(10, sessionId, ImmutableMap.of("Transport", transport), uri));
                 return;
         }
@@ -423,7 +431,7 @@ public final class RtspMessageHandler
         switch (this.mode) {
             case 4:
                 {
-                    rtsp.RtspClient client = (rtsp.RtspClient) this.target;
+                    RtspClient client = (RtspClient) this.target;
                     int state = client.rtspState;
                     // Nothing is sent when the state is already -1 or 0. The state is set to 0
                     // before sending, so a second call sends nothing.
@@ -435,7 +443,7 @@ public final class RtspMessageHandler
                 }
             default:
                 {
-                    streaming.RtspClient client = (streaming.RtspClient) this.target;
+                    com.google.android.exoplayer2.source.rtsp.RtspClient client = (com.google.android.exoplayer2.source.rtsp.RtspClient) this.target;
                     int state = client.rtspState;
                     if (state != -1 && state != 0) {
                         client.rtspState = 0;
@@ -446,29 +454,29 @@ public final class RtspMessageHandler
         }
     }
 
-    public final rtsp.RtspRequest buildGenericRequest(int method, String sessionId, Map headers, Uri uri) {
-        String userAgent = ((streaming.RtspClient) this.target).userAgent;
+    public final RtspRequest buildGenericRequest(int method, String sessionId, Map headers, Uri uri) {
+        String userAgent = ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).userAgent;
         // Every built request uses up a sequence number, even if it is never sent.
         int cseq = this.count++;
-        rtspheaders.HeadersBuilder builder = new rtspheaders.HeadersBuilder(cseq, userAgent, sessionId);
-        streaming.RtspClient client = (streaming.RtspClient) this.target;
+        RtspHeadersBuilder builder = new RtspHeadersBuilder(cseq, userAgent, sessionId);
+        com.google.android.exoplayer2.source.rtsp.RtspClient client = (com.google.android.exoplayer2.source.rtsp.RtspClient) this.target;
         // When authentication info is set, the user info must be non-null. A parsing failure is
         // reported as a playback error, and the request is still built without Authorization.
         if (client.authenticationInfo != null) {
             Assertions.checkNotNull(client.authUserInfo);
             try {
-                builder.add("Authorization", ((streaming.RtspClient) this.target).authenticationInfo.getAuthorizationHeaderValue(((streaming.RtspClient) this.target).authUserInfo, uri, method));
+                builder.add("Authorization", ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).authenticationInfo.getAuthorizationHeaderValue(((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).authUserInfo, uri, method));
             }
             catch (parsing.ParsingException e) {
-                streaming.RtspClient.dispatchRtspError((streaming.RtspClient) this.target, new rtsp.RtspPlaybackException(e));
+                com.google.android.exoplayer2.source.rtsp.RtspClient.dispatchRtspError((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target, new RtspPlaybackException(e));
             }
         }
         // Caller headers are added after CSeq, User-Agent and Session.
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             builder.add((String) entry.getKey(), (String) entry.getValue());
         }
-        streaming.RtspHeaders requestHeaders = new streaming.RtspHeaders(builder);
-        return new rtsp.RtspRequest(uri, method, requestHeaders, "");
+        com.google.android.exoplayer2.source.rtsp.RtspHeaders requestHeaders = new com.google.android.exoplayer2.source.rtsp.RtspHeaders(builder);
+        return new RtspRequest(uri, method, requestHeaders, "");
     }
 
     public final void resendWithHeaders() {
@@ -477,8 +485,8 @@ public final class RtspMessageHandler
                 {
                     // A request must have been sent before. Otherwise payload is null and this
                     // check fails.
-                    Assertions.checkNotNull((rtsp.RtspRequest) this.payload);
-                    HeaderMultimap headers = ((rtsp.RtspRequest) this.payload).headers.entries;
+                    Assertions.checkNotNull((RtspRequest) this.payload);
+                    HeaderMultimap headers = ((RtspRequest) this.payload).headers.entries;
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     for (String name : (Iterable<String>) headers.keySet()) {
                         // These four headers are dropped because the builder adds them again. That
@@ -490,14 +498,14 @@ public final class RtspMessageHandler
                             extraHeaders.put(name, (String) Iterables.getLast(headers.get(name)));
                         }
                     }
-                    rtsp.RtspRequest request = (rtsp.RtspRequest) this.payload;
-                    this.sendResponse(this.buildRtspRequest(request.method, ((rtsp.RtspClient) this.target).sessionId, extraHeaders, request.uri));
+                    RtspRequest request = (RtspRequest) this.payload;
+                    this.sendResponse(this.buildRtspRequest(request.method, ((RtspClient) this.target).sessionId, extraHeaders, request.uri));
                     return;
                 }
             default:
                 {
-                    Assertions.checkNotNull((rtsp.RtspRequest) this.payload);
-                    HeaderMultimap headers = ((rtsp.RtspRequest) this.payload).headers.entries;
+                    Assertions.checkNotNull((RtspRequest) this.payload);
+                    HeaderMultimap headers = ((RtspRequest) this.payload).headers.entries;
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     for (String name : (Iterable<String>) headers.keySet()) {
                         if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
@@ -505,49 +513,49 @@ public final class RtspMessageHandler
                             extraHeaders.put(name, (String) Iterables.getLast(headers.get(name)));
                         }
                     }
-                    rtsp.RtspRequest request = (rtsp.RtspRequest) this.payload;
-                    this.sendRequest(this.buildGenericRequest(request.method, ((streaming.RtspClient) this.target).sessionId, extraHeaders, request.uri));
+                    RtspRequest request = (RtspRequest) this.payload;
+                    this.sendRequest(this.buildGenericRequest(request.method, ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).sessionId, extraHeaders, request.uri));
                     return;
                 }
         }
     }
 
-    public final void sendResponse(rtsp.RtspRequest request) {
+    public final void sendResponse(RtspRequest request) {
         // The CSeq header must be present and numeric, or this throws. The number must not already
         // be pending.
         String cseq = request.headers.get("CSeq");
         cseq.getClass();
         int cseqNumber = Integer.parseInt(cseq);
-        Assertions.checkState(((rtsp.RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
-        ((rtsp.RtspClient) this.target).pendingRequests.append(cseqNumber, request);
-        FixedList message = rtsp.RtspMessageUtil.serializeRequest(request);
-        rtsp.RtspClient.maybeLogMessage((rtsp.RtspClient) this.target, message);
-        rtsp.RtspMessageChannel channel = ((rtsp.RtspClient) this.target).messageChannel;
+        Assertions.checkState(((RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
+        ((RtspClient) this.target).pendingRequests.append(cseqNumber, request);
+        FixedList message = RtspMessageUtil.serializeRequest(request);
+        RtspClient.maybeLogMessage((RtspClient) this.target, message);
+        RtspMessageChannel channel = ((RtspClient) this.target).messageChannel;
         Assertions.checkNotNull(channel.sender);
         channel.sender.send(message);
         // The last request sent is kept so resendWithHeaders can repeat it.
         this.payload = request;
     }
 
-    public final rtsp.RtspRequest buildRtspRequest(int method, String sessionId, Map headers, Uri uri) {
-        String userAgent = ((rtsp.RtspClient) this.target).userAgent;
+    public final RtspRequest buildRtspRequest(int method, String sessionId, Map headers, Uri uri) {
+        String userAgent = ((RtspClient) this.target).userAgent;
         int cseq = this.count++;
-        rtspheaders.HeadersBuilder builder = new rtspheaders.HeadersBuilder(cseq, userAgent, sessionId);
-        rtsp.RtspClient client = (rtsp.RtspClient) this.target;
+        RtspHeadersBuilder builder = new RtspHeadersBuilder(cseq, userAgent, sessionId);
+        RtspClient client = (RtspClient) this.target;
         if (client.authenticationInfo != null) {
             Assertions.checkNotNull(client.authUserInfo);
             try {
-                builder.add("Authorization", ((rtsp.RtspClient) this.target).authenticationInfo.getAuthorizationHeaderValue(((rtsp.RtspClient) this.target).authUserInfo, uri, method));
+                builder.add("Authorization", ((RtspClient) this.target).authenticationInfo.getAuthorizationHeaderValue(((RtspClient) this.target).authUserInfo, uri, method));
             }
             catch (parser.ParsingException e) {
-                rtsp.RtspClient.dispatchRtspError((rtsp.RtspClient) this.target, new rtsp.RtspPlaybackException(e));
+                RtspClient.dispatchRtspError((RtspClient) this.target, new RtspPlaybackException(e));
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             builder.add((String) entry.getKey(), (String) entry.getValue());
         }
-        rtsp.RtspHeaders requestHeaders = new rtsp.RtspHeaders(builder);
-        return new rtsp.RtspRequest(uri, method, requestHeaders, "");
+        RtspHeaders requestHeaders = new RtspHeaders(builder);
+        return new RtspRequest(uri, method, requestHeaders, "");
     }
 
     public RtspMessageHandler(Object payload, Object target, int count, int mode) {

@@ -22,13 +22,13 @@ public class MediaStreamJobsTest {
     public void rtspRequests() throws Exception {
         for (int mode : new int[] {4, 15}) {
             try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-                rtsp.RtspMessageChannel channel = new rtsp.RtspMessageChannel();
+                androidx.media3.exoplayer.rtsp.RtspMessageChannel channel = new androidx.media3.exoplayer.rtsp.RtspMessageChannel();
                 channel.open(new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort()));
                 Socket peer = server.accept();
                 peer.setSoTimeout(5000);
                 BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream()));
-                rtsp.RtspClient client = mode == 4 ? new rtsp.RtspClient("UA", channel) : new streaming.RtspClient("UA", channel);
-                RtspMessageHandler h = mode == 4 ? new RtspMessageHandler(client) : new RtspMessageHandler((streaming.RtspClient) client);
+                androidx.media3.exoplayer.rtsp.RtspClient client = mode == 4 ? new androidx.media3.exoplayer.rtsp.RtspClient("UA", channel) : new com.google.android.exoplayer2.source.rtsp.RtspClient("UA", channel);
+                RtspMessageHandler h = mode == 4 ? new RtspMessageHandler(client) : new RtspMessageHandler((com.google.android.exoplayer2.source.rtsp.RtspClient) client);
                 Uri uri = Uri.parse("rtsp://127.0.0.1:" + server.getLocalPort() + "/s");
                 h.sendOptions(uri, null);
                 assertEquals(Arrays.asList("OPTIONS " + uri + " RTSP/1.0", "CSeq: 0", "User-Agent: UA"), read(in));
@@ -40,8 +40,8 @@ public class MediaStreamJobsTest {
                 client.rtspState = 1;
                 h.sendPlayFrom(uri, 1500, "S1");
                 assertEquals(Arrays.asList("PLAY " + uri + " RTSP/1.0", "CSeq: 3", "User-Agent: UA", "Session: S1", "Range: npt=1.500-"), read(in));
-                client.authenticationInfo = new rtsp.RtspAuthenticationInfo(1, "", "", "");
-                client.authUserInfo = new rtsp.RtspAuthUserInfo("u", "p");
+                client.authenticationInfo = new androidx.media3.exoplayer.rtsp.RtspAuthenticationInfo(1, "", "", "");
+                client.authUserInfo = new androidx.media3.exoplayer.rtsp.RtspAuthUserInfo("u", "p");
                 client.sessionId = "S2";
                 h.resendWithHeaders();
                 assertEquals(Arrays.asList("PLAY " + uri + " RTSP/1.0", "CSeq: 4", "User-Agent: UA", "Session: S2", "Authorization: Basic dTpw", "Range: npt=1.500-"), read(in));
@@ -66,7 +66,7 @@ public class MediaStreamJobsTest {
     @Test
     public void rtspSetupSteps() throws Exception {
         int[] advanced = {0};
-        streaming.TransportState transport = new streaming.TransportState(new rtsp.RtspMessageChannel());
+        streaming.TransportState transport = new streaming.TransportState(new androidx.media3.exoplayer.rtsp.RtspMessageChannel());
         streaming.StreamSession session = new streaming.StreamSession(transport, () -> advanced[0]++);
         streaming.TrackTiming timing = new streaming.TrackTiming() {};
         new SwitchTask(new streaming.ResponseHandler(session), "S7", new streaming.Response(3, timing), 14).run();
@@ -74,7 +74,7 @@ public class MediaStreamJobsTest {
         assertEquals("S8", session.state.sessionId);
         assertEquals(Collections.singletonMap(3, timing), transport.tracker.pending);
         assertTrue(session.timingReceived);
-        streaming.TransportState legacyTransport = new streaming.TransportState(new rtsp.RtspMessageChannel());
+        streaming.TransportState legacyTransport = new streaming.TransportState(new androidx.media3.exoplayer.rtsp.RtspMessageChannel());
         streaming.StreamSession legacy = new streaming.StreamSession(legacyTransport, () -> advanced[0]++);
         streaming.TrackTiming legacyTiming = new streaming.TrackTiming() {};
         new SwitchTask(new streaming.ResponseHandler(legacy), "L1", new streaming.Response(2, legacyTiming), 2).run();
@@ -85,7 +85,7 @@ public class MediaStreamJobsTest {
                 Socket socket = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
                 Socket peer = server.accept()) {
             peer.setSoTimeout(5000);
-            rtsp.RtspMessageChannel channel = new rtsp.RtspMessageChannel();
+            androidx.media3.exoplayer.rtsp.RtspMessageChannel channel = new androidx.media3.exoplayer.rtsp.RtspMessageChannel();
             channel.listener = new Object();
             streaming.MessageSender sender = new streaming.MessageSender(socket.getOutputStream(), channel);
             new SwitchTask(sender, "$\0\0\2ab".getBytes(), null, 15).run();

@@ -1,5 +1,5 @@
 // Stand-in for media3's RtspAuthenticationInfo: Basic (scheme 1) or Digest (scheme 2) credentials.
-package rtsp;
+package androidx.media3.exoplayer.rtsp;
 
 import android.net.Uri;
 import java.nio.charset.StandardCharsets;

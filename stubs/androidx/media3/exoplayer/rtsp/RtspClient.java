@@ -1,5 +1,5 @@
 // Stand-in for media3's RtspClient: the connection state the message sender reads and updates.
-package rtsp;
+package androidx.media3.exoplayer.rtsp;
 
 import android.util.Log;
 import android.util.SparseArray;

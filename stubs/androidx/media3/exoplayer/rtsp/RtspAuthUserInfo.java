@@ -1,5 +1,5 @@
 // Stand-in for media3's RtspAuthUserInfo.
-package rtsp;
+package androidx.media3.exoplayer.rtsp;
 
 public final class RtspAuthUserInfo {
     public final String username, password;

@@ -1,5 +1,5 @@
 // Stand-in for media3's RtspHeaders.
-package rtsp;
+package androidx.media3.exoplayer.rtsp;
 
 import immutable.HeaderMultimap;
 import java.util.List;
@@ -7,7 +7,7 @@ import java.util.List;
 public class RtspHeaders {
     public final HeaderMultimap entries;
 
-    public RtspHeaders(rtspheaders.HeadersBuilder builder) {
+    public RtspHeaders(androidx.media3.exoplayer.rtsp.RtspHeadersBuilder builder) {
         this.entries = builder.entries;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for media3's RtspRequest.
-package rtsp;
+package androidx.media3.exoplayer.rtsp;
 
 import android.net.Uri;
 

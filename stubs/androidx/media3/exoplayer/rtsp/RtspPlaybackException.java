@@ -1,5 +1,5 @@
 // Stand-in for media3's RtspPlaybackException.
-package rtsp;
+package androidx.media3.exoplayer.rtsp;
 
 import java.io.IOException;
 

@@ -1,5 +1,5 @@
 // Stand-in for media3's RtspMessageChannel: writes messages to the connection's socket; its listener is told of failed sends.
-package rtsp;
+package androidx.media3.exoplayer.rtsp;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -1,5 +1,5 @@
 // Stand-in for media3's RtspMessageUtil: a message as its lines (start line, headers, blank line, body).
-package rtsp;
+package androidx.media3.exoplayer.rtsp;
 
 import app.dispatch2.RtspMessageHandler;
 import immutable.FixedList;
