@@ -10,6 +10,14 @@ import android.view.ViewGroup;
 
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.exoplayer.rtsp.InterleavedBinaryDataListener;
+import androidx.media3.exoplayer.rtsp.RtpDataChannel;
+import androidx.media3.exoplayer.rtsp.RtpDataLoadableEventListener;
+import androidx.media3.exoplayer.rtsp.RtpLoadInfo;
+import androidx.media3.exoplayer.rtsp.RtspClient;
+import androidx.media3.exoplayer.rtsp.RtspMediaPeriod;
+import androidx.media3.exoplayer.rtsp.RtspMessageChannel;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -47,7 +55,7 @@ public final class SwitchTask implements Runnable {
     @Override
     public final void run() {
         // Any caseId without its own label, including 2 and 17, runs the default branch. That
-        // branch treats the arguments as a response handler, a session id and a response.
+        // branch treats the arguments as an RTP load listener, a transport and an RTP data channel.
         switch (this.caseId) {
             case 0: {
                 CameraHandle handle = (CameraHandle) this.first;
@@ -214,36 +222,36 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 14: {
-                streaming.ResponseHandler handler = (streaming.ResponseHandler) this.first;
-                streaming.Response response = (streaming.Response) this.third;
-                streaming.SessionState state = handler.host.state;
-                // The session id is stored on the shared state whether or not the response carries
-                // timing.
-                state.sessionId = (String) this.second;
-                final streaming.TrackTiming timing = response.timing();
-                final streaming.StreamSession session = state.session;
-                if (timing != null) {
-                    streaming.TransportState transport = session.transport;
-                    int sequence = response.sequence();
-                    // Timing is keyed by the response sequence number. A later response with the
-                    // same sequence replaces the earlier entry.
-                    transport.tracker.pending.put(sequence, timing);
-                    session.timingReceived = true;
+                RtpDataLoadableEventListener handler = (RtpDataLoadableEventListener) this.first;
+                RtpDataChannel dataChannel = (RtpDataChannel) this.third;
+                RtpLoadInfo loadInfo = handler.host.rtpLoadInfo;
+                // The transport is stored on the load info whether or not the channel has an
+                // interleaved listener.
+                loadInfo.transport = (String) this.second;
+                final InterleavedBinaryDataListener listener = dataChannel.getInterleavedBinaryDataListener();
+                final RtspMediaPeriod period = loadInfo.mediaPeriod;
+                if (listener != null) {
+                    RtspClient rtspClient = period.rtspClient;
+                    int localPort = dataChannel.getLocalPort();
+                    // The listener is keyed by the channel's local port. A later channel with the
+                    // same port replaces the earlier entry.
+                    rtspClient.messageChannel.interleavedBinaryDataListeners.put(localPort, listener);
+                    period.isUsingRtpTcp = true;
                 }
-                // advance() runs whether or not timing was present.
-                session.advance();
+                // maybeSetupTracks() runs whether or not a listener was present.
+                period.maybeSetupTracks();
                 break;
             }
             case 15: {
-                streaming.MessageSender sender = (streaming.MessageSender) this.first;
+                RtspMessageChannel.Sender sender = (RtspMessageChannel.Sender) this.first;
                 sender.getClass();
                 try {
                     // Exceptions from write never leave run(). The only follow-up is a null check
                     // of the listener while the channel is still open.
-                    sender.output.write((byte[]) this.second);
+                    sender.outputStream.write((byte[]) this.second);
                 } catch (Exception ex) {
                     if (!sender.channel.closed) {
-                        sender.channel.listener.getClass();
+                        sender.channel.messageListener.getClass();
                     }
                 }
                 break;
@@ -406,21 +414,21 @@ public final class SwitchTask implements Runnable {
                 throw null;
             }
             default: {
-                // This mirrors case 14. The session id is stored first, and
-                // advance() always runs.
-                final streaming.ResponseHandler handler = (streaming.ResponseHandler) this.first;
-                streaming.Response response = (streaming.Response) this.third;
-                streaming.SessionState state = handler.host.state;
-                state.sessionId = (String) this.second;
-                final streaming.TrackTiming timing = response.timing();
-                final streaming.StreamSession session = state.session;
-                if (timing != null) {
-                    streaming.TransportState transport = session.transport;
-                    int sequence = response.sequence();
-                    transport.tracker.pending.put(sequence, timing);
-                    session.timingReceived = true;
+                // This mirrors case 14. The transport is stored first, and
+                // maybeSetupTracks() always runs.
+                final RtpDataLoadableEventListener handler = (RtpDataLoadableEventListener) this.first;
+                RtpDataChannel dataChannel = (RtpDataChannel) this.third;
+                RtpLoadInfo loadInfo = handler.host.rtpLoadInfo;
+                loadInfo.transport = (String) this.second;
+                final InterleavedBinaryDataListener listener = dataChannel.getInterleavedBinaryDataListener();
+                final RtspMediaPeriod period = loadInfo.mediaPeriod;
+                if (listener != null) {
+                    RtspClient rtspClient = period.rtspClient;
+                    int localPort = dataChannel.getLocalPort();
+                    rtspClient.messageChannel.interleavedBinaryDataListeners.put(localPort, listener);
+                    period.isUsingRtpTcp = true;
                 }
-                session.advance();
+                period.maybeSetupTracks();
                 break;
             }
         }

@@ -66,28 +66,28 @@ public class MediaStreamJobsTest {
     @Test
     public void rtspSetupSteps() throws Exception {
         int[] advanced = {0};
-        streaming.TransportState transport = new streaming.TransportState(new androidx.media3.exoplayer.rtsp.RtspMessageChannel());
-        streaming.StreamSession session = new streaming.StreamSession(transport, () -> advanced[0]++);
-        streaming.TrackTiming timing = new streaming.TrackTiming() {};
-        new SwitchTask(new streaming.ResponseHandler(session), "S7", new streaming.Response(3, timing), 14).run();
-        new SwitchTask(new streaming.ResponseHandler(session), "S8", new streaming.Response(4, null), 14).run();
-        assertEquals("S8", session.state.sessionId);
-        assertEquals(Collections.singletonMap(3, timing), transport.tracker.pending);
-        assertTrue(session.timingReceived);
-        streaming.TransportState legacyTransport = new streaming.TransportState(new androidx.media3.exoplayer.rtsp.RtspMessageChannel());
-        streaming.StreamSession legacy = new streaming.StreamSession(legacyTransport, () -> advanced[0]++);
-        streaming.TrackTiming legacyTiming = new streaming.TrackTiming() {};
-        new SwitchTask(new streaming.ResponseHandler(legacy), "L1", new streaming.Response(2, legacyTiming), 2).run();
-        assertEquals("L1", legacy.state.sessionId);
-        assertSame(legacyTiming, legacyTransport.tracker.pending.get(2));
+        androidx.media3.exoplayer.rtsp.RtspClient transport = new androidx.media3.exoplayer.rtsp.RtspClient(null, new androidx.media3.exoplayer.rtsp.RtspMessageChannel());
+        androidx.media3.exoplayer.rtsp.RtspMediaPeriod session = new androidx.media3.exoplayer.rtsp.RtspMediaPeriod(transport, () -> advanced[0]++);
+        androidx.media3.exoplayer.rtsp.InterleavedBinaryDataListener timing = new androidx.media3.exoplayer.rtsp.InterleavedBinaryDataListener() {};
+        new SwitchTask(new androidx.media3.exoplayer.rtsp.RtpDataLoadableEventListener(session), "S7", new androidx.media3.exoplayer.rtsp.RtpDataChannel(3, timing), 14).run();
+        new SwitchTask(new androidx.media3.exoplayer.rtsp.RtpDataLoadableEventListener(session), "S8", new androidx.media3.exoplayer.rtsp.RtpDataChannel(4, null), 14).run();
+        assertEquals("S8", session.rtpLoadInfo.transport);
+        assertEquals(Collections.singletonMap(3, timing), transport.messageChannel.interleavedBinaryDataListeners);
+        assertTrue(session.isUsingRtpTcp);
+        androidx.media3.exoplayer.rtsp.RtspClient legacyTransport = new androidx.media3.exoplayer.rtsp.RtspClient(null, new androidx.media3.exoplayer.rtsp.RtspMessageChannel());
+        androidx.media3.exoplayer.rtsp.RtspMediaPeriod legacy = new androidx.media3.exoplayer.rtsp.RtspMediaPeriod(legacyTransport, () -> advanced[0]++);
+        androidx.media3.exoplayer.rtsp.InterleavedBinaryDataListener legacyTiming = new androidx.media3.exoplayer.rtsp.InterleavedBinaryDataListener() {};
+        new SwitchTask(new androidx.media3.exoplayer.rtsp.RtpDataLoadableEventListener(legacy), "L1", new androidx.media3.exoplayer.rtsp.RtpDataChannel(2, legacyTiming), 2).run();
+        assertEquals("L1", legacy.rtpLoadInfo.transport);
+        assertSame(legacyTiming, legacyTransport.messageChannel.interleavedBinaryDataListeners.get(2));
         assertEquals(3, advanced[0]);
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
                 Socket socket = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
                 Socket peer = server.accept()) {
             peer.setSoTimeout(5000);
             androidx.media3.exoplayer.rtsp.RtspMessageChannel channel = new androidx.media3.exoplayer.rtsp.RtspMessageChannel();
-            channel.listener = new Object();
-            streaming.MessageSender sender = new streaming.MessageSender(socket.getOutputStream(), channel);
+            channel.messageListener = new Object();
+            androidx.media3.exoplayer.rtsp.RtspMessageChannel.Sender sender = new androidx.media3.exoplayer.rtsp.RtspMessageChannel.Sender(socket.getOutputStream(), channel);
             new SwitchTask(sender, "$\0\0\2ab".getBytes(), null, 15).run();
             byte[] got = new byte[6];
             new DataInputStream(peer.getInputStream()).readFully(got);

@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspMessageChannel: writes messages to the connection's socket; its listener is told of failed sends.
+// Stand-in for media3's RtspMessageChannel: writes messages to the connection's socket; its message listener is told of failed sends; interleaved data listeners by channel.
 package androidx.media3.exoplayer.rtsp;
 
 import java.io.Closeable;
@@ -12,13 +12,13 @@ import java.util.List;
 public class RtspMessageChannel implements Closeable {
     public Sender sender;
     public boolean closed;
-    public Object listener;
-    public final java.util.Map<Integer, Object> pending = new java.util.HashMap<>();
+    public Object messageListener;
+    public final java.util.Map<Integer, Object> interleavedBinaryDataListeners = new java.util.HashMap<>();
     Socket socket;
 
     public void open(Socket socket) throws IOException {
         this.socket = socket;
-        sender = new Sender(socket.getOutputStream());
+        sender = new Sender(socket.getOutputStream(), this);
     }
 
     @Override
@@ -28,16 +28,18 @@ public class RtspMessageChannel implements Closeable {
     }
 
     public static final class Sender {
-        final OutputStream out;
+        public final OutputStream outputStream;
+        public final RtspMessageChannel channel;
 
-        public Sender(OutputStream out) {
-            this.out = out;
+        public Sender(OutputStream outputStream, RtspMessageChannel channel) {
+            this.outputStream = outputStream;
+            this.channel = channel;
         }
 
         public void send(List<String> message) {
             try {
-                out.write(String.join("\r\n", message).getBytes(StandardCharsets.UTF_8));
-                out.flush();
+                outputStream.write(String.join("\r\n", message).getBytes(StandardCharsets.UTF_8));
+                outputStream.flush();
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

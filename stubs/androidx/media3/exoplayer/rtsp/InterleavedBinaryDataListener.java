@@ -1,0 +1,5 @@
+// Stand-in for media3's RtspMessageChannel.InterleavedBinaryDataListener of a track.
+package androidx.media3.exoplayer.rtsp;
+
+public interface InterleavedBinaryDataListener {
+}
