@@ -1,9 +1,7 @@
 // Stand-in for media3's FlacFrameReader.checkAndReadFrameHeader.
 package androidx.media3.extractor;
 
-import flacframe.SampleNumberHolder;
 import androidx.media3.common.util.ParsableByteArray;
-import seeking.FlacStreamMetadata;
 
 public class FlacFrameReader {
     static final int[] RATES = {-1, 88200, 176400, 192000, 8000, 16000, 22050, 24000, 32000, 44100, 48000, 96000};

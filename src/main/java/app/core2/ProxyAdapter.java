@@ -104,13 +104,13 @@ import androidx.core.graphics.TypefaceCompatUtil;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import options.DecodeOptions;
+import androidx.media3.extractor.metadata.id3.FramePredicate;
 
-import tags.Id3Tag;
+import androidx.media3.extractor.metadata.id3.Id3Tag;
 
-import id3.Id3Decoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
-import seeking.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
 import androidx.media3.common.util.ParsableByteArray;
 
@@ -170,7 +170,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
      * Peeks at consecutive tags at the input's current position but decodes only the first. On
      * return the peek position sits just past all of them; returns null when none is present.
      */
-    public final Id3Tag parseId3Tag(ExtractorInput extractorInput, DecodeOptions decodeOptions) throws IOException {
+    public final Id3Tag parseId3Tag(ExtractorInput extractorInput, FramePredicate decodeOptions) throws IOException {
         Id3Tag id3Tag = null;
         int totalSize = 0;
         while (true) {

@@ -23,7 +23,11 @@ import com.google.common.collect.Iterables;
 import com.bumptech.glide.load.engine.DecodeJob;
 import db.ValueFactory;
 
-import flacframe.SampleNumberHolder;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.TimestampSearchResult;
+import androidx.media3.extractor.TimestampSeeker;
+import androidx.media3.extractor.SampleNumberHolder;
 
 import imaging.ImageConverter;
 
@@ -72,8 +76,8 @@ import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStr
  * SparseArray methods branch only on mode 9 versus any other mode.
  */
 public final class RtspMessageHandler
-        implements extraction.TimestampSeeker,
-        seeking.TimestampSeeker,
+        implements com.google.android.exoplayer2.extractor.TimestampSeeker,
+        TimestampSeeker,
         StackTraceTrimmingStrategy {
     public int mode;
     public Object payload;
@@ -130,14 +134,14 @@ public final class RtspMessageHandler
      * count holds the two-byte frame start marker the scan compares with. The holder receives the
      * sample number of a matched frame.
      */
-    public RtspMessageHandler(int frameStartMarker, seeking.FlacStreamMetadata streamMetadata) {
+    public RtspMessageHandler(int frameStartMarker, FlacStreamMetadata streamMetadata) {
         this.mode = 12;
         this.payload = streamMetadata;
         this.count = frameStartMarker;
         this.target = new SampleNumberHolder();
     }
 
-    public RtspMessageHandler(seeking.FlacStreamMetadata streamMetadata, int frameStartMarker) {
+    public RtspMessageHandler(FlacStreamMetadata streamMetadata, int frameStartMarker) {
         this(frameStartMarker, streamMetadata);
     }
 
@@ -145,14 +149,14 @@ public final class RtspMessageHandler
      * count holds the two-byte frame start marker the scan compares with. The holder receives the
      * sample number of a matched frame.
      */
-    public RtspMessageHandler(int frameStartMarker, extraction.FlacStreamMetadata streamMetadata) {
+    public RtspMessageHandler(int frameStartMarker, com.google.android.exoplayer2.extractor.FlacStreamMetadata streamMetadata) {
         this.mode = 10;
         this.payload = streamMetadata;
         this.count = frameStartMarker;
         this.target = new SampleNumberHolder();
     }
 
-    public RtspMessageHandler(extraction.FlacStreamMetadata streamMetadata, int frameStartMarker) {
+    public RtspMessageHandler(com.google.android.exoplayer2.extractor.FlacStreamMetadata streamMetadata, int frameStartMarker) {
         this(frameStartMarker, streamMetadata);
     }
 
@@ -256,7 +260,7 @@ public final class RtspMessageHandler
     }
 
     @Override
-    public final seeking.TimestampSearchResult findTimestamp(extraction.ExtractorInput input, long targetSampleNumber) throws IOException {
+    public final TimestampSearchResult findTimestamp(com.google.android.exoplayer2.extractor.ExtractorInput input, long targetSampleNumber) throws IOException {
         long searchPosition = input.getPosition();
         // The first frame at or after the peek position gives the left sample number. Its start
         // becomes the exact seek position on a hit.
@@ -264,41 +268,41 @@ public final class RtspMessageHandler
         long leftFramePosition = input.getPeekPosition();
         // Skipping at least six bytes, or the minimum frame size, moves past the left frame's
         // start, so the next scan finds a later frame and not the same one.
-        input.advancePeekPosition(Math.max(6, ((extraction.FlacStreamMetadata) this.payload).minFrameSize));
+        input.advancePeekPosition(Math.max(6, ((com.google.android.exoplayer2.extractor.FlacStreamMetadata) this.payload).minFrameSize));
         long rightSampleNumber = this.searchFrameLocation(input);
         long rightFramePosition = input.getPeekPosition();
         // A hit means the target lies in [left, right). When no later frame exists, right is the
         // total sample count.
         if (leftSampleNumber <= targetSampleNumber && rightSampleNumber > targetSampleNumber) {
-            return seeking.TimestampSearchResult.exactResult(leftFramePosition);
+            return TimestampSearchResult.targetFoundResult(leftFramePosition);
         }
         // The target lies at or after the right frame, so the search continues from there.
         if (rightSampleNumber <= targetSampleNumber) {
-            return new seeking.TimestampSearchResult(rightSampleNumber, -2, rightFramePosition);
+            return new TimestampSearchResult(rightSampleNumber, -2, rightFramePosition);
         }
         // The target lies before the left frame, so the result keeps the original read position.
-        return new seeking.TimestampSearchResult(leftSampleNumber, -1, searchPosition);
+        return new TimestampSearchResult(leftSampleNumber, -1, searchPosition);
     }
 
     @Override
-    public final seeking.TimestampSearchResult searchForTimestamp(seeking.ExtractorInput input, long targetSampleNumber) throws IOException {
+    public final TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetSampleNumber) throws IOException {
         long searchPosition = input.getPosition();
         long leftSampleNumber = this.findFrameLocation(input);
         long leftFramePosition = input.getPeekPosition();
         // Skipping at least six bytes, or the minimum frame size, moves past the left frame's
         // start so the next scan finds a later frame.
-        input.advancePeekPosition(Math.max(6, ((seeking.FlacStreamMetadata) this.payload).minFrameSize));
+        input.advancePeekPosition(Math.max(6, ((FlacStreamMetadata) this.payload).minFrameSize));
         long rightSampleNumber = this.findFrameLocation(input);
         long rightFramePosition = input.getPeekPosition();
         // A hit means the target lies in [left, right). When no later frame exists, right is the
         // total sample count.
         if (leftSampleNumber <= targetSampleNumber && rightSampleNumber > targetSampleNumber) {
-            return seeking.TimestampSearchResult.targetFoundResult(leftFramePosition);
+            return TimestampSearchResult.targetFoundResult(leftFramePosition);
         }
         if (rightSampleNumber <= targetSampleNumber) {
-            return new seeking.TimestampSearchResult(rightSampleNumber, -2, rightFramePosition);
+            return new TimestampSearchResult(rightSampleNumber, -2, rightFramePosition);
         }
-        return new seeking.TimestampSearchResult(leftSampleNumber, -1, searchPosition);
+        return new TimestampSearchResult(leftSampleNumber, -1, searchPosition);
     }
 
     public final void sendDescribe(Uri uri, String sessionId) {
@@ -820,11 +824,11 @@ public final class RtspMessageHandler
     }
 
     // peeks ahead to the next frame whose two-byte start marker and header check out
-    public final long findFrameLocation(seeking.ExtractorInput input) throws IOException {
+    public final long findFrameLocation(ExtractorInput input) throws IOException {
         // Every start offset up to six bytes before the end is tried, one byte at a time. The
         // distance from the read position is cast to int, so it must fit.
         while (input.getPeekPosition() < input.getLength() - 6L) {
-            seeking.FlacStreamMetadata streamMetadata = (seeking.FlacStreamMetadata) this.payload;
+            FlacStreamMetadata streamMetadata = (FlacStreamMetadata) this.payload;
             int frameStartMarker = this.count;
             SampleNumberHolder holder = (SampleNumberHolder) this.target;
             long peekPosition = input.getPeekPosition();
@@ -868,16 +872,16 @@ public final class RtspMessageHandler
         // scanned, and the stream's total sample count stands in for the sample number.
         if (input.getPeekPosition() >= input.getLength() - 6L) {
             input.advancePeekPosition((int) (input.getLength() - input.getPeekPosition()));
-            return ((seeking.FlacStreamMetadata) this.payload).totalSamples;
+            return ((FlacStreamMetadata) this.payload).totalSamples;
         }
         // This is the sample number the header check left in the holder for the frame found.
         return ((SampleNumberHolder) this.target).sampleNumber;
     }
 
     // peeks ahead to the next frame whose two-byte start marker and header check out
-    public final long searchFrameLocation(extraction.ExtractorInput input) throws IOException {
+    public final long searchFrameLocation(com.google.android.exoplayer2.extractor.ExtractorInput input) throws IOException {
         while (input.getPeekPosition() < input.getLength() - 6L) {
-            extraction.FlacStreamMetadata streamMetadata = (extraction.FlacStreamMetadata) this.payload;
+            com.google.android.exoplayer2.extractor.FlacStreamMetadata streamMetadata = (com.google.android.exoplayer2.extractor.FlacStreamMetadata) this.payload;
             int frameStartMarker = this.count;
             SampleNumberHolder holder = (SampleNumberHolder) this.target;
             long peekPosition = input.getPeekPosition();
@@ -912,7 +916,7 @@ public final class RtspMessageHandler
         }
         if (input.getPeekPosition() >= input.getLength() - 6L) {
             input.advancePeekPosition((int) (input.getLength() - input.getPeekPosition()));
-            return ((extraction.FlacStreamMetadata) this.payload).totalSamples;
+            return ((com.google.android.exoplayer2.extractor.FlacStreamMetadata) this.payload).totalSamples;
         }
         return ((SampleNumberHolder) this.target).sampleNumber;
     }

@@ -97,7 +97,7 @@ public class MediaStreamJobsTest {
         }
     }
 
-    static final class Input implements extraction.ExtractorInput, seeking.ExtractorInput {
+    static final class Input implements com.google.android.exoplayer2.extractor.ExtractorInput, androidx.media3.extractor.ExtractorInput {
         final byte[] data;
         long position, peek;
 
@@ -141,15 +141,15 @@ public class MediaStreamJobsTest {
         return d;
     }
 
-    static void assertResult(seeking.TimestampSearchResult r, long timestamp, int type, long position) {
+    static void assertResult(androidx.media3.extractor.TimestampSearchResult r, long timestamp, int type, long position) {
         assertEquals(Arrays.asList(timestamp, type, position), Arrays.asList(r.timestampToUpdate, r.type, r.bytePositionToUpdate));
     }
 
     @Test
     public void flacSeekBySampleNumber() throws Exception {
-        extraction.FlacStreamMetadata meta = new extraction.FlacStreamMetadata(4096, 4096, 0, 44100, 2, 16, 12288);
+        com.google.android.exoplayer2.extractor.FlacStreamMetadata meta = new com.google.android.exoplayer2.extractor.FlacStreamMetadata(4096, 4096, 0, 44100, 2, 16, 12288);
         RtspMessageHandler extraction = new RtspMessageHandler(meta, 0xFFF8);
-        RtspMessageHandler seeking = new RtspMessageHandler(0xFFF8, (seeking.FlacStreamMetadata) meta);
+        RtspMessageHandler seeking = new RtspMessageHandler(0xFFF8, (androidx.media3.extractor.FlacStreamMetadata) meta);
         assertResult(extraction.findTimestamp(new Input(flac(), 0), 100), -9223372036854775807L, 0, 0);
         assertResult(seeking.searchForTimestamp(new Input(flac(), 0), 5000), 4096, -2, 20);
         assertResult(extraction.findTimestamp(new Input(flac(), 3), 100), 4096, -1, 3);

@@ -427,7 +427,7 @@ public class PlaybackJobsTest {
     @Test
     public void id3ManifestClockAndCodecs() throws Exception {
         MediaStreamJobsTest.Input in = new MediaStreamJobsTest.Input(ByteBuffer.allocate(54).put(id3("TIT2", "hi")).put(id3("TALB", "xy")).put("0123456789".getBytes()).array(), 0);
-        tags.Id3Tag tag = new ProxyAdapter(28, 0).parseId3Tag(in, (major, id) -> true);
+        androidx.media3.extractor.metadata.id3.Id3Tag tag = new ProxyAdapter(28, 0).parseId3Tag(in, (major, id) -> true);
         assertEquals(Collections.singletonList("TIT2"), tag.ids);
         assertEquals("hi", new String(tag.bodies.get(0)));
         assertEquals(44, in.peek);

@@ -1,5 +1,5 @@
 // Stand-in for media3's FlacFrameReader.SampleNumberHolder.
-package flacframe;
+package androidx.media3.extractor;
 
 public final class SampleNumberHolder {
     public long sampleNumber;

@@ -1,5 +1,5 @@
 // Stand-in for media3's decoded ID3 metadata: the frames' ids and bodies in order.
-package tags;
+package androidx.media3.extractor.metadata.id3;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for media3's FlacStreamMetadata (the STREAMINFO values a frame header is checked against).
-package seeking;
+package androidx.media3.extractor;
 
 public class FlacStreamMetadata {
     public final int minBlockSizeSamples, maxBlockSizeSamples, minFrameSize, sampleRate, channels, bitsPerSample;

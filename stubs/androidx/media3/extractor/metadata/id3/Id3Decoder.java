@@ -1,14 +1,12 @@
 // Stand-in for media3's ID3 decoder: splits an ID3v2 tag into the frames the predicate accepts.
-package id3;
+package androidx.media3.extractor.metadata.id3;
 
 import java.util.Arrays;
-import options.DecodeOptions;
-import tags.Id3Tag;
 
 public final class Id3Decoder {
-    private final DecodeOptions predicate;
+    private final FramePredicate predicate;
 
-    public Id3Decoder(DecodeOptions predicate) {
+    public Id3Decoder(FramePredicate predicate) {
         this.predicate = predicate;
     }
 

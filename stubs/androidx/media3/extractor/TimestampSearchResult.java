@@ -1,5 +1,5 @@
 // Stand-in for media3's BinarySearchSeeker.TimestampSearchResult (type 0 found, -1 over, -2 under the target).
-package seeking;
+package androidx.media3.extractor;
 
 public final class TimestampSearchResult {
     public final long timestampToUpdate;
@@ -14,9 +14,5 @@ public final class TimestampSearchResult {
 
     public static TimestampSearchResult targetFoundResult(long position) {
         return new TimestampSearchResult(-9223372036854775807L, 0, position);
-    }
-
-    public static TimestampSearchResult exactResult(long position) {
-        return targetFoundResult(position);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's ExtractorInput: a read position and a peek position ahead of it.
-package seeking;
+package androidx.media3.extractor;
 
 import java.io.IOException;
 

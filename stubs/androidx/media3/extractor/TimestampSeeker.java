@@ -1,5 +1,5 @@
 // Stand-in for media3's BinarySearchSeeker.TimestampSeeker.
-package seeking;
+package androidx.media3.extractor;
 
 import java.io.IOException;
 

@@ -1,5 +1,0 @@
-// Stand-in for the second copy of media3's ExtractorInput.
-package extraction;
-
-public interface ExtractorInput extends seeking.ExtractorInput {
-}
