@@ -1,4 +1,4 @@
-// Stand-in for the event transport's SQLite event store.
+// Stand-in for the event transport's EventStore: its SQLite schema and dropped-event counts.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.Context;

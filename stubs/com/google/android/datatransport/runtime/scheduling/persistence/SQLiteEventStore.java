@@ -1,4 +1,4 @@
-// Stand-in for the event transport's store: stores events, runs work in one transaction.
+// Stand-in for the event transport's SQLiteEventStore: stores events, runs work in one transaction.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.ContentValues;
