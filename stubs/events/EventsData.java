@@ -2,7 +2,7 @@
 package events;
 
 import android.util.SparseArray;
-import media.FlagSet;
+import androidx.media3.common.FlagSet;
 
 public final class EventsData {
     public final FlagSet flags;

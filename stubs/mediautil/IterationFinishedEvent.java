@@ -1,7 +1,7 @@
 // Stand-in for media3's ListenerSet.IterationFinishedEvent: a listener gets the event types of one batch.
 package mediautil;
 
-import media.FlagSet;
+import androidx.media3.common.FlagSet;
 
 public interface IterationFinishedEvent {
     void reportPlaybackEvents(Object listener, FlagSet flags);

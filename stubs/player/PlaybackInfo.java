@@ -1,7 +1,7 @@
 // Stand-in for media3's PlaybackInfo: the player's state, selected tracks and error.
 package player;
 
-import media.PlaybackException;
+import androidx.media3.common.PlaybackException;
 
 public final class PlaybackInfo {
     public int playbackState = 1;

@@ -1,7 +1,7 @@
 // Stand-in for media3's ExoPlaybackException: its type (1 renderer) and the renderer's format support.
 package player;
 
-import media.PlaybackException;
+import androidx.media3.common.PlaybackException;
 
 public final class RendererPlaybackException extends PlaybackException {
     public final int type;

@@ -1,7 +1,7 @@
 // Stand-in for media3's TrackSelectorResult: the tracks selected.
 package player;
 
-import media.Tracks;
+import androidx.media3.common.Tracks;
 
 public final class TrackSelectorResult {
     public final Tracks tracks;

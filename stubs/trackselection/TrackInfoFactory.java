@@ -2,7 +2,7 @@
 package trackselection;
 
 import com.google.common.collect.ImmutableList;
-import media.TrackGroup;
+import androidx.media3.common.TrackGroup;
 
 public interface TrackInfoFactory {
     ImmutableList createSelections(int rendererIndex, TrackGroup group, int[] supportedFormats);

@@ -2,7 +2,7 @@
 package trackselection;
 
 import androidx.media3.common.Format;
-import media.TrackGroup;
+import androidx.media3.common.TrackGroup;
 
 public final class VideoTrackInfo {
     public final Format format;

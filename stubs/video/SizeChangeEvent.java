@@ -2,10 +2,10 @@
 package video;
 
 public final class SizeChangeEvent {
-    public final media.VideoSize size;
+    public final androidx.media3.common.VideoSize size;
     public final androidx.media3.common.Format format;
 
-    public SizeChangeEvent(media.VideoSize size, androidx.media3.common.Format format) {
+    public SizeChangeEvent(androidx.media3.common.VideoSize size, androidx.media3.common.Format format) {
         this.size = size;
         this.format = format;
     }

@@ -10,7 +10,7 @@ public final class FormatBuilder {
     public String language;
     public int accessibilityChannel = -1;
     public List initializationData;
-    public media.DrmInitData drmInitData;
+    public androidx.media3.common.DrmInitData drmInitData;
 
     public FormatBuilder() {
     }

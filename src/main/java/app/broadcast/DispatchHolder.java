@@ -21,12 +21,12 @@ import androidx.camera.core.impl.MutableOptionsBundle;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
-import tracks.SequenceableLoaderCallback;
-import tracks.SequenceableLoader;
-import tracks.TrackGroupList;
+import androidx.media3.exoplayer.source.SequenceableLoaderCallback;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import playback.PlaybackUpdate;
-import playback.TrackGroupInfo;
+import androidx.media3.common.TrackGroup;
 import playback.UpdateListener;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -85,8 +85,8 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceLoader;
 import com.bumptech.glide.load.model.LocalUriFetcherFactory;
 import com.bumptech.glide.load.model.UriLoader;
-import media.ChildPeriod;
-import media.MediaPeriodGroup;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MergingMediaPeriod;
 import options.TargetOptions;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.impl.Quirk;
@@ -237,7 +237,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         this(workDefinition, 16);
     }
 
-    public DispatchHolder(MediaPeriodGroup group) {
+    public DispatchHolder(MergingMediaPeriod group) {
         this(group, 17);
     }
 
@@ -250,7 +250,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
 
     @Override
     public final void onContinueLoadingRequested(SequenceableLoader source) {
-        MediaPeriodGroup group = (MediaPeriodGroup) this.payload;
+        MergingMediaPeriod group = (MergingMediaPeriod) this.payload;
         group.callback.requestLoading(group);
     }
 
@@ -455,7 +455,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
      * to zero or below builds the result; earlier calls just return.
      */
     public final void onChildPrepared() {
-        MediaPeriodGroup group = (MediaPeriodGroup) this.payload;
+        MergingMediaPeriod group = (MergingMediaPeriod) this.payload;
         group.pendingCount--;
         if (group.pendingCount > 0) {
             // Other children have not finished preparing yet.
@@ -465,13 +465,13 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         // children with 2 and 3 groups give 5 entries: indices 0–1 from the first child and 2–4
         // from the second.
         int totalGroupCount = 0;
-        for (ChildPeriod child : ((MediaPeriodGroup) this.payload).children) {
+        for (MediaPeriod child : ((MergingMediaPeriod) this.payload).children) {
             child.assertPrepared();
             totalGroupCount += child.trackGroups.length;
         }
-        TrackGroupInfo[] combinedGroups = new TrackGroupInfo[totalGroupCount];
+        TrackGroup[] combinedGroups = new TrackGroup[totalGroupCount];
         int idx = 0;
-        for (ChildPeriod child : ((MediaPeriodGroup) this.payload).children) {
+        for (MediaPeriod child : ((MergingMediaPeriod) this.payload).children) {
             child.assertPrepared();
             int groupCount = child.trackGroups.length;
             for (int i = 0; i < groupCount; i++) {
@@ -479,8 +479,8 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
                 combinedGroups[idx++] = child.trackGroups.get(i);
             }
         }
-        ((MediaPeriodGroup) this.payload).trackGroups = new TrackGroupList(combinedGroups);
-        ((MediaPeriodGroup) this.payload).callback.onPrepared((MediaPeriodGroup) this.payload);
+        ((MergingMediaPeriod) this.payload).trackGroups = new TrackGroupArray(combinedGroups);
+        ((MergingMediaPeriod) this.payload).callback.onPrepared((MergingMediaPeriod) this.payload);
     }
 
     @Override

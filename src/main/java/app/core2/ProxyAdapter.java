@@ -33,7 +33,7 @@ import com.bumptech.glide.load.model.ResourceLoader;
 
 import media.BufferEvent;
 import media.InputSpec;
-import media.ParserException;
+import androidx.media3.common.ParserException;
 
 import compat.Api30Impl;
 import compat.BaseImpl;

@@ -165,7 +165,7 @@ public final class SwitchTask implements Runnable {
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
                 androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) bridge.collector;
-                media.Player playerHandle = collector.player;
+                androidx.media3.common.Player playerHandle = collector.player;
                 playerHandle.getClass();
                 final androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker tracker = collector.periodTracker;
                 tracker.getClass();
@@ -269,7 +269,7 @@ public final class SwitchTask implements Runnable {
             case 19: {
                 final video.FrameBridge bridge = (video.FrameBridge) this.first;
                 final video.FrameListener listener = (video.FrameListener) this.second;
-                media.VideoSize size = (media.VideoSize) this.third;
+                androidx.media3.common.VideoSize size = (androidx.media3.common.VideoSize) this.third;
                 bridge.getClass();
                 androidx.media3.common.Format format = bridge.inputFormat;
                 // The bridge must already hold an input format. Otherwise checkNotNull fails
@@ -364,7 +364,7 @@ public final class SwitchTask implements Runnable {
                 bridge.getClass();
                 final ImmutableList periods = builder.build();
                 androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) bridge.collector;
-                media.Player playerHandle = collector.player;
+                androidx.media3.common.Player playerHandle = collector.player;
                 playerHandle.getClass();
                 final androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker tracker = collector.periodTracker;
                 tracker.getClass();

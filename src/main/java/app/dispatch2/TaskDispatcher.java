@@ -70,19 +70,19 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Deferred;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import media.DrmInitData;
-import media.FlagSet;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.FlagSet;
 import androidx.media3.common.Format;
 import androidx.media3.common.FormatBuilder;
-import media.MediaConstants;
-import media.ParserException;
-import media.PlaybackException;
-import media.Player;
-import media.Timeline;
-import media.TrackGroup;
-import media.TrackGroupInfo;
-import media.Tracks;
-import media.VideoSize;
+import androidx.media3.common.C;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TracksGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import mediasession.ControllerCallback;
 import mediasession.SessionHost;
 import mediautil.IterationFinishedEvent;
@@ -593,7 +593,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                         drmInitData = null;
                         break;
                     }
-                    TrackGroupInfo groupInfo = (TrackGroupInfo) groupIterator.next();
+                    TracksGroup groupInfo = (TracksGroup) groupIterator.next();
                     // Only selected tracks are examined. The first one with DRM data ends the
                     // search; if none has any, drmInitData stays null.
                     for (int trackIndex = 0; trackIndex < groupInfo.length; trackIndex++) {
@@ -612,15 +612,15 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                     // If none matches, the type stays DRM_TYPE_OTHER.
                     for (int schemeIndex = 0; schemeIndex < drmInitData.schemeDataCount; schemeIndex++) {
                         UUID uuid = drmInitData.schemeData[schemeIndex].uuid;
-                        if (uuid.equals(MediaConstants.WIDEVINE_UUID)) {
+                        if (uuid.equals(C.WIDEVINE_UUID)) {
                             drmType = PlaybackMetrics.DRM_TYPE_WIDEVINE_L1;
                             break;
                         }
-                        if (uuid.equals(MediaConstants.PLAYREADY_UUID)) {
+                        if (uuid.equals(C.PLAYREADY_UUID)) {
                             drmType = PlaybackMetrics.DRM_TYPE_PLAY_READY;
                             break;
                         }
-                        if (uuid.equals(MediaConstants.CLEARKEY_UUID)) {
+                        if (uuid.equals(C.CLEARKEY_UUID)) {
                             drmType = PlaybackMetrics.DRM_TYPE_CLEARKEY;
                             break;
                         }

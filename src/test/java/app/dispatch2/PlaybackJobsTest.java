@@ -50,6 +50,19 @@ import androidx.media3.datasource.InvalidResponseCodeException;
 import androidx.media3.datasource.FileDataSourceException;
 import androidx.media3.datasource.HttpDataSourceException;
 import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.C;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TracksGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MergingMediaPeriod;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
@@ -102,7 +115,7 @@ public class PlaybackJobsTest {
 
     void selectVideo(UUID drm) {
         ImmutableList.Builder groups = new ImmutableList.Builder();
-        groups.add(new TrackGroupInfo(2, new TrackGroup(format(640, 480, null, new DrmInitData(new DrmInitData.SchemeData(UUID.randomUUID()),
+        groups.add(new TracksGroup(2, new TrackGroup(format(640, 480, null, new DrmInitData(new DrmInitData.SchemeData(UUID.randomUUID()),
                 new DrmInitData.SchemeData(drm)))), new boolean[] {true}));
         player.playbackInfo.trackSelectorResult = new TrackSelectorResult(new Tracks(groups.build()));
     }
@@ -114,7 +127,7 @@ public class PlaybackJobsTest {
     @Test
     public void reportPlaybackEvents() {
         network(2);
-        selectVideo(MediaConstants.WIDEVINE_UUID);
+        selectVideo(C.WIDEVINE_UUID);
         player.playbackInfo.playbackState = 3;
         player.playbackInfo.playWhenReady = true;
         tracker.pendingVideoFormat = new FormatUpdate(format(-1, -1, null, null), 2, "session-1", 0);
@@ -266,16 +279,16 @@ public class PlaybackJobsTest {
 
     @Test
     public void mergingPeriod() {
-        ChildPeriod c1 = new ChildPeriod(), c2 = new ChildPeriod();
-        MediaPeriodGroup group = new MediaPeriodGroup(recorder(MediaPeriodGroup.Callback.class, calls), c1, c2);
+        MediaPeriod c1 = new MediaPeriod(), c2 = new MediaPeriod();
+        MergingMediaPeriod group = new MergingMediaPeriod(recorder(MergingMediaPeriod.Callback.class, calls), c1, c2);
         app.broadcast.DispatchHolder holder = new app.broadcast.DispatchHolder(group);
         holder.onContinueLoadingRequested(group);
         assertEquals(asList("requestLoading", group), calls.get(0));
-        playback.TrackGroupInfo a = new playback.TrackGroupInfo() {}, b = new playback.TrackGroupInfo() {};
-        c2.trackGroups = new tracks.TrackGroupList(b, b);
+        TrackGroup a = new TrackGroup(), b = new TrackGroup();
+        c2.trackGroups = new TrackGroupArray(b, b);
         holder.onChildPrepared();
         assertEquals(1, calls.size());
-        c1.trackGroups = new tracks.TrackGroupList(a);
+        c1.trackGroups = new TrackGroupArray(a);
         holder.onChildPrepared();
         assertEquals(asList("onPrepared", group), calls.get(1));
         assertEquals(3, group.trackGroups.length);

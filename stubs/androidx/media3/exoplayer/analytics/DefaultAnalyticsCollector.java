@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.analytics;
 import android.os.SystemClock;
 import android.util.SparseArray;
 import androidx.media3.exoplayer.source.MediaPeriodId;
-import media.Player;
+import androidx.media3.common.Player;
 import mediautil.ListenerEvent;
 import mediautil.ListenerSet;
 

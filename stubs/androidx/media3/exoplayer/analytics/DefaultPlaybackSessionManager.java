@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.analytics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import media.Timeline;
+import androidx.media3.common.Timeline;
 
 public final class DefaultPlaybackSessionManager {
     public final SessionListener listener;

@@ -8,8 +8,8 @@ import android.media.metrics.TrackChangeEvent;
 import android.os.SystemClock;
 import app.dispatch2.FormatUpdate;
 import androidx.media3.common.Format;
-import media.PlaybackException;
-import media.Timeline;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 
 public final class MediaMetricsListener implements AnalyticsListener, SessionListener {

@@ -3,8 +3,8 @@ package androidx.media3.exoplayer.analytics;
 
 import com.google.common.collect.ImmutableList;
 import java.util.Objects;
-import media.Player;
-import media.Timeline;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 
 public class MediaPeriodQueueTracker {

@@ -1,7 +1,7 @@
 // Stand-in for media3's playback session descriptor: one session per period, finished once events are on a later period.
 package androidx.media3.exoplayer.analytics;
 
-import media.Timeline;
+import androidx.media3.common.Timeline;
 
 public final class SessionDescriptor {
     public final String id;

@@ -1,5 +1,5 @@
 // Stand-in for media3's ParserException.
-package media;
+package androidx.media3.common;
 
 import java.io.IOException;
 

@@ -1,5 +1,5 @@
 // Stand-in for media3's media period as a sequenceable loader.
-package tracks;
+package androidx.media3.exoplayer.source;
 
 public interface SequenceableLoader {
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's Timeline: its periods in order and its duration.
-package media;
+package androidx.media3.common;
 
 import java.util.Arrays;
 

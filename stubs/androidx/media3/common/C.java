@@ -1,9 +1,9 @@
 // Stand-in for media3's C: the DRM system ids.
-package media;
+package androidx.media3.common;
 
 import java.util.UUID;
 
-public interface MediaConstants {
+public interface C {
     UUID WIDEVINE_UUID = new UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
     UUID PLAYREADY_UUID = new UUID(0x9A04F07998404286L, 0xAB92E65BE0885F95L);
     UUID CLEARKEY_UUID = new UUID(0xE2719D58A985B3C9L, 0x781AB030AF78D30EL);

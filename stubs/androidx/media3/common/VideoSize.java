@@ -1,5 +1,5 @@
 // Stand-in for media3's VideoSize.
-package media;
+package androidx.media3.common;
 
 public final class VideoSize {
     public final int width;

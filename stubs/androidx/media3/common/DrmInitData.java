@@ -1,5 +1,5 @@
 // Stand-in for media3's DrmInitData: the DRM schemes a track names.
-package media;
+package androidx.media3.common;
 
 import java.util.UUID;
 

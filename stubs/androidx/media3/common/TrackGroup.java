@@ -1,7 +1,5 @@
 // Stand-in for media3's TrackGroup: formats of one group.
-package media;
-
-import androidx.media3.common.Format;
+package androidx.media3.common;
 
 public final class TrackGroup {
     public final Format[] formats;

@@ -1,10 +1,8 @@
 // Stand-in for a child media period of a merging period: its track groups once prepared.
-package media;
+package androidx.media3.exoplayer.source;
 
-import tracks.TrackGroupList;
-
-public class ChildPeriod {
-    public TrackGroupList trackGroups;
+public class MediaPeriod {
+    public TrackGroupArray trackGroups;
 
     public void assertPrepared() {
         if (trackGroups == null) throw new IllegalStateException("Period not prepared");

@@ -1,5 +1,5 @@
 // Stand-in for media3's Tracks: the groups a player offers.
-package media;
+package androidx.media3.common;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
@@ -13,7 +13,7 @@ public final class Tracks {
 
     public boolean containsType(int type) {
         for (UnmodifiableListIterator it = groups.listIterator(0); it.hasNext(); ) {
-            if (((TrackGroupInfo) it.next()).type == type) return true;
+            if (((TracksGroup) it.next()).type == type) return true;
         }
         return false;
     }

@@ -1,5 +1,5 @@
 // Stand-in for media3's FlagSet: the event types of one batch.
-package media;
+package androidx.media3.common;
 
 public final class FlagSet {
     final int[] flags;

@@ -1,5 +1,5 @@
 // Stand-in for media3's PlaybackException: an error with its code.
-package media;
+package androidx.media3.common;
 
 public class PlaybackException extends Exception {
     public final int errorCode;
