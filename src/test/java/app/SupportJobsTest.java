@@ -44,7 +44,7 @@ import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import androidx.core.view.WindowInsetsCompat;
-import install.ListenerRegistry;
+import com.google.android.play.core.listener.ListenerRegistry;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -40,7 +40,7 @@ import device.StateWatcher;
 
 import events.HostTask;
 
-import install.ListenerRegistry;
+import com.google.android.play.core.listener.ListenerRegistry;
 
 import com.google.firebase.iid.SyncTask;
 
@@ -56,7 +56,7 @@ import androidx.media3.common.util.TelephonyCallbackListener;
 
 import playback.PlaybackHost;
 
-import support.PlayLogger;
+import com.google.android.play.core.internal.PlayLogger;
 
 import tasks.HostRunnable;
 

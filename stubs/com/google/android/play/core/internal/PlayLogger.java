@@ -1,5 +1,5 @@
 // Stand-in for Play Core's logger: formats its arguments into android.util.Log.
-package support;
+package com.google.android.play.core.internal;
 
 import android.util.Log;
 import java.util.Locale;
