@@ -53,17 +53,17 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import locking.GuardedTarget;
 
-import logging.LogBatch;
+import com.google.android.gms.internal.mlkit_vision_barcode.LogBatch;
 
 import playback.ReleaseCallback;
 
 import androidx.media3.common.util.Assertions;
-import support.EncodableBatch;
-import support.EncoderRegistry;
+import com.google.android.gms.internal.mlkit_vision_barcode.EncodableBatch;
+import com.google.android.gms.internal.mlkit_vision_barcode.EncoderRegistry;
 import androidx.media3.extractor.FlacFrameReader;
-import support.Initializer;
-import support.LogConfig;
-import support.LogConfigBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode.Initializer;
+import com.google.android.gms.internal.mlkit_vision_barcode.LogConfig;
+import com.google.android.gms.internal.mlkit_vision_barcode.LogConfigBuilder;
 import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.encoders.proto.ProtobufEncoderBuilder;

@@ -16,6 +16,7 @@ import app.dispatch2.DispatchRunnable;
 import app.dispatch2.RtspMessageHandler;
 import app.dispatch2.TaskDispatcher;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.LogBatch;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.internal.common.OnDemandCounter;
 import com.sun.net.httpserver.HttpServer;
@@ -222,7 +223,7 @@ public class ReportJobsTest {
 
     @Test
     public void encodeLogBatch() {
-        logging.LogBatch batch = new logging.LogBatch("scan", 5);
+        LogBatch batch = new LogBatch("scan", 5);
         String json = new String(new RtspMessageHandler(batch, 0).toUtf8Bytes(0), StandardCharsets.UTF_8);
         assertEquals("{\"logEvent\":{\"eventName\":\"scan\",\"timestampMs\":5,\"config\":{\"isJsonLogging\":true,\"enabled\":false}}}", json);
         byte[] proto = new RtspMessageHandler(batch, 1).toUtf8Bytes(1);

@@ -1,12 +1,11 @@
 // Stand-in for ML Kit's generated encoder config: the field encoders of the logged types.
-package support;
+package com.google.android.gms.internal.mlkit_vision_barcode;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.encoders.proto.ProtobufEncoderBuilder;
 import java.util.HashMap;
 import java.util.Map;
-import logging.LogBatch;
 
 public final class EncoderRegistry {
     public static EncoderRegistry INSTANCE;

@@ -1,10 +1,10 @@
 // Stand-in for ML Kit's logged event, encoded with the config attached.
-package logging;
+package com.google.android.gms.internal.mlkit_vision_barcode;
 
 public final class LogBatch {
     public final String eventName;
     public final long timestampMs;
-    public support.LogConfig config;
+    public LogConfig config;
 
     public LogBatch(String eventName, long timestampMs) {
         this.eventName = eventName;
