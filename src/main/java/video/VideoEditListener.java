@@ -3,8 +3,8 @@ package video;
 import java.io.File;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
-import transformer.ExportResult;
-import transformer.TransformerListener;
+import androidx.media3.transformer.ExportResult;
+import androidx.media3.transformer.TransformerListener;
 
 /** The video task's export listener: its operation, output file and the continuation a finished export resumes. */
 public class VideoEditListener implements TransformerListener {

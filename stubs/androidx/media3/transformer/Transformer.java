@@ -8,9 +8,6 @@ import android.os.Looper;
 
 import app.dispatch2.TaskDispatcher;
 
-
-import export.ExportState;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -24,9 +21,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import mediautil.ListenerSet;
-import transformer.ExportException;
-import transformer.ExportResult;
-import transformer.TransformerSession;
 
 public class Transformer {
     public final List audioProcessors = Collections.emptyList();

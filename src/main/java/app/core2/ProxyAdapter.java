@@ -31,8 +31,8 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.model.ResourceLoader;
 
-import media.BufferEvent;
-import media.InputSpec;
+import androidx.media3.transformer.BufferEvent;
+import androidx.media3.transformer.InputSpec;
 import androidx.media3.common.ParserException;
 
 import compat.Api30Impl;
@@ -80,8 +80,8 @@ import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.media3.exoplayer.util.SntpClientInitializationCallback;
 import androidx.media3.exoplayer.util.SntpClient;
 
-import encoding.Encoder;
-import encoding.EncodeException;
+import androidx.media3.transformer.Encoder;
+import androidx.media3.transformer.ExportException;
 
 import androidx.media3.exoplayer.upstream.ParsingLoadableParser;
 
@@ -93,7 +93,7 @@ import session.Session;
 
 import androidx.media3.exoplayer.dash.DashMediaSource;
 
-import tracks.Codec;
+import androidx.media3.transformer.Codec;
 
 import manifest.Node;
 import manifest.NodeParser;
@@ -330,7 +330,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
     }
 
     @Override
-    public final void close() throws EncodeException {
+    public final void close() throws ExportException {
         ((Encoder) this.delegate).close();
     }
 
@@ -385,7 +385,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
     }
 
     @Override
-    public final void queueInputBuffer(Codec codec, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws EncodeException {
+    public final void queueInputBuffer(Codec codec, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws ExportException {
         ((Encoder) this.delegate).queueInputBuffer(codec, byteBuffer, bufferInfo);
     }
 
@@ -439,7 +439,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
     }
 
     @Override
-    public final Codec createCodec(InputSpec parameters) throws EncodeException {
+    public final Codec createCodec(InputSpec parameters) throws ExportException {
         return ((Encoder) this.delegate).createCodec(parameters);
     }
 

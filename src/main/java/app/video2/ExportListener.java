@@ -3,7 +3,7 @@ package app.video2;
 import java.io.File;
 
 import kotlinx.coroutines.CancellableContinuation;
-import transformer.TransformerListener;
+import androidx.media3.transformer.TransformerListener;
 
 /**
  * TransformerListener carrying a waiter and a temp file; it declares no methods of its own.

@@ -31,7 +31,6 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.*;
 import androidx.media3.exoplayer.source.MediaPeriodId;
-import media.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

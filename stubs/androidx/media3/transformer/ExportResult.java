@@ -1,5 +1,5 @@
 // Stand-in for media3's ExportResult: the file written.
-package transformer;
+package androidx.media3.transformer;
 
 public final class ExportResult {
     public final String outputPath;

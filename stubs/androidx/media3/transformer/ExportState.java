@@ -1,5 +1,5 @@
 // Stand-in for media3's Transformer state at a finished export: its result.
-package export;
+package androidx.media3.transformer;
 
 public final class ExportState {
     public final Object result;

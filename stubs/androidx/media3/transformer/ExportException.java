@@ -1,5 +1,5 @@
 // Stand-in for media3's ExportException.
-package transformer;
+package androidx.media3.transformer;
 
 public final class ExportException extends Exception {
     public ExportException(String message, Throwable cause) {

@@ -1,5 +1,5 @@
 // Stand-in for media3's Transformer internals at an export's end: the exporter and its progress timer.
-package transformer;
+package androidx.media3.transformer;
 
 import java.util.Timer;
 

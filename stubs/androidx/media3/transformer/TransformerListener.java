@@ -1,5 +1,5 @@
 // Stand-in for media3's Transformer.Listener.
-package transformer;
+package androidx.media3.transformer;
 
 public interface TransformerListener {
     default void notifyExportCompleted(ExportResult result) {

@@ -1,5 +1,5 @@
 // Stand-in for media3 transformer's codec handle.
-package tracks;
+package androidx.media3.transformer;
 
 public interface Codec {
 }

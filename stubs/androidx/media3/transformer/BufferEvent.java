@@ -1,5 +1,5 @@
 // Stand-in for media3 transformer's encoder buffer event.
-package media;
+package androidx.media3.transformer;
 
 public interface BufferEvent {
 }
