@@ -159,7 +159,7 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 10: {
-                final player.AnalyticsBridge bridge = (player.AnalyticsBridge) this.first;
+                final androidx.media3.exoplayer.AnalyticsBridge bridge = (androidx.media3.exoplayer.AnalyticsBridge) this.first;
                 ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
                 androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
@@ -187,14 +187,14 @@ public final class SwitchTask implements Runnable {
                             playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
                 }
                 // update runs last, so it sees the new period list and current period.
-                tracker.update(((player.PlayerImpl) playerHandle).getCurrentTimeline());
+                tracker.update(((androidx.media3.exoplayer.ExoPlayerImpl) playerHandle).getCurrentTimeline());
                 break;
             }
             case 11: {
                 support.PlayerRef ref = (support.PlayerRef) this.first;
                 Pair pair = (Pair) this.second;
                 Exception exception = (Exception) this.third;
-                androidx.media3.exoplayer.analytics.AnalyticsCollector sink = ((player.PlayerComponents) ref.owner).analyticsSink;
+                androidx.media3.exoplayer.analytics.AnalyticsCollector sink = ((androidx.media3.exoplayer.PlayerComponents) ref.owner).analyticsSink;
                 // pair.first must be an Integer window index and pair.second a MediaPeriodId. A null
                 // first throws NullPointerException on unboxing.
                 int windowIndex = (Integer) pair.first;
@@ -205,9 +205,9 @@ public final class SwitchTask implements Runnable {
             case 12: {
                 support.AudioListenerRef ref = (support.AudioListenerRef) this.first;
                 androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
-                player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
-                player.ComponentListener listener = (player.ComponentListener) ref.owner;
-                player.PlayerImpl playerImpl = listener.player;
+                androidx.media3.exoplayer.DecoderReuseEvaluation evaluation = (androidx.media3.exoplayer.DecoderReuseEvaluation) this.third;
+                androidx.media3.exoplayer.ComponentListener listener = (androidx.media3.exoplayer.ComponentListener) ref.owner;
+                androidx.media3.exoplayer.ExoPlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
                 androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) playerImpl.analytics;
                 androidx.media3.exoplayer.analytics.EventTime stamp = collector.currentEventTime();
@@ -281,9 +281,9 @@ public final class SwitchTask implements Runnable {
             case 20: {
                 support.VideoListenerRef ref = (support.VideoListenerRef) this.first;
                 androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
-                player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
+                androidx.media3.exoplayer.DecoderReuseEvaluation evaluation = (androidx.media3.exoplayer.DecoderReuseEvaluation) this.third;
                 video.VideoListener videoListener = (video.VideoListener) ref.owner;
-                player.PlayerImpl playerImpl = ((player.ComponentListener) videoListener).player;
+                androidx.media3.exoplayer.ExoPlayerImpl playerImpl = ((androidx.media3.exoplayer.ComponentListener) videoListener).player;
                 // Unlike the audio branch, this one stores the format on the player before
                 // dispatching the event.
                 playerImpl.videoFormat = format;
@@ -358,7 +358,7 @@ public final class SwitchTask implements Runnable {
                 throw null;
             }
             case 24: {
-                final player.AnalyticsBridge bridge = (player.AnalyticsBridge) this.first;
+                final androidx.media3.exoplayer.AnalyticsBridge bridge = (androidx.media3.exoplayer.AnalyticsBridge) this.first;
                 ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
                 androidx.media3.exoplayer.source.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaPeriodId) this.third;
                 bridge.getClass();
@@ -380,16 +380,16 @@ public final class SwitchTask implements Runnable {
                     tracker.currentPeriod = androidx.media3.exoplayer.analytics.MediaPeriodQueueTracker.findCurrentPeriod(
                             playerHandle, tracker.periods, tracker.playingPeriod, tracker.scratchPeriod);
                 }
-                tracker.update(((player.PlayerImpl) playerHandle).getCurrentTimeline());
+                tracker.update(((androidx.media3.exoplayer.ExoPlayerImpl) playerHandle).getCurrentTimeline());
                 break;
             }
             case 25: {
                 wrappers.ListenerWrapper wrapper = (wrappers.ListenerWrapper) this.first;
                 androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
-                player.ReuseEvaluation evaluation = (player.ReuseEvaluation) this.third;
-                player.ComponentListener listener = (player.ComponentListener) wrapper.owner;
+                androidx.media3.exoplayer.DecoderReuseEvaluation evaluation = (androidx.media3.exoplayer.DecoderReuseEvaluation) this.third;
+                androidx.media3.exoplayer.ComponentListener listener = (androidx.media3.exoplayer.ComponentListener) wrapper.owner;
                 listener.getClass();
-                player.PlayerImpl playerImpl = listener.player;
+                androidx.media3.exoplayer.ExoPlayerImpl playerImpl = listener.player;
                 playerImpl.getClass();
                 androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector collector = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) playerImpl.analytics;
                 androidx.media3.exoplayer.analytics.EventTime stamp = collector.currentEventTime();

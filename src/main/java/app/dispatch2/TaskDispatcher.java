@@ -92,8 +92,8 @@ import androidx.media3.common.util.Util;
 import permission.ResultCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import androidx.media3.exoplayer.analytics.MetricsBuilders;
-import player.PlayerImpl;
-import player.RendererPlaybackException;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.camera.core.ImageProcessor;
 import request.RequestState;
 import session.SessionConfig;
@@ -582,7 +582,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 }
             }
             if (events.contains(2) && tracker.metricsBuilder != null) {
-                PlayerImpl playerImpl = (PlayerImpl) eventPlayer;
+                ExoPlayerImpl playerImpl = (ExoPlayerImpl) eventPlayer;
                 playerImpl.verifyApplicationThread();
                 UnmodifiableListIterator groupIterator = playerImpl.playbackInfo.trackSelectorResult.tracks.groups.listIterator(0);
                 DrmInitData drmInitData;
@@ -644,8 +644,8 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 } else {
                     int rendererFormatSupport;
                     boolean isRendererError;
-                    if (pendingError instanceof RendererPlaybackException) {
-                        RendererPlaybackException rendererException = (RendererPlaybackException) pendingError;
+                    if (pendingError instanceof ExoPlaybackException) {
+                        ExoPlaybackException rendererException = (ExoPlaybackException) pendingError;
                         isRendererError = rendererException.type == 1;
                         rendererFormatSupport = rendererException.rendererFormatSupport;
                     } else {
@@ -782,7 +782,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 tracker.pendingPlayerError = null;
             }
             if (events.contains(2)) {
-                PlayerImpl playerImpl = (PlayerImpl) eventPlayer;
+                ExoPlayerImpl playerImpl = (ExoPlayerImpl) eventPlayer;
                 playerImpl.verifyApplicationThread();
                 Tracks tracks = playerImpl.playbackInfo.trackSelectorResult.tracks;
                 boolean hasVideo = tracks.containsType(2);
@@ -904,7 +904,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                         .build();
                 tracker.playbackSession.reportNetworkEvent(networkEvent);
             }
-            PlayerImpl player = (PlayerImpl) eventPlayer;
+            ExoPlayerImpl player = (ExoPlayerImpl) eventPlayer;
             // The seeking flag holds only while the player stays in state 2.
             if (player.getPlaybackState() != 2) {
                 tracker.seeking = false;

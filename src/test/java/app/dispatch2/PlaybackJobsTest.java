@@ -36,7 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
-import player.*;
+import androidx.media3.exoplayer.AnalyticsBridge;
+import androidx.media3.exoplayer.ComponentListener;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 import trackselection.*;
 import androidx.media3.common.FormatBuilder;
 import androidx.media3.common.Format;
@@ -74,7 +79,7 @@ public class PlaybackJobsTest {
                 return null;
             }), 0)));
     final DefaultAnalyticsCollector collector = new DefaultAnalyticsCollector();
-    final PlayerImpl player = new PlayerImpl();
+    final ExoPlayerImpl player = new ExoPlayerImpl();
     final Timeline timeline = new Timeline(10000, "p0", "p1");
 
     static <T> T recorder(Class<T> type, List<List<Object>> calls) {
@@ -236,8 +241,8 @@ public class PlaybackJobsTest {
         assertEquals(24, errorCode(new DrmSessionException(new NotProvisionedException("n")), 6002));
         assertEquals(28, errorCode(new DrmSessionException(new androidx.media3.exoplayer.drm.KeysExpiredException()), 6008));
         assertEquals(31, errorCode(new FileDataSourceException(new FileNotFoundException()), 2005));
-        assertEquals(35, errorCode(new RendererPlaybackException(new IllegalStateException(), 4003, 1, 0), 0));
-        assertEquals(15, errorCode(new RendererPlaybackException(new IllegalStateException(), 4003, 1, 3), 0));
+        assertEquals(35, errorCode(new ExoPlaybackException(new IllegalStateException(), 4003, 1, 0), 0));
+        assertEquals(15, errorCode(new ExoPlaybackException(new IllegalStateException(), 4003, 1, 3), 0));
         assertEquals(14, errorCode(new OutOfMemoryError(), 4001));
         assertEquals(22, errorCode(new IllegalStateException(), 1000));
         network(1);
@@ -378,7 +383,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void periodQueueRulesAndControllerReset() {
-        PlayerImpl legacy = new PlayerImpl();
+        ExoPlayerImpl legacy = new ExoPlayerImpl();
         MediaPeriodQueueTracker queue = new MediaPeriodQueueTracker();
         DefaultAnalyticsCollector events = new DefaultAnalyticsCollector(legacy, queue);
         legacy.analytics = events;

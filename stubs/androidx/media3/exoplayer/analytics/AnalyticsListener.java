@@ -2,7 +2,7 @@
 package androidx.media3.exoplayer.analytics;
 
 public interface AnalyticsListener {
-    default void onInputFormatChanged(EventTime time, androidx.media3.common.Format format, player.ReuseEvaluation evaluation, int kind) {
+    default void onInputFormatChanged(EventTime time, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation, int kind) {
     }
 
     default void onDrmSessionManagerError(EventTime time, Exception error) {

@@ -2,15 +2,15 @@
 package androidx.media3.exoplayer.analytics;
 
 import androidx.media3.common.Format;
-import player.ReuseEvaluation;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 public class FormatChangedEvent implements mediautil.ListenerEvent {
     final EventTime time;
     final Format format;
-    final ReuseEvaluation evaluation;
+    final DecoderReuseEvaluation evaluation;
     final int kind;
 
-    public FormatChangedEvent(EventTime time, Format format, ReuseEvaluation evaluation, int kind) {
+    public FormatChangedEvent(EventTime time, Format format, DecoderReuseEvaluation evaluation, int kind) {
         this.time = time;
         this.format = format;
         this.evaluation = evaluation;

@@ -1,9 +1,9 @@
 // Stand-in for ExoPlayer's ExoPlayerImpl: its analytics, timeline, playing period and video format.
-package player;
+package androidx.media3.exoplayer;
 
 import androidx.media3.common.Timeline;
 
-public class PlayerImpl implements androidx.media3.common.Player {
+public class ExoPlayerImpl implements androidx.media3.common.Player {
     public androidx.media3.exoplayer.analytics.AnalyticsCollector analytics;
     public androidx.media3.common.Format videoFormat;
     public Timeline timeline;

@@ -1,5 +1,5 @@
 // Stand-in for media3's TrackSelectorResult: the tracks selected.
-package player;
+package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.common.Tracks;
 

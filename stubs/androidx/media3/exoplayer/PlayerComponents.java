@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's player parts: the analytics sink DRM events reach.
-package player;
+package androidx.media3.exoplayer;
 
 public class PlayerComponents {
     public final androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsSink;

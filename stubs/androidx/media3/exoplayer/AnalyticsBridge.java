@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's playback-thread hook into the analytics collector.
-package player;
+package androidx.media3.exoplayer;
 
 public class AnalyticsBridge {
     public final androidx.media3.exoplayer.analytics.AnalyticsCollector collector;

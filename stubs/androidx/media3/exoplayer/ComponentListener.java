@@ -1,10 +1,10 @@
 // Stand-in for ExoPlayer's component listener: the player its renderer events reach.
-package player;
+package androidx.media3.exoplayer;
 
 public class ComponentListener implements video.VideoListener {
-    public final PlayerImpl player;
+    public final ExoPlayerImpl player;
 
-    public ComponentListener(PlayerImpl player) {
+    public ComponentListener(ExoPlayerImpl player) {
         this.player = player;
     }
 }

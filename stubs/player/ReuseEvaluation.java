@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's decoder reuse evaluation.
-package player;
-
-public interface ReuseEvaluation {
-}
