@@ -34,7 +34,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.concurrent.futures.ResolvableFuture;
 
-import core.ProcessingInput;
+import androidx.camera.core.DynamicRange;
 
 import com.google.android.datatransport.runtime.backends.TransportBackend;
 
@@ -74,8 +74,8 @@ import metadata.MetadataState;
 import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
 
 import com.google.android.datatransport.runtime.scheduling.DeferredTask;
-import processing.ProcessingOutput;
-import processing.ProcessorNode;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.ShaderProvider;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -160,9 +160,9 @@ public final class DispatchRunnable implements Runnable {
                 wrapper3.callback.onCaptureFailed(cameraCaptureSession3, captureRequest3, captureFailure);
                 return;
             case 4:
-                ProcessorNode node = (ProcessorNode) this.arg1;
-                ProcessingInput input = (ProcessingInput) this.arg2;
-                ProcessingOutput output = (ProcessingOutput) this.arg3;
+                DefaultSurfaceProcessor node = (DefaultSurfaceProcessor) this.arg1;
+                DynamicRange input = (DynamicRange) this.arg2;
+                ShaderProvider output = (ShaderProvider) this.arg3;
                 ResolvableFuture completer = (ResolvableFuture) this.arg4;
                 // A RuntimeException from the processor fails the completer instead of escaping
                 // run(). An Error still propagates and leaves the completer unset.

@@ -193,10 +193,10 @@ public class CameraJobsTest {
         assertEquals(asList(result, result, "failed"), seen);
 
         ResolvableFuture ok = new ResolvableFuture(), failed = new ResolvableFuture();
-        new DispatchRunnable(new processing.ProcessorNode((in, out) -> seen.add(in)), null, null, ok, 4).run();
+        new DispatchRunnable(new androidx.camera.core.processing.DefaultSurfaceProcessor((in, out) -> seen.add(in)), null, null, ok, 4).run();
         assertTrue(ok.isDone() && seen.size() == 4);
         RuntimeException boom = new RuntimeException("boom");
-        new DispatchRunnable(new processing.ProcessorNode((in, out) -> { throw boom; }), null, null, failed, 4).run();
+        new DispatchRunnable(new androidx.camera.core.processing.DefaultSurfaceProcessor((in, out) -> { throw boom; }), null, null, failed, 4).run();
         assertSame(boom, assertThrows(ExecutionException.class, failed::get).getCause());
     }
 

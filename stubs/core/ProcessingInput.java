@@ -1,5 +1,0 @@
-// Stand-in for CameraX's image processor input.
-package core;
-
-public interface ProcessingInput {
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's image processor output.
-package processing;
-
-public interface ProcessingOutput {
-}
