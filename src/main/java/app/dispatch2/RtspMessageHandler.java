@@ -17,8 +17,10 @@ import androidx.media3.exoplayer.rtsp.RtspMessageUtil;
 import androidx.media3.exoplayer.rtsp.RtspPlaybackException;
 import androidx.media3.exoplayer.rtsp.RtspRequest;
 import androidx.media3.exoplayer.rtsp.RtspSessionTiming;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterables;
+import com.google.common.collect.ListMultimap;
 
 import com.bumptech.glide.load.engine.DecodeJob;
 import db.ValueFactory;
@@ -32,9 +34,6 @@ import androidx.media3.extractor.SampleNumberHolder;
 import imaging.ImageConverter;
 
 import immutable.DuplicateKey;
-import immutable.FixedList;
-import immutable.FixedListFactory;
-import immutable.HeaderMultimap;
 import immutable.RegularImmutableMap;
 
 import java.io.Closeable;
@@ -160,12 +159,12 @@ public final class RtspMessageHandler
         this(frameStartMarker, streamMetadata);
     }
 
-    public RtspMessageHandler(int status, RtspSessionTiming sessionTiming, FixedList trackTimings) {
+    public RtspMessageHandler(int status, RtspSessionTiming sessionTiming, ImmutableList trackTimings) {
         this.mode = 6;
         this.count = status;
         this.payload = sessionTiming;
         // The track timings are copied into the handler.
-        this.target = FixedListFactory.copyOf(trackTimings);
+        this.target = ImmutableList.copyOf(trackTimings);
     }
 
     // response with status 405 and an empty body
@@ -197,12 +196,12 @@ public final class RtspMessageHandler
         this.count = format;
     }
 
-    public RtspMessageHandler(int status, com.google.android.exoplayer2.source.rtsp.RtspSessionTiming sessionTiming, FixedList trackTimings) {
+    public RtspMessageHandler(int status, com.google.android.exoplayer2.source.rtsp.RtspSessionTiming sessionTiming, ImmutableList trackTimings) {
         this.mode = 16;
         this.count = status;
         this.payload = sessionTiming;
         // The track timings are copied into the handler.
-        this.target = FixedListFactory.copyOf(trackTimings);
+        this.target = ImmutableList.copyOf(trackTimings);
     }
 
     public RtspMessageHandler(com.google.android.exoplayer2.source.rtsp.RtspClient client) {
@@ -376,7 +375,7 @@ public final class RtspMessageHandler
         int cseqNumber = Integer.parseInt(cseq);
         Assertions.checkState(((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
         ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).pendingRequests.append(cseqNumber, request);
-        FixedList message = RtspMessageUtil.serializeRequest(request);
+        ImmutableList message = RtspMessageUtil.serializeRequest(request);
         com.google.android.exoplayer2.source.rtsp.RtspClient.maybeLogMessage((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target, message);
         RtspMessageChannel channel = ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).messageChannel;
         Assertions.checkNotNull(channel.sender);
@@ -392,7 +391,7 @@ public final class RtspMessageHandler
                 {
                     RtspClient client = (RtspClient) this.target;
                     RtspHeadersBuilder builder = new RtspHeadersBuilder(cseq, client.userAgent, client.sessionId);
-                    FixedList message = RtspMessageUtil.serializeResponse(new RtspMessageHandler(new RtspHeaders(builder)));
+                    ImmutableList message = RtspMessageUtil.serializeResponse(new RtspMessageHandler(new RtspHeaders(builder)));
                     RtspClient.maybeLogMessage((RtspClient) this.target, message);
                     RtspMessageChannel channel = ((RtspClient) this.target).messageChannel;
                     Assertions.checkNotNull(channel.sender);
@@ -406,7 +405,7 @@ public final class RtspMessageHandler
                 {
                     com.google.android.exoplayer2.source.rtsp.RtspClient client = (com.google.android.exoplayer2.source.rtsp.RtspClient) this.target;
                     RtspHeadersBuilder builder = new RtspHeadersBuilder(cseq, client.userAgent, client.sessionId);
-                    FixedList message = RtspMessageUtil.serializeResponse(new RtspMessageHandler(new com.google.android.exoplayer2.source.rtsp.RtspHeaders(builder)));
+                    ImmutableList message = RtspMessageUtil.serializeResponse(new RtspMessageHandler(new com.google.android.exoplayer2.source.rtsp.RtspHeaders(builder)));
                     com.google.android.exoplayer2.source.rtsp.RtspClient.maybeLogMessage((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target, message);
                     RtspMessageChannel channel = ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).messageChannel;
                     Assertions.checkNotNull(channel.sender);
@@ -490,7 +489,7 @@ public final class RtspMessageHandler
                     // A request must have been sent before. Otherwise payload is null and this
                     // check fails.
                     Assertions.checkNotNull((RtspRequest) this.payload);
-                    HeaderMultimap headers = ((RtspRequest) this.payload).headers.entries;
+                    ListMultimap headers = ((RtspRequest) this.payload).headers.entries;
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     for (String name : (Iterable<String>) headers.keySet()) {
                         // These four headers are dropped because the builder adds them again. That
@@ -509,7 +508,7 @@ public final class RtspMessageHandler
             default:
                 {
                     Assertions.checkNotNull((RtspRequest) this.payload);
-                    HeaderMultimap headers = ((RtspRequest) this.payload).headers.entries;
+                    ListMultimap headers = ((RtspRequest) this.payload).headers.entries;
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     for (String name : (Iterable<String>) headers.keySet()) {
                         if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session")
@@ -532,7 +531,7 @@ public final class RtspMessageHandler
         int cseqNumber = Integer.parseInt(cseq);
         Assertions.checkState(((RtspClient) this.target).pendingRequests.get(cseqNumber) == null);
         ((RtspClient) this.target).pendingRequests.append(cseqNumber, request);
-        FixedList message = RtspMessageUtil.serializeRequest(request);
+        ImmutableList message = RtspMessageUtil.serializeRequest(request);
         RtspClient.maybeLogMessage((RtspClient) this.target, message);
         RtspMessageChannel channel = ((RtspClient) this.target).messageChannel;
         Assertions.checkNotNull(channel.sender);

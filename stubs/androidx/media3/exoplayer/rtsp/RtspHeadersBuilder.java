@@ -1,10 +1,11 @@
 // Stand-in for media3's RtspHeaders.Builder, started with CSeq, User-Agent and Session.
 package androidx.media3.exoplayer.rtsp;
 
-import immutable.HeaderMultimap;
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.MultimapBuilder;
 
 public class RtspHeadersBuilder {
-    public final HeaderMultimap entries = new HeaderMultimap();
+    public final ListMultimap<String, String> entries = MultimapBuilder.linkedHashKeys().arrayListValues().build();
 
     public RtspHeadersBuilder(int cseq, String userAgent, String sessionId) {
         add("CSeq", String.valueOf(cseq));
@@ -13,7 +14,7 @@ public class RtspHeadersBuilder {
     }
 
     public RtspHeadersBuilder add(String name, String value) {
-        entries.add(name, value);
+        entries.put(name, value);
         return this;
     }
 }

@@ -2,31 +2,32 @@
 package androidx.media3.exoplayer.rtsp;
 
 import app.dispatch2.RtspMessageHandler;
-import immutable.FixedList;
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
 public class RtspMessageUtil {
     static final String[] METHODS = {"", "ANNOUNCE", "DESCRIBE", "GET_PARAMETER", "OPTIONS", "PAUSE", "PLAY", "PLAY_NOTIFY", "RECORD", "REDIRECT", "SETUP", "SET_PARAMETER", "TEARDOWN"};
 
-    public static FixedList serializeRequest(RtspRequest request) {
+    public static ImmutableList serializeRequest(RtspRequest request) {
         return lines(METHODS[request.method] + " " + request.uri + " RTSP/1.0", request.headers, request.body);
     }
 
-    public static FixedList serializeResponse(RtspMessageHandler response) {
+    public static ImmutableList serializeResponse(RtspMessageHandler response) {
         int status = response.count;
         String reason = status == 200 ? "OK" : status == 405 ? "Method Not Allowed" : status == 454 ? "Session Not Found" : "Error";
         return lines("RTSP/1.0 " + status + " " + reason, (RtspHeaders) response.payload, (String) response.target);
     }
 
-    static FixedList lines(String first, RtspHeaders headers, String body) {
+    static ImmutableList lines(String first, RtspHeaders headers, String body) {
         List<String> out = new ArrayList<>();
         out.add(first);
-        for (Map.Entry<String, List<String>> e : headers.entries.entrySet())
+        for (Map.Entry<String, Collection<String>> e : headers.entries.asMap().entrySet())
             for (String v : e.getValue()) out.add(e.getKey() + ": " + v);
         out.add("");
         out.add(body);
-        return new FixedList<>(out);
+        return ImmutableList.copyOf(out);
     }
 }
