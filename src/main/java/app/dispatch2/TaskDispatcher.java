@@ -98,10 +98,10 @@ import androidx.camera.core.ImageProcessor;
 import request.RequestState;
 import session.SessionConfig;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
-import trackselection.SelectorParameters;
-import trackselection.TextTrackInfo;
-import trackselection.TrackInfoFactory;
-import trackselection.VideoTrackInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.trackselection.TextTrackInfo;
+import androidx.media3.exoplayer.trackselection.TrackInfoFactory;
+import androidx.media3.exoplayer.trackselection.VideoTrackInfo;
 import androidx.media3.transformer.ExportException;
 import androidx.media3.transformer.ExportResult;
 import androidx.media3.transformer.TransformerListener;
@@ -369,7 +369,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
         Object firstValue = this.first;
         switch (this.caseId) {
             case 18: {
-                SelectorParameters parameters = (SelectorParameters) firstValue;
+                TrackSelectionParameters parameters = (TrackSelectionParameters) firstValue;
                 int[] maxVideoBitrateKbps = (int[]) secondValue;
                 int maxVideoBitrate = maxVideoBitrateKbps[rendererIndex];
                 int viewportWidth = parameters.viewportWidth;
@@ -446,7 +446,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 return selections.build();
             }
             default: {
-                SelectorParameters parameters = (SelectorParameters) firstValue;
+                TrackSelectionParameters parameters = (TrackSelectionParameters) firstValue;
                 String selectedLanguage = (String) secondValue;
                 ImmutableList.Builder selections = new ImmutableList.Builder();
                 for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {

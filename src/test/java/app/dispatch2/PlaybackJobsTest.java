@@ -42,7 +42,9 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
-import trackselection.*;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.trackselection.TextTrackInfo;
+import androidx.media3.exoplayer.trackselection.VideoTrackInfo;
 import androidx.media3.common.FormatBuilder;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
@@ -249,7 +251,7 @@ public class PlaybackJobsTest {
         assertEquals(3, errorCode(new HttpDataSourceException(new java.net.UnknownHostException(), 1), 2001));
     }
 
-    boolean[] within(SelectorParameters parameters, Format... formats) {
+    boolean[] within(TrackSelectionParameters parameters, Format... formats) {
         Iterator<Object> it = new TaskDispatcher(parameters, 18, new int[] {0, 5000}).createSelections(1, new TrackGroup(formats), new int[formats.length])
                 .listIterator(0);
         boolean[] out = new boolean[formats.length];
@@ -259,7 +261,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void createSelections() {
-        assertArrayEquals(new boolean[] {true, true, false, false}, within(new SelectorParameters(1920, 1080, false),
+        assertArrayEquals(new boolean[] {true, true, false, false}, within(new TrackSelectionParameters(1920, 1080, false),
                 format(1920, 1080, null, null), format(1280, 720, null, null), format(3840, 2160, null, null), format(-1, -1, null, null)));
         TrackGroup text = new TrackGroup(format(-1, -1, "de", null), format(-1, -1, "en", null));
         Iterator<Object> texts = new TaskDispatcher(null, 19, "en").createSelections(2, text, new int[] {4, 4}).listIterator(0);
@@ -276,9 +278,9 @@ public class PlaybackJobsTest {
     @Test
     public void viewportBound() {
         Format[] formats = {format(1920, 1080, null, null), format(1280, 720, null, null), format(-1, -1, null, null)};
-        assertArrayEquals(new boolean[] {true, true, false}, within(new SelectorParameters(1080, 1920, true), formats));
-        assertArrayEquals(new boolean[] {false, true, false}, within(new SelectorParameters(1080, 1920, false), formats));
-        assertArrayEquals(new boolean[] {true, true, true}, within(new SelectorParameters(Integer.MAX_VALUE, 1920, false), formats));
+        assertArrayEquals(new boolean[] {true, true, false}, within(new TrackSelectionParameters(1080, 1920, true), formats));
+        assertArrayEquals(new boolean[] {false, true, false}, within(new TrackSelectionParameters(1080, 1920, false), formats));
+        assertArrayEquals(new boolean[] {true, true, true}, within(new TrackSelectionParameters(Integer.MAX_VALUE, 1920, false), formats));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for media3's DefaultTrackSelector.TrackInfo.Factory: the candidate tracks of one group.
-package trackselection;
+package androidx.media3.exoplayer.trackselection;
 
 import com.google.common.collect.ImmutableList;
 import androidx.media3.common.TrackGroup;
