@@ -10,7 +10,7 @@ import com.google.firebase.messaging.ProxyNotificationPreferences;
  * What owner is depends on the method called: selection parameters, a Context, or a
  * TorchController. Each method casts it to its own type.
  */
-public final class ProxyRetentionHandler implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, selection.TrackCandidateFactory, OnSuccessListener {
+public final class ProxyRetentionHandler implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, com.google.android.exoplayer2.trackselection.TrackCandidateFactory, OnSuccessListener {
 
     public final Object owner;
     public final boolean enabled;
@@ -21,14 +21,14 @@ public final class ProxyRetentionHandler implements androidx.concurrent.futures.
     }
 
     @Override
-    public final ImmutableList buildSources(int sourceId, legacysource.LegacyTrackGroup layout, int[] indices) {
-        final selection.SelectionParameters parameters = (selection.SelectionParameters) this.owner;
+    public final ImmutableList buildSources(int sourceId, com.google.android.exoplayer2.source.TrackGroup layout, int[] indices) {
+        final com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters = (com.google.android.exoplayer2.trackselection.TrackSelectionParameters) this.owner;
         boolean keepExisting = this.enabled;
         final ImmutableList.Builder builder = new ImmutableList.Builder();
         // One candidate is built per track in the group. indices needs at least layout.length
         // entries, or this throws ArrayIndexOutOfBoundsException.
         for (int trackIndex = 0; trackIndex < layout.length; trackIndex += 1) {
-            builder.add(new selection.TrackCandidate(sourceId, layout, trackIndex, parameters, indices[trackIndex], keepExisting));
+            builder.add(new com.google.android.exoplayer2.trackselection.TrackCandidate(sourceId, layout, trackIndex, parameters, indices[trackIndex], keepExisting));
         }
         return builder.build();
     }

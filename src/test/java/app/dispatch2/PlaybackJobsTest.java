@@ -267,9 +267,9 @@ public class PlaybackJobsTest {
         Iterator<Object> texts = new TaskDispatcher(null, 19, "en").createSelections(2, text, new int[] {4, 4}).listIterator(0);
         assertFalse(((TextTrackInfo) texts.next()).matchesLanguage);
         assertTrue(((TextTrackInfo) texts.next()).matchesLanguage);
-        selection.SelectionParameters parameters = new selection.SelectionParameters() {};
-        List<selection.TrackCandidate> sources = new ProxyRetentionHandler(parameters, true)
-                .buildSources(3, new legacysource.LegacyTrackGroup("a", "b"), new int[] {4, 2});
+        com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters = new com.google.android.exoplayer2.trackselection.TrackSelectionParameters() {};
+        List<com.google.android.exoplayer2.trackselection.TrackCandidate> sources = new ProxyRetentionHandler(parameters, true)
+                .buildSources(3, new com.google.android.exoplayer2.source.TrackGroup("a", "b"), new int[] {4, 2});
         assertEquals(2, sources.size());
         assertEquals(2, sources.get(1).support);
         assertTrue(sources.get(0).keepExisting && sources.get(0).parameters == parameters);

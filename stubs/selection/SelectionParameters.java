@@ -1,5 +1,0 @@
-// Stand-in for the media library's track selection parameters.
-package selection;
-
-public interface SelectionParameters {
-}
