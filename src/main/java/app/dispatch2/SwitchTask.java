@@ -263,26 +263,26 @@ public final class SwitchTask implements Runnable {
                         (androidx.media3.exoplayer.source.MediaLoadData) this.third);
                 break;
             case 18:
-                ((video.FrameBridge) this.first).getClass();
-                ((video.FrameListener) this.second).onFrameAvailable();
+                ((androidx.media3.exoplayer.video.FrameBridge) this.first).getClass();
+                ((androidx.media3.exoplayer.video.FrameListener) this.second).onFrameAvailable();
                 break;
             case 19: {
-                final video.FrameBridge bridge = (video.FrameBridge) this.first;
-                final video.FrameListener listener = (video.FrameListener) this.second;
+                final androidx.media3.exoplayer.video.FrameBridge bridge = (androidx.media3.exoplayer.video.FrameBridge) this.first;
+                final androidx.media3.exoplayer.video.FrameListener listener = (androidx.media3.exoplayer.video.FrameListener) this.second;
                 androidx.media3.common.VideoSize size = (androidx.media3.common.VideoSize) this.third;
                 bridge.getClass();
                 androidx.media3.common.Format format = bridge.inputFormat;
                 // The bridge must already hold an input format. Otherwise checkNotNull fails
                 // before the listener is called.
                 Assertions.checkNotNull(format);
-                listener.onSizeChanged(new video.SizeChangeEvent(size, format));
+                listener.onSizeChanged(new androidx.media3.exoplayer.video.SizeChangeEvent(size, format));
                 break;
             }
             case 20: {
                 support.VideoListenerRef ref = (support.VideoListenerRef) this.first;
                 androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
                 androidx.media3.exoplayer.DecoderReuseEvaluation evaluation = (androidx.media3.exoplayer.DecoderReuseEvaluation) this.third;
-                video.VideoListener videoListener = (video.VideoListener) ref.owner;
+                androidx.media3.exoplayer.video.VideoRendererEventListener videoListener = (androidx.media3.exoplayer.video.VideoRendererEventListener) ref.owner;
                 androidx.media3.exoplayer.ExoPlayerImpl playerImpl = ((androidx.media3.exoplayer.ComponentListener) videoListener).player;
                 // Unlike the audio branch, this one stores the format on the player before
                 // dispatching the event.

@@ -39,7 +39,7 @@ public final class TopicOperationQueue {
      * This constructor leaves separator and executor null and puts a clock in queue. load and
      * removeItem cannot be used with such an instance.
      */
-    public TopicOperationQueue(Context context, video.RenderSettings settings) {
+    public TopicOperationQueue(Context context, androidx.media3.exoplayer.video.RenderSettings settings) {
         store = context.getApplicationContext();
         key = settings;
         queue = androidx.media3.common.util.Clock.DEFAULT;

@@ -1,5 +1,5 @@
 // Stand-in for media3's output size change: the new size and the input format.
-package video;
+package androidx.media3.exoplayer.video;
 
 public final class SizeChangeEvent {
     public final androidx.media3.common.VideoSize size;

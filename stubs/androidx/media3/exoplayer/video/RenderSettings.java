@@ -1,5 +1,5 @@
 // Stand-in for a video renderer's settings.
-package video;
+package androidx.media3.exoplayer.video;
 
 public interface RenderSettings {
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's video frame listener.
-package video;
+package androidx.media3.exoplayer.video;
 
 public interface FrameListener {
     void onFrameAvailable();

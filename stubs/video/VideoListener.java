@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's video renderer event listener.
-package video;
-
-public interface VideoListener {
-}
