@@ -9,7 +9,7 @@ public class SessionController {
     public int state;
     public Object pendingRequest, pendingResult;
     public final Info info = new Info();
-    public final mediautil.ListenerSet events = new mediautil.ListenerSet();
+    public final androidx.media3.common.util.ListenerSet events = new androidx.media3.common.util.ListenerSet();
 
     // Event 0 hands the current info to every listener at once.
     public static void publish(SessionController controller) {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import mediautil.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public class Transformer {
     public final List audioProcessors = Collections.emptyList();

@@ -3,7 +3,7 @@ package androidx.media3.transformer;
 
 import android.content.Context;
 
-import mediautil.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public final class TransformerBuilder {
     public final Context context;

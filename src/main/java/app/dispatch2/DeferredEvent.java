@@ -3,7 +3,7 @@ package app.dispatch2;
 import controller.SessionController;
 
 // One event of a session controller, delivered to each of its listeners.
-public final class DeferredEvent implements mediautil.ListenerEvent {
+public final class DeferredEvent implements androidx.media3.common.util.ListenerEvent {
     final SessionController owner;
     final int event;
     final Object data;

@@ -341,7 +341,7 @@ public final class SwitchTask implements Runnable {
                 // Event 21 is queued with -1 and flushed immediately. This happens before state
                 // goes back to 0.
                 DeferredEvent event = new DeferredEvent(sessionController, 21, errorInfo);
-                mediautil.ListenerSet events = sessionController.events;
+                androidx.media3.common.util.ListenerSet events = sessionController.events;
                 events.queueEvent(-1, event);
                 events.flushEvents();
                 // state becomes 0 only on this path.

@@ -5,8 +5,8 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 import androidx.media3.exoplayer.source.MediaPeriodId;
 import androidx.media3.common.Player;
-import mediautil.ListenerEvent;
-import mediautil.ListenerSet;
+import androidx.media3.common.util.ListenerEvent;
+import androidx.media3.common.util.ListenerSet;
 
 public class DefaultAnalyticsCollector implements AnalyticsCollector {
     public final SparseArray<EventTime> eventTimes = new SparseArray<>();

@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.analytics;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
-public class FormatChangedEvent implements mediautil.ListenerEvent {
+public class FormatChangedEvent implements androidx.media3.common.util.ListenerEvent {
     final EventTime time;
     final Format format;
     final DecoderReuseEvaluation evaluation;

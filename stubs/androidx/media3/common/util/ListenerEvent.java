@@ -1,5 +1,5 @@
 // Stand-in for media3's ListenerSet.Event: one call made on each listener.
-package mediautil;
+package androidx.media3.common.util;
 
 public interface ListenerEvent {
     void invoke(Object listener);

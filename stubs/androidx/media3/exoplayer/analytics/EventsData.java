@@ -1,5 +1,5 @@
 // Stand-in for media3's AnalyticsListener.Events: the event types of a batch and their times.
-package events;
+package androidx.media3.exoplayer.analytics;
 
 import android.util.SparseArray;
 import androidx.media3.common.FlagSet;

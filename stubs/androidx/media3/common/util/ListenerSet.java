@@ -1,5 +1,5 @@
 // Stand-in for media3's ListenerSet: listeners that an event is sent to, in order; queued events wait until flushEvents sends them.
-package mediautil;
+package androidx.media3.common.util;
 
 import java.util.ArrayDeque;
 import java.util.List;

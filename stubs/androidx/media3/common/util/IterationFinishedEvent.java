@@ -1,5 +1,5 @@
 // Stand-in for media3's ListenerSet.IterationFinishedEvent: a listener gets the event types of one batch.
-package mediautil;
+package androidx.media3.common.util;
 
 import androidx.media3.common.FlagSet;
 
