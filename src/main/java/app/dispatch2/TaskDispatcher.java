@@ -51,7 +51,7 @@ import com.google.common.collect.UnmodifiableListIterator;
 import completion.CompletionHandler;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
-import data.Payload;
+import androidx.media3.session.Payload;
 import androidx.media3.datasource.InvalidResponseCodeException;
 import androidx.media3.datasource.FileDataSourceException;
 import androidx.media3.datasource.HttpDataSourceException;
@@ -83,8 +83,8 @@ import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TracksGroup;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
-import mediasession.ControllerCallback;
-import mediasession.SessionHost;
+import androidx.media3.session.ControllerCallback;
+import androidx.media3.session.MediaSession;
 import androidx.media3.common.util.IterationFinishedEvent;
 import androidx.media3.common.util.ListenerEvent;
 import androidx.media3.common.util.NetworkTypeObserver;
@@ -272,7 +272,7 @@ public final class TaskDispatcher implements Resolver, ListenerEvent, IterationF
                 return;
             }
             case 26: {
-                SessionHost sessionHost = (SessionHost) firstValue;
+                MediaSession sessionHost = (MediaSession) firstValue;
                 Payload payload = (Payload) secondValue;
                 ControllerCallback callback = (ControllerCallback) target;
                 callback.onSessionUpdate(sessionHost.state, payload);

@@ -559,10 +559,10 @@ public class PlaybackJobsTest {
         assertEquals(1, reported.size());
         assertArrayEquals(new int[] {2, 5}, reported.get(0).encodings);
         assertEquals(6, reported.get(0).maxChannelCount);
-        mediasession.SessionHost session = new mediasession.SessionHost();
+        androidx.media3.session.MediaSession session = new androidx.media3.session.MediaSession();
         session.state = "playing";
-        data.Payload payload = new data.Payload() {};
-        new TaskDispatcher(session, 26, payload).invoke(recorder(mediasession.ControllerCallback.class, calls));
+        androidx.media3.session.Payload payload = new androidx.media3.session.Payload() {};
+        new TaskDispatcher(session, 26, payload).invoke(recorder(androidx.media3.session.ControllerCallback.class, calls));
         assertEquals(asList("onSessionUpdate", "playing", payload), calls.get(2));
     }
 

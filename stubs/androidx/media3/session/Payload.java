@@ -1,5 +1,5 @@
 // Stand-in for media3's session update payload.
-package data;
+package androidx.media3.session;
 
 public interface Payload {
 }

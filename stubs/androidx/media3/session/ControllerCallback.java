@@ -1,7 +1,6 @@
 // Stand-in for media3's MediaController listener of session updates.
-package mediasession;
+package androidx.media3.session;
 
-import data.Payload;
 
 public interface ControllerCallback {
     void onSessionUpdate(Object state, Payload payload);

@@ -1,6 +1,6 @@
 // Stand-in for media3's media session: its current state.
-package mediasession;
+package androidx.media3.session;
 
-public final class SessionHost {
+public final class MediaSession {
     public Object state;
 }
