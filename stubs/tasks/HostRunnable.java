@@ -1,7 +1,7 @@
 // Stand-in for the player's volume-changed task (kind 12): re-reads the stream volume on the host's handler.
 package tasks;
 
-import playback.PlaybackHost;
+import androidx.media3.exoplayer.PlaybackHost;
 
 public final class HostRunnable implements Runnable {
   private final PlaybackHost host;

@@ -38,7 +38,7 @@ import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
 import device.StateWatcher;
 
-import events.HostTask;
+import androidx.media3.exoplayer.HostTask;
 
 import com.google.android.play.core.listener.ListenerRegistry;
 
@@ -54,7 +54,7 @@ import androidx.work.Logger;
 import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.common.util.TelephonyCallbackListener;
 
-import playback.PlaybackHost;
+import androidx.media3.exoplayer.PlaybackHost;
 
 import com.google.android.play.core.internal.PlayLogger;
 

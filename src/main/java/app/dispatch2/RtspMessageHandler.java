@@ -54,7 +54,7 @@ import locking.GuardedTarget;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.LogBatch;
 
-import playback.ReleaseCallback;
+import androidx.media3.exoplayer.source.ReleaseCallback;
 
 import androidx.media3.common.util.Assertions;
 import com.google.android.gms.internal.mlkit_vision_barcode.EncodableBatch;

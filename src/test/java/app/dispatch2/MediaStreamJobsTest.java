@@ -161,7 +161,7 @@ public class MediaStreamJobsTest {
     public void keyedValueStore() {
         List<Object> dropped = new ArrayList<>();
         for (RtspMessageHandler store : new RtspMessageHandler[] {
-                new RtspMessageHandler((ReleaseListener) dropped::add), new RtspMessageHandler((playback.ReleaseCallback) dropped::add)}) {
+                new RtspMessageHandler((ReleaseListener) dropped::add), new RtspMessageHandler((androidx.media3.exoplayer.source.ReleaseCallback) dropped::add)}) {
             dropped.clear();
             store.appendValue(0, "a");
             store.appendValue(10, "b");

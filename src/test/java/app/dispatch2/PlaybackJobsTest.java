@@ -543,7 +543,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void noisyVolumeCapabilitiesAndSessionUpdates() {
-        new playback.PlaybackHost(ctx, new Handler(Looper.getMainLooper()), AudioManager.STREAM_MUSIC, recorder(playback.PlaybackHost.Listener.class, calls));
+        new androidx.media3.exoplayer.PlaybackHost(ctx, new Handler(Looper.getMainLooper()), AudioManager.STREAM_MUSIC, recorder(androidx.media3.exoplayer.PlaybackHost.Listener.class, calls));
         ctx.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         ctx.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
         ctx.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));

@@ -1,5 +1,5 @@
 // Stand-in for media3's SpannedData remove callback.
-package playback;
+package androidx.media3.exoplayer.source;
 
 public interface ReleaseCallback extends androidx.media3.common.util.Consumer {
 }

@@ -1,7 +1,5 @@
 // Stand-in for the player's becoming-noisy task (kind 24): tells the host's listener on its handler.
-package events;
-
-import playback.PlaybackHost;
+package androidx.media3.exoplayer;
 
 public final class HostTask implements Runnable {
   private final PlaybackHost host;

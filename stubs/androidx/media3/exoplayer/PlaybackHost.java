@@ -1,5 +1,5 @@
 // Stand-in for the player's becoming-noisy and stream-volume managers: registers both receivers; handler, state and listener.
-package playback;
+package androidx.media3.exoplayer;
 
 import android.content.Context;
 import android.content.IntentFilter;
