@@ -95,8 +95,8 @@ import androidx.media3.exoplayer.dash.DashMediaSource;
 
 import androidx.media3.transformer.Codec;
 
-import manifest.Node;
-import manifest.NodeParser;
+import androidx.media3.exoplayer.dash.manifest.Node;
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser;
 
 import androidx.media3.datasource.DataSourceInputStream;
 
@@ -369,7 +369,7 @@ public class ProxyAdapter implements MenuBuilder.Callback, FutureCallback, Activ
             XmlPullParser parser = ((XmlPullParserFactory) this.delegate).newPullParser();
             // A null encoding lets the parser detect it from the input.
             parser.setInput(xmlSource, null);
-            return (Node) new NodeParser(uri.toString()).parse(parser);
+            return (Node) new DashManifestParser(uri.toString()).parse(parser);
         } catch (XmlPullParserException e) {
             // Only XML syntax errors are converted; IOExceptions propagate as they are.
             throw ParserException.createForMalformedManifest(null, e);

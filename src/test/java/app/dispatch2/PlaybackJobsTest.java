@@ -450,7 +450,7 @@ public class PlaybackJobsTest {
         assertEquals(Collections.singletonList("TIT2"), tag.ids);
         assertEquals("hi", new String(tag.bodies.get(0)));
         assertEquals(44, in.peek);
-        manifest.Node mpd = (manifest.Node) parseManifest("<MPD type='static'><Period id='1'>t</Period></MPD>");
+        androidx.media3.exoplayer.dash.manifest.Node mpd = (androidx.media3.exoplayer.dash.manifest.Node) parseManifest("<MPD type='static'><Period id='1'>t</Period></MPD>");
         assertEquals("static", mpd.attributes.get("type"));
         assertEquals("1", mpd.children.get(0).attributes.get("id"));
         assertEquals("t", mpd.children.get(0).text);

@@ -1,5 +1,5 @@
 // Stand-in for a parsed manifest element: name, attributes, text and child elements.
-package manifest;
+package androidx.media3.exoplayer.dash.manifest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

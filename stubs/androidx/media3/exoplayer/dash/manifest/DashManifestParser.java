@@ -1,15 +1,15 @@
-// Stand-in for media3's manifest parser: reads the XML into a tree of nodes.
-package manifest;
+// Stand-in for media3's DashManifestParser: reads the XML into a tree of nodes.
+package androidx.media3.exoplayer.dash.manifest;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class NodeParser {
+public final class DashManifestParser {
     private final String baseUri;
 
-    public NodeParser(String baseUri) {
+    public DashManifestParser(String baseUri) {
         this.baseUri = baseUri;
     }
 
