@@ -384,7 +384,7 @@ public final class SwitchTask implements Runnable {
                 break;
             }
             case 25: {
-                wrappers.ListenerWrapper wrapper = (wrappers.ListenerWrapper) this.first;
+                support.AudioListenerRef wrapper = (support.AudioListenerRef) this.first;
                 androidx.media3.common.Format format = (androidx.media3.common.Format) this.second;
                 androidx.media3.exoplayer.DecoderReuseEvaluation evaluation = (androidx.media3.exoplayer.DecoderReuseEvaluation) this.third;
                 androidx.media3.exoplayer.ComponentListener listener = (androidx.media3.exoplayer.ComponentListener) wrapper.owner;

@@ -399,7 +399,7 @@ public class PlaybackJobsTest {
         assertSame(p0, queue.currentPeriod);
         events.listeners.add(recorder(AnalyticsListener.class, calls));
         Format format = new Format(new FormatBuilder());
-        new SwitchTask(new wrappers.ListenerWrapper(new ComponentListener(legacy)), format, null, 25).run();
+        new SwitchTask(new support.AudioListenerRef(new ComponentListener(legacy)), format, null, 25).run();
         assertEquals(asList("onInputFormatChanged", events.eventTimes.get(1009), format, null, 0), calls.get(0));
         SessionController session = new SessionController();
         session.events.listeners.add(recorder(SessionController.Listener.class, calls));
