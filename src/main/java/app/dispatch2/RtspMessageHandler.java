@@ -470,7 +470,7 @@ public final class RtspMessageHandler
             try {
                 builder.add("Authorization", ((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).authenticationInfo.getAuthorizationHeaderValue(((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target).authUserInfo, uri, method));
             }
-            catch (parsing.ParsingException e) {
+            catch (com.google.android.exoplayer2.ParserException e) {
                 com.google.android.exoplayer2.source.rtsp.RtspClient.dispatchRtspError((com.google.android.exoplayer2.source.rtsp.RtspClient) this.target, new RtspPlaybackException(e));
             }
         }

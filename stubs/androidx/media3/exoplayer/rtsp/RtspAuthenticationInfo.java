@@ -25,7 +25,7 @@ public final class RtspAuthenticationInfo {
             return "Digest username=\"" + user.username + "\", realm=\"" + realm + "\", nonce=\"" + nonce + "\", uri=\"" + uri + "\", response=\"" + response + "\""
                     + (opaque.isEmpty() ? "" : ", opaque=\"" + opaque + "\"");
         } catch (Exception e) {
-            throw new parsing.ParsingException(e);
+            throw new com.google.android.exoplayer2.ParserException(e);
         }
     }
 
