@@ -87,7 +87,7 @@ import com.bumptech.glide.load.model.LocalUriFetcherFactory;
 import com.bumptech.glide.load.model.UriLoader;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.MergingMediaPeriod;
-import options.TargetOptions;
+import androidx.camera.core.internal.TargetConfig;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.core.impl.Quirk;
 import com.google.android.gms.common.api.Api;
@@ -196,7 +196,7 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         try {
             // An IllegalArgumentException from the lookup counts as no value set, so the default
             // path still runs.
-            targetClassValue = ((MutableOptionsBundle) this.payload).retrieveOption(TargetOptions.TARGET_CLASS);
+            targetClassValue = ((MutableOptionsBundle) this.payload).retrieveOption(TargetConfig.TARGET_CLASS);
         } catch (final IllegalArgumentException ex) {
         }
         final Class clazz = (Class) targetClassValue;
@@ -205,15 +205,15 @@ public class DispatchHolder implements PositionListener, ResetListener, FutureCa
         if (clazz != null && !clazz.equals(UseCase.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
         }
-        ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_CLASS, UseCase.class);
+        ((MutableOptionsBundle) this.payload).insertOption(TargetConfig.TARGET_CLASS, UseCase.class);
         try {
-            targetName = ((MutableOptionsBundle) this.payload).retrieveOption(TargetOptions.TARGET_NAME);
+            targetName = ((MutableOptionsBundle) this.payload).retrieveOption(TargetConfig.TARGET_NAME);
         } catch (final IllegalArgumentException ex) {
         }
         // The default name is the canonical class name, "-", and a random UUID, so each configured
         // target gets a distinct name.
         if (targetName == null) {
-            ((MutableOptionsBundle) this.payload).insertOption(TargetOptions.TARGET_NAME, UseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
+            ((MutableOptionsBundle) this.payload).insertOption(TargetConfig.TARGET_NAME, UseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 

@@ -27,7 +27,7 @@ import java.nio.ByteBuffer;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.function.Function;
-import options.TargetOptions;
+import androidx.camera.core.internal.TargetConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -112,13 +112,13 @@ public class CameraJobsTest {
     public void useCaseConfigDefaults() {
         MutableOptionsBundle bundle = MutableOptionsBundle.create();
         new DispatchHolder(bundle);
-        assertEquals(androidx.camera.core.UseCase.class, bundle.retrieveOption(TargetOptions.TARGET_CLASS));
-        assertTrue(((String) bundle.retrieveOption(TargetOptions.TARGET_NAME)).startsWith("androidx.camera.core.UseCase-"));
-        bundle.insertOption(TargetOptions.TARGET_NAME, "mine");
+        assertEquals(androidx.camera.core.UseCase.class, bundle.retrieveOption(TargetConfig.TARGET_CLASS));
+        assertTrue(((String) bundle.retrieveOption(TargetConfig.TARGET_NAME)).startsWith("androidx.camera.core.UseCase-"));
+        bundle.insertOption(TargetConfig.TARGET_NAME, "mine");
         new DispatchHolder(bundle);
-        assertEquals("mine", bundle.retrieveOption(TargetOptions.TARGET_NAME));
+        assertEquals("mine", bundle.retrieveOption(TargetConfig.TARGET_NAME));
         MutableOptionsBundle foreign = MutableOptionsBundle.create();
-        foreign.insertOption(TargetOptions.TARGET_CLASS, String.class);
+        foreign.insertOption(TargetConfig.TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new DispatchHolder(foreign));
 
         DispatchHolder info = new DispatchHolder(new Size(4, 3), new Rect(0, 0, 4, 2), 90);
