@@ -60,7 +60,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceLoader;
 import com.bumptech.glide.load.model.UriLoader;
 import scheduling.WorkScheduler;
-import sessions.SessionUpdateTask;
+import com.google.firebase.sessions.SessionUpdateTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.firebase.FirebaseApp;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 
-import sessions.SessionUpdateTask;
+import com.google.firebase.sessions.SessionUpdateTask;
 
 import support.Launcher;
 

@@ -2,12 +2,12 @@ package app.reports;
 
 import handlers.IndexedHandler;
 
-import parsing.ReportParser;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 public final class Interleaver {
     public static final String EMPTY = interleave("", "");
     public static final String PRIMARY_VALUE = interleave("hts/cahyiseot-agolai.o/1frlglgc/aclg", "");
-    public static final ReportParser EMPTY_PARSER = new ReportParser();
+    public static final CrashlyticsReportJsonTransform EMPTY_PARSER = new CrashlyticsReportJsonTransform();
     public static final IndexedHandler BUFFER_POOL = new IndexedHandler(24);
     public final ReportSender reportManager;
 

@@ -1,5 +1,5 @@
 // Stand-in for the sessions library's update coroutine: hands the new session id to every subscriber.
-package sessions;
+package com.google.firebase.sessions;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
