@@ -10,7 +10,7 @@ public final class Format {
     public final String language;
     public final int accessibilityChannel;
     public final List initializationData;
-    public final androidx.media3.common.DrmInitData drmInitData;
+    public final DrmInitData drmInitData;
 
     public Format(FormatBuilder builder) {
         sampleMimeType = builder.sampleMimeType;

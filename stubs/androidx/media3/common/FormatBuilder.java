@@ -10,7 +10,7 @@ public final class FormatBuilder {
     public String language;
     public int accessibilityChannel = -1;
     public List initializationData;
-    public androidx.media3.common.DrmInitData drmInitData;
+    public DrmInitData drmInitData;
 
     public FormatBuilder() {
     }

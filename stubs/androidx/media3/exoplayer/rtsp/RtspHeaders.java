@@ -7,7 +7,7 @@ import com.google.common.collect.ListMultimap;
 public class RtspHeaders {
     public final ListMultimap<String, String> entries;
 
-    public RtspHeaders(androidx.media3.exoplayer.rtsp.RtspHeadersBuilder builder) {
+    public RtspHeaders(RtspHeadersBuilder builder) {
         this.entries = builder.entries;
     }
 

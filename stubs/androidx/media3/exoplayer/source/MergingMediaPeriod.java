@@ -1,7 +1,7 @@
 // Stand-in for media3's merging media period: its children, the count still preparing and the merged groups.
 package androidx.media3.exoplayer.source;
 
-public class MergingMediaPeriod implements androidx.media3.exoplayer.source.SequenceableLoader {
+public class MergingMediaPeriod implements SequenceableLoader {
     public interface Callback {
         void onPrepared(MergingMediaPeriod period);
 
